@@ -1,0 +1,938 @@
+/*
+ * Draws the sign-in area from three mode flags. It shows a login/create-account switcher, a title,
+ * and one of three forms: forgot password, reset password, or the main login/register form. Every
+ * field and button handler is read from the composer table and reused, and is rebuilt and stored
+ * again only when one of the objects it captures reports a change. Field edits go through the js0
+ * holders, and submissions go through action objects that capture the c40 scope and the view
+ * model. Inputs and buttons are disabled while viewModel.isStudyFinished() returns true.
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import org.json.JSONObject;
+
+/**
+ * Function3 whose invoke receives the receiver scope, the composer table and an int of change
+ * flags, in that order. The casts at the top of invoke throw ClassCastException if a caller passes
+ * other types.
+ */
+public final class AuthScreenContent implements Function3 {
+
+    public final boolean isForgotPassword;
+    public final boolean isResetPassword;
+    /**
+     * Chooses between the register and login variants of the main form. It has no effect on which
+     * form is shown when isForgotPassword or isResetPassword is set, because those branches are
+     * tested first.
+     */
+    public final boolean isRegistering;
+    public final StudyViewModel viewModel;
+    /**
+     * Shared by the forgot-password email field and the registration email field, so text typed in
+     * one form is still present in the other.
+     */
+    public final js0 emailState;
+    public final c40 scope;
+    public final js0 resetTokenState;
+    /**
+     * Holds the new password on the reset form and also the password on the login/register form,
+     * so both forms read and write this one holder.
+     */
+    public final js0 newPasswordState;
+    public final js0 ageRangeState;
+    public final js0 agreedState;
+    /**
+     * Read as a Boolean where the agreement reminder is drawn: true switches the reminder to a
+     * color taken from zl.a. It is also captured by the age-range and submit handlers.
+     */
+    public final js0 directionsState;
+    /**
+     * Used only on the registering path. When false, the registration inputs and the agreement
+     * checkbox are disabled and the unchecked-agreement reminder is not shown. Login is
+     * unaffected.
+     */
+    public final boolean canEdit;
+    public final js0 accountState;
+    public final js0 learningDirectionState;
+
+    /**
+     * Stores every argument unchanged. invoke reads these fields on each call, so a new instance
+     * is needed to change any flag or state holder.
+     */
+    public AuthScreenContent(
+        boolean isForgotPassword,
+        boolean isResetPassword,
+        boolean isRegistering,
+        StudyViewModel viewModel,
+        js0 emailState,
+        c40 scope,
+        js0 resetTokenState,
+        js0 newPasswordState,
+        js0 ageRangeState,
+        js0 agreedState,
+        js0 directionsState,
+        boolean canEdit,
+        js0 accountState,
+        js0 learningDirectionState
+    ) {
+        this.isForgotPassword = isForgotPassword;
+        this.isResetPassword = isResetPassword;
+        this.isRegistering = isRegistering;
+        this.viewModel = viewModel;
+        this.emailState = emailState;
+        this.scope = scope;
+        this.resetTokenState = resetTokenState;
+        this.newPasswordState = newPasswordState;
+        this.ageRangeState = ageRangeState;
+        this.agreedState = agreedState;
+        this.directionsState = directionsState;
+        this.canEdit = canEdit;
+        this.accountState = accountState;
+        this.learningDirectionState = learningDirectionState;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object flags) {
+        km recomposeScope = (km)scope;
+        x60 table = (x60)composer;
+        int num = (Integer)flags;
+        // When flag bits 2 and 4 are both clear, the receiver's status is filled in here: 4 if
+        // table.f(recomposeScope) is true, otherwise 2. For example, incoming flags 0 become 4 or
+        // 2.
+        if ((num & 6) == 0) {
+            num |= table.f(recomposeScope) ? 4 : 2;
+        }
+        // The second argument is false only when bits 0x10 and 0x2 are set and bit 0x1 is clear.
+        // For flags 18, 18 & 0x13 = 18, giving false; for flags 2 the result is 2, giving true.
+        // When table.R returns false, table.U() runs and invoke returns at once with nothing
+        // drawn.
+        if (!table.R(num & 1, (num & 0x13) != 18)) {
+            table.U();
+            return kr1.a;
+        }
+        boolean isForgotPassword = this.isForgotPassword;
+        boolean isResetPassword = this.isResetPassword;
+        boolean isRegistering = this.isRegistering;
+        StudyViewModel viewModel = this.viewModel;
+        // kp.a is compared against each value read by table.O(). A handler is built fresh when the
+        // read value is this marker or any of its dependency checks is true, and it is then
+        // written back with table.j0.
+        u71 emptyKey = kp.a;
+        // The switcher exists only on the main form. The forgot and reset branches still issue a
+        // table.a0 call followed by table.p(false), so both branches follow the same call pattern.
+        if (isForgotPassword || isResetPassword) {
+            table.a0(-1039892570);
+            table.p(false);
+        } else {
+            table.a0(1767566583);
+            List modes = cz1.I(new String[]{"登录", "创建账号"});
+            // 1 selects the second label (create account) while registering, and 0 selects login.
+            // The StudyAction built with code 3 is passed to ItemList as its Function1.
+            int selectedIndex = isRegistering ? 1 : 0;
+            boolean changed = table.h(viewModel);
+            Object nextValue = table.O();
+            if (changed || nextValue == emptyKey) {
+                nextValue = new StudyAction(viewModel, 3);
+                table.j0(nextValue);
+            }
+            StudyComponents.ItemList(
+                modes,
+                selectedIndex,
+                (Function1)nextValue,
+                table,
+                6
+            );
+            table.p(false);
+        }
+        // Forgot takes precedence over reset, and reset over register. For example,
+        // isForgotPassword false, isResetPassword true and isRegistering true still shows the
+        // reset title.
+        String screenTitle = isForgotPassword
+            ? "找回密码"
+            : isResetPassword
+                ? "设置新密码"
+                : isRegistering
+                    ? "开启你的学习旅程"
+                    : "欢迎回来";
+        long titleSize = bf0.y(24);
+        l50 titleWeight = l50.j;
+        ln1.b(
+            screenTitle,
+            null,
+            StudyComponents.getSurfaceColor(table),
+            titleSize,
+            titleWeight,
+            0L,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            0,
+            null,
+            table,
+            1597440,
+            0,
+            262058
+        );
+        js0 emailState = this.emailState;
+        c40 actionScope = this.scope;
+        if (isForgotPassword) {
+            table.a0(-1039717699);
+            // A missing passwordResetDelivery key yields "", which matches neither case below, so
+            // the fixed instruction is shown with nothing appended. Only the exact values "local"
+            // and "email" add a hint.
+            String delivery = DictionaryUtils.optStringOr(
+                (JSONObject)viewModel.storage.getValue(),
+                "passwordResetDelivery",
+                ""
+            );
+            String deliveryHint = "";
+            if (delivery.equals("local")) {
+                deliveryHint = "当前为本地收件模式，请联系管理员查看找回邮件。";
+            } else if (delivery.equals("email")) {
+                deliveryHint = "邮件将发送到注册邮箱，请同时检查垃圾邮件。";
+            }
+            String forgotPasswordText = "使用注册邮箱找回密码，重置链接30分钟内有效。".concat(deliveryHint);
+            long forgotSize = bf0.y(13);
+            long forgotLineHeight = bf0.y(22);
+            ln1.b(
+                forgotPasswordText,
+                null,
+                StudyComponents.getOnSurfaceColor(table),
+                forgotSize,
+                null,
+                0L,
+                null,
+                forgotLineHeight,
+                0,
+                false,
+                0,
+                0,
+                null,
+                table,
+                24576,
+                48,
+                260074
+            );
+            // Both this field's handler (code 10) and the registration email handler (code 6)
+            // write into emailState.
+            String email = (String)emailState.getValue();
+            boolean emailChanged = table.f(emailState);
+            Object emailHandler = table.O();
+            if (emailChanged || emailHandler == emptyKey) {
+                emailHandler = new FieldChangeHandler(emailState, 10);
+                table.j0(emailHandler);
+            }
+            StudyComponents.InputField(
+                "邮箱",
+                email,
+                (Function1)emailHandler,
+                false,
+                6,
+                false,
+                !viewModel.isStudyFinished(),
+                "用于找回密码",
+                table,
+                12607494,
+                40
+            );
+            // Bitwise | instead of || makes every dependency check run on each pass rather than
+            // stopping at the first true one.
+            boolean sendChanged = table.h(actionScope) | table.h(viewModel) | table.f(emailState);
+            Object sendAction = table.O();
+            if (sendChanged || sendAction == emptyKey) {
+                sendAction = new SendResetAction(actionScope, viewModel, emailState, 0);
+                table.j0(sendAction);
+            }
+            StudyComponents.ActionButton(
+                "发送找回邮件",
+                (ValueProvider)sendAction,
+                null,
+                !viewModel.isStudyFinished(),
+                false,
+                null,
+                null,
+                table,
+                6,
+                116
+            );
+            // NavigationAction codes differ per button: 16 for back from the forgot form, 17 for
+            // back from the reset form, and 15 for the forgot link on the main form.
+            boolean backChanged = table.h(viewModel);
+            Object backAction = table.O();
+            if (backChanged || backAction == emptyKey) {
+                backAction = new NavigationAction(viewModel, 16);
+                table.j0(backAction);
+            }
+            StudyComponents.TextButton(
+                "返回登录",
+                (ValueProvider)backAction,
+                !viewModel.isStudyFinished(),
+                null,
+                null,
+                table,
+                6,
+                24
+            );
+            table.p(false);
+        } else {
+            js0 newPasswordState = this.newPasswordState;
+            if (isResetPassword) {
+                table.a0(-1039154429);
+                long resetHintSize = bf0.y(13);
+                ln1.b(
+                    "粘贴找回邮件中的重置链接或令牌，设置新密码。",
+                    null,
+                    StudyComponents.getOnSurfaceColor(table),
+                    resetHintSize,
+                    null,
+                    0L,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    table,
+                    24582,
+                    0,
+                    262122
+                );
+                js0 resetTokenState = this.resetTokenState;
+                // The token field takes either a pasted reset link or the bare token. Whatever
+                // text is typed is stored in resetTokenState, and UpdatePasswordAction reads it
+                // from there.
+                String resetToken = (String)resetTokenState.getValue();
+                boolean tokenChanged = table.f(resetTokenState);
+                Object tokenHandler = table.O();
+                if (tokenChanged || tokenHandler == emptyKey) {
+                    tokenHandler = new FieldChangeHandler(resetTokenState, 11);
+                    table.j0(tokenHandler);
+                }
+                StudyComponents.InputField(
+                    "重置链接或令牌",
+                    resetToken,
+                    (Function1)tokenHandler,
+                    false,
+                    0,
+                    false,
+                    !viewModel.isStudyFinished(),
+                    null,
+                    table,
+                    6,
+                    184
+                );
+                String newPassword = (String)newPasswordState.getValue();
+                boolean newPasswordChanged = table.f(newPasswordState);
+                Object newPasswordHandler = table.O();
+                if (newPasswordChanged || newPasswordHandler == emptyKey) {
+                    newPasswordHandler = new FieldChangeHandler(newPasswordState, 12);
+                    table.j0(newPasswordHandler);
+                }
+                StudyComponents.InputField(
+                    "新密码",
+                    newPassword,
+                    (Function1)newPasswordHandler,
+                    true,
+                    0,
+                    false,
+                    !viewModel.isStudyFinished(),
+                    "至少8个字符",
+                    table,
+                    12585990,
+                    48
+                );
+                // (num & 0xe) == 4 holds when the step at the top set bit 4 and bits 2 and 8 are
+                // clear. For example, flags 0 with table.f true give num 4, and 4 & 0xe = 4.
+                // UpdatePasswordAction captures recomposeScope, so this case rebuilds it as well.
+                boolean updateChanged = table.h(actionScope) | table.f(resetTokenState) | (num & 0xe) == 4
+                    | table.h(viewModel) | table.f(newPasswordState);
+                Object updateAction = table.O();
+                if (updateChanged || updateAction == emptyKey) {
+                    updateAction = new UpdatePasswordAction(actionScope, recomposeScope, viewModel, resetTokenState, newPasswordState);
+                    table.j0(updateAction);
+                }
+                StudyComponents.ActionButton(
+                    "更新密码",
+                    (ValueProvider)updateAction,
+                    null,
+                    !viewModel.isStudyFinished(),
+                    false,
+                    null,
+                    null,
+                    table,
+                    6,
+                    116
+                );
+                boolean backChanged = table.h(viewModel);
+                Object backAction = table.O();
+                if (backChanged || backAction == emptyKey) {
+                    backAction = new NavigationAction(viewModel, 17);
+                    table.j0(backAction);
+                }
+                StudyComponents.TextButton(
+                    "返回登录",
+                    (ValueProvider)backAction,
+                    !viewModel.isStudyFinished(),
+                    null,
+                    null,
+                    table,
+                    6,
+                    24
+                );
+                table.p(false);
+            } else {
+                // Main form, used for both login and registration. The intro line is always shown;
+                // the registration-only parts are gated on isRegistering below.
+                table.a0(-1038498097);
+                long introSize = bf0.y(13);
+                long introLineHeight = bf0.y(22);
+                ln1.b(
+                    "学习数据随账号保存，多端同步。",
+                    null,
+                    StudyComponents.getOnSurfaceColor(table),
+                    introSize,
+                    null,
+                    0L,
+                    null,
+                    introLineHeight,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    table,
+                    24582,
+                    48,
+                    260074
+                );
+                js0 ageRangeState = this.ageRangeState;
+                js0 agreedState = this.agreedState;
+                js0 directionsState = this.directionsState;
+                // The membership note, age selector and age notice exist only while registering.
+                // Login takes the empty else branch.
+                if (isRegistering) {
+                    table.a0(-1038464090);
+                    long memberSize = bf0.y(13);
+                    long memberLineHeight = bf0.y(22);
+                    ln1.b(
+                        "注册即赠3个月会员，到期后需付费续期，不自动扣款。",
+                        null,
+                        StudyComponents.getOnSurfaceColor(table),
+                        memberSize,
+                        null,
+                        0L,
+                        null,
+                        memberLineHeight,
+                        0,
+                        false,
+                        0,
+                        0,
+                        null,
+                        table,
+                        24576,
+                        48,
+                        260074
+                    );
+                    String ageRange = (String)ageRangeState.getValue();
+                    // The option with the empty value is the prompt entry, so an ageRangeState
+                    // still holding "" shows "please select an age range".
+                    List ageOptions = cz1.I(new iy0[]{
+                        new iy0("", "请选择年龄范围"),
+                        new iy0("UNDER_14", "未满14周岁"),
+                        new iy0("14_17", "14—17周岁"),
+                        new iy0("18_PLUS", "18周岁及以上")
+                    });
+                    boolean ageChanged = table.f(ageRangeState) | table.f(agreedState) | table.f(directionsState);
+                    Object ageHandler = table.O();
+                    if (ageChanged || ageHandler == emptyKey) {
+                        // The handler captures agreedState and directionsState along with
+                        // ageRangeState, so a change in any of the three rebuilds it.
+                        ageHandler = new AgeRangeChangeHandler(ageRangeState, agreedState, directionsState, 0);
+                        table.j0(ageHandler);
+                    }
+                    StudyComponents.SelectField(
+                        "年龄范围",
+                        ageRange,
+                        ageOptions,
+                        (Function1)ageHandler,
+                        null,
+                        null,
+                        !viewModel.isStudyFinished(),
+                        table,
+                        390,
+                        48
+                    );
+                    // Notice shown below the age selector for the chosen range
+                    String selectedAge = (String)ageRangeState.getValue();
+                    // One notice per range. "" asks the user to pick a range first, "14_17" asks
+                    // for guardian guidance, and "UNDER_14" shows the closed notice with its flag
+                    // argument true. "18_PLUS" and any other value reach default and show nothing.
+                    // A null value would throw NullPointerException here.
+                    switch (selectedAge) {
+                        case "":
+                            table.a0(1767629831);
+                            NoticeCards.Notice(
+                                "请先选择年龄范围，再填写账号、邮箱等注册信息。",
+                                false,
+                                table,
+                                6,
+                                2
+                            );
+                            table.p(false);
+                            break;
+                        case "14_17":
+                            table.a0(1767635106);
+                            NoticeCards.Notice(
+                                "请在监护人指导下阅读协议并使用服务。",
+                                false,
+                                table,
+                                6,
+                                2
+                            );
+                            table.p(false);
+                            break;
+                        case "UNDER_14":
+                            table.a0(1767632279);
+                            NoticeCards.Notice(
+                                "本期暂未向未满14周岁的用户开放，请勿填写注册资料。",
+                                true,
+                                table,
+                                54,
+                                0
+                            );
+                            table.p(false);
+                            break;
+                        default:
+                            table.a0(-1037832186);
+                            table.p(false);
+                            break;
+                    }
+                    table.p(false);
+                } else {
+                    table.a0(-1037818298);
+                    table.p(false);
+                }
+                // ageRangeState is read again after the selector. Choosing UNDER_14 while
+                // registering removes the account, email, password, direction, agreement and
+                // submit parts, leaving only the forgot link and the footer. On the login form
+                // this test is always false.
+                if (isRegistering && bf0.j((String)ageRangeState.getValue(), "UNDER_14")) {
+                    // The registration form is hidden for users under 14
+                    table.a0(-1035694426);
+                    table.p(false);
+                } else {
+                    table.a0(-1037710604);
+                    boolean busy = viewModel.isStudyFinished();
+                    boolean canEdit = this.canEdit;
+                    // Login needs only that the view model is not finished, while registration
+                    // also needs canEdit. With isRegistering true, canEdit false and not finished,
+                    // the result is false. With isRegistering false, the result is true whatever
+                    // canEdit is.
+                    boolean formEnabled = !busy && (!isRegistering || canEdit);
+                    js0 accountState = this.accountState;
+                    String account = (String)accountState.getValue();
+                    boolean accountChanged = table.f(accountState);
+                    Object accountHandler = table.O();
+                    if (accountChanged || accountHandler == emptyKey) {
+                        accountHandler = new FieldChangeHandler(accountState, 13);
+                        table.j0(accountHandler);
+                    }
+                    StudyComponents.InputField(
+                        "账号",
+                        account,
+                        (Function1)accountHandler,
+                        false,
+                        0,
+                        false,
+                        formEnabled,
+                        "字母、数字或下划线",
+                        table,
+                        12582918,
+                        56
+                    );
+                    // The email field appears only when registering; login asks for account and
+                    // password only. Its handler uses code 6, unlike the code 10 handler on the
+                    // forgot form.
+                    if (isRegistering) {
+                        table.a0(1767644601);
+                        String registerEmail = (String)emailState.getValue();
+                        boolean registerEmailChanged = table.f(emailState);
+                        Object registerEmailHandler = table.O();
+                        if (registerEmailChanged || registerEmailHandler == emptyKey) {
+                            registerEmailHandler = new FieldChangeHandler(emailState, 6);
+                            table.j0(registerEmailHandler);
+                        }
+                        StudyComponents.InputField(
+                            "邮箱",
+                            registerEmail,
+                            (Function1)registerEmailHandler,
+                            false,
+                            6,
+                            false,
+                            formEnabled,
+                            "用于找回密码",
+                            table,
+                            12607494,
+                            40
+                        );
+                    } else {
+                        table.a0(-1037502842);
+                    }
+                    table.p(false);
+                    // The same newPasswordState used by the reset form, so a value typed there
+                    // carries over into this password field.
+                    String password = (String)newPasswordState.getValue();
+                    boolean passwordChanged = table.f(newPasswordState);
+                    Object passwordHandler = table.O();
+                    if (passwordChanged || passwordHandler == emptyKey) {
+                        passwordHandler = new FieldChangeHandler(newPasswordState, 7);
+                        table.j0(passwordHandler);
+                    }
+                    StudyComponents.InputField(
+                        "密码",
+                        password,
+                        (Function1)passwordHandler,
+                        true,
+                        0,
+                        false,
+                        formEnabled,
+                        "至少8个字符",
+                        table,
+                        12585990,
+                        48
+                    );
+                    js0 learningDirectionState = this.learningDirectionState;
+                    if (isRegistering) {
+                        table.a0(-1037332187);
+                        // Each object in the storage "directions" list becomes one option built
+                        // from its "value" and "label", with "" used for either key when it is
+                        // absent.
+                        Iterable directionObjects = DictionaryUtils.optObjectList(
+                            (JSONObject)viewModel.storage.getValue(),
+                            "directions"
+                        );
+                        ArrayList directionOptions = new ArrayList(ol.f0(directionObjects));
+                        for (JSONObject direction : (Iterable<JSONObject>)directionObjects) {
+                            String directionValue = DictionaryUtils.optStringOr(direction, "value", "");
+                            String directionLabel = DictionaryUtils.optStringOr(direction, "label", "");
+                            directionOptions.add(new iy0(directionValue, directionLabel));
+                        }
+                        // Built-in directions when the server sends none
+                        if (directionOptions.isEmpty()) {
+                            // The fallback options use each name as both value and label.
+                            Iterable defaultDirections = cz1.I(new String[]{
+                                "中考英语",
+                                "高考英语",
+                                "四六级英语",
+                                "考研英语",
+                                "通用英语",
+                                "商务英语"
+                            });
+                            // directionOptions is replaced by a new list before the defaults are
+                            // added, so no server entries are mixed in. This branch runs only when
+                            // the server list produced nothing.
+                            directionOptions = new ArrayList(ol.f0(defaultDirections));
+                            for (String direction : (Iterable<String>)defaultDirections) {
+                                directionOptions.add(new iy0(direction, direction));
+                            }
+                        }
+                        String learningDirection = (String)learningDirectionState.getValue();
+                        // A prompt option with value "" is combined with the direction options, so
+                        // an unset learningDirectionState of "" selects the prompt.
+                        ArrayList allDirectionOptions = nl.w0(
+                            cz1.H(new iy0("", "请选择学习方向")),
+                            directionOptions
+                        );
+                        boolean directionChanged = table.f(learningDirectionState);
+                        Object directionHandler = table.O();
+                        if (directionChanged || directionHandler == emptyKey) {
+                            directionHandler = new FieldChangeHandler(learningDirectionState, 8);
+                            table.j0(directionHandler);
+                        }
+                        StudyComponents.SelectField(
+                            "学习方向",
+                            learningDirection,
+                            allDirectionOptions,
+                            (Function1)directionHandler,
+                            null,
+                            null,
+                            formEnabled,
+                            table,
+                            6,
+                            48
+                        );
+                        long directionHintSize = bf0.y(12);
+                        long directionHintLineHeight = bf0.y(20);
+                        ln1.b(
+                            "选择学习方向，为你匹配初始默认词书；六本词书均可学习。",
+                            null,
+                            StudyComponents.getOnSurfaceColor(table),
+                            directionHintSize,
+                            null,
+                            0L,
+                            null,
+                            directionHintLineHeight,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            table,
+                            24582,
+                            48,
+                            260074
+                        );
+                        // Row node holding the agreement checkbox and its text
+                        j20 rowModifier = td1.a;
+                        // The row's measure policy, local map, key hash and materialized modifier
+                        // are written through uz1 calls before its children, the checkbox and the
+                        // agreement text, are emitted. The row ends at table.p(true) after the
+                        // text.
+                        cg verticalAlignment = dz1.z;
+                        p71 measurePolicy = n71.a(gx1.a, verticalAlignment, table, 48);
+                        int compositeKeyHash = Long.hashCode(table.T);
+                        f01 localMap = table.l();
+                        cq0 materializedModifier = mq1.T(table, rowModifier);
+                        table.c0();
+                        // table.S chooses between table.k(nh0.T) and table.m0() before the row's
+                        // properties are written.
+                        if (table.S) {
+                            table.k(nh0.T);
+                        } else {
+                            table.m0();
+                        }
+                        uz1.w(dz1.N, table, measurePolicy);
+                        uz1.w(dz1.M, table, localMap);
+                        Integer keyHash = compositeKeyHash;
+                        uz1.w(dz1.O, table, keyHash);
+                        uz1.t(table);
+                        uz1.w(dz1.L, table, materializedModifier);
+                        boolean agreed = (Boolean)agreedState.getValue();
+                        boolean agreedChanged = table.f(agreedState);
+                        Object agreedHandler = table.O();
+                        if (agreedChanged || agreedHandler == emptyKey) {
+                            agreedHandler = new FieldChangeHandler(agreedState, 9);
+                            table.j0(agreedHandler);
+                        }
+                        // The checkbox reads agreedState and writes it through the code 9 handler.
+                        // It is enabled by the same formEnabled rule as the text fields.
+                        gx1.c(agreed, (Function1)agreedHandler, null, formEnabled, null, table, 0, 52);
+                        table.a0(-160254755);
+                        // The text is assembled in order: plain text, a "terms" span in the accent
+                        // color tied to PolicyLinkHandler code 0, more plain text, a "privacy"
+                        // span tied to code 1, then the closing full stop.
+                        ra builder = new ra();
+                        builder.b("我已阅读并同意");
+                        long linkColor = StudyComponents.accentColor;
+                        un1 termsStyle = new un1(
+                            new pf1(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
+                            null,
+                            null,
+                            null
+                        );
+                        boolean termsChanged = table.h(viewModel);
+                        Object termsHandler = table.O();
+                        if (termsChanged || termsHandler == emptyKey) {
+                            termsHandler = new PolicyLinkHandler(viewModel, 0);
+                            table.j0(termsHandler);
+                        }
+                        PolicyLinkHandler termsLink = (PolicyLinkHandler)termsHandler;
+                        int termsIndex = builder.d(new lk0("terms", termsStyle, termsLink));
+                        // The index returned by builder.d is passed to builder.c inside finally,
+                        // so every builder.d call has a matching builder.c call even if the append
+                        // throws.
+                        try {
+                            builder.b("《用户协议》");
+                        } finally {
+                            builder.c(termsIndex);
+                        }
+                        builder.b("，已了解");
+                        un1 privacyStyle = new un1(
+                            new pf1(linkColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534),
+                            null,
+                            null,
+                            null
+                        );
+                        boolean privacyChanged = table.h(viewModel);
+                        Object privacyHandler = table.O();
+                        if (privacyChanged || privacyHandler == emptyKey) {
+                            privacyHandler = new PolicyLinkHandler(viewModel, 1);
+                            table.j0(privacyHandler);
+                        }
+                        PolicyLinkHandler privacyLink = (PolicyLinkHandler)privacyHandler;
+                        int privacyIndex = builder.d(new lk0("privacy", privacyStyle, privacyLink));
+                        try {
+                            builder.b("《隐私政策》");
+                        } finally {
+                            builder.c(privacyIndex);
+                        }
+                        builder.b("。");
+                        ta agreementText = builder.f();
+                        table.p(false);
+                        long agreementSize = bf0.y(12);
+                        long agreementLineHeight = bf0.y(21);
+                        long agreementColor = StudyComponents.getSurfaceColor(table);
+                        ln1.c(
+                            agreementText,
+                            new bi0(1.0F, true),
+                            agreementColor,
+                            agreementSize,
+                            null,
+                            0L,
+                            agreementLineHeight,
+                            0,
+                            false,
+                            0,
+                            0,
+                            null,
+                            null,
+                            null,
+                            table,
+                            24576,
+                            48,
+                            522216
+                        );
+                        table.p(true);
+                        // Shown only while registering with canEdit true and the box unchecked.
+                        // Its color is ((xl)table.j(zl.a)).w when directionsState holds true,
+                        // otherwise the on-surface color.
+                        if (canEdit && !(Boolean)agreedState.getValue()) {
+                            table.a0(-1035940256);
+                            long reminderSize = bf0.y(12);
+                            long reminderLineHeight = bf0.y(20);
+                            long reminderColor;
+                            if ((Boolean)directionsState.getValue()) {
+                                table.a0(1767701377);
+                                reminderColor = ((xl)table.j(zl.a)).w;
+                            } else {
+                                table.a0(1767701733);
+                                reminderColor = StudyComponents.getOnSurfaceColor(table);
+                            }
+                            table.p(false);
+                            ln1.b(
+                                "请先阅读并勾选同意协议，才能创建账号。",
+                                null,
+                                reminderColor,
+                                reminderSize,
+                                null,
+                                0L,
+                                null,
+                                reminderLineHeight,
+                                0,
+                                false,
+                                0,
+                                0,
+                                null,
+                                table,
+                                24582,
+                                48,
+                                260074
+                            );
+                        } else {
+                            table.a0(-1035811482);
+                        }
+                        // Two table.p(false) calls: one matches the reminder branch's table.a0,
+                        // and the next matches the table.a0 that opened the registering block.
+                        table.p(false);
+                        table.p(false);
+                    } else {
+                        table.a0(-1035793626);
+                        table.p(false);
+                    }
+                    String submitText = isRegistering ? "创建账号" : "登录，开始学习";
+                    // SubmitAuthAction captures the scope, both flags, the view model and all
+                    // seven state holders, so each one is checked here. table.g handles the two
+                    // boolean flags.
+                    boolean submitChanged = table.h(actionScope) | table.g(isRegistering) | table.g(canEdit)
+                        | table.h(viewModel) | table.f(ageRangeState) | table.f(agreedState)
+                        | table.f(directionsState) | table.f(accountState) | table.f(emailState)
+                        | table.f(newPasswordState) | table.f(learningDirectionState);
+                    Object submitAction = table.O();
+                    if (submitChanged || submitAction == emptyKey) {
+                        submitAction = new SubmitAuthAction(
+                            actionScope,
+                            isRegistering,
+                            canEdit,
+                            viewModel,
+                            ageRangeState,
+                            agreedState,
+                            directionsState,
+                            accountState,
+                            emailState,
+                            newPasswordState,
+                            learningDirectionState
+                        );
+                        table.j0(submitAction);
+                    }
+                    // Submit is enabled whenever the view model is not finished, even if
+                    // formEnabled is false because canEdit is false. SubmitAuthAction receives
+                    // canEdit and agreedState to handle that case itself.
+                    StudyComponents.ActionButton(
+                        submitText,
+                        (ValueProvider)submitAction,
+                        null,
+                        !viewModel.isStudyFinished(),
+                        false,
+                        null,
+                        null,
+                        table,
+                        0,
+                        116
+                    );
+                    table.p(false);
+                }
+                // The forgot-password link is shown on the main form for both login and
+                // registration, including when the under-14 check has hidden the form.
+                boolean forgotChanged = table.h(viewModel);
+                Object forgotAction = table.O();
+                if (forgotChanged || forgotAction == emptyKey) {
+                    forgotAction = new NavigationAction(viewModel, 15);
+                    table.j0(forgotAction);
+                }
+                StudyComponents.TextButton(
+                    "忘记密码？通过邮箱找回",
+                    (ValueProvider)forgotAction,
+                    !viewModel.isStudyFinished(),
+                    null,
+                    null,
+                    table,
+                    6,
+                    24
+                );
+                // The footer line closes the main form in every case, after the forgot link,
+                // whether the form fields were drawn or hidden by the under-14 check.
+                long footerSize = bf0.y(12);
+                long footerLineHeight = bf0.y(20);
+                ln1.b(
+                    "中考、高考、四六级、考研、商务与通用英语正式词库。",
+                    null,
+                    StudyComponents.getOnSurfaceColor(table),
+                    footerSize,
+                    null,
+                    0L,
+                    null,
+                    footerLineHeight,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    table,
+                    24582,
+                    48,
+                    260074
+                );
+                table.p(false);
+            }
+        }
+        return kr1.a;
+    }
+}

@@ -1,0 +1,17 @@
+/*
+ * A State whose value is always the boolean fixed at construction, boxed on each read.
+ */
+package unnamed;
+
+public final class ConstantBooleanValue implements State {
+    public final boolean value;
+
+    public ConstantBooleanValue(boolean z) {
+        this.value = z;
+    }
+
+    @Override
+    public final Object getValue() {
+        return Boolean.valueOf(this.value);
+    }
+}

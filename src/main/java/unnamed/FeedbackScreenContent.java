@@ -1,0 +1,516 @@
+/*
+ * A single Function3 renders one of two study screens, chosen by branch: the first constructor
+ * sets up the feedback form and the second the monthly calendar. payload, monthState and
+ * selectedValue are shared Object slots whose real types depend on branch. Each renderer casts
+ * them back, so a slot is only valid for the renderer matching the constructor that filled it.
+ * Both renderers read StudyViewModel state, emit nodes into the Table composer and return kr1.a.
+ */
+package unnamed;
+
+import java.time.LocalDate;
+import java.time.YearMonth;
+import java.util.Collection;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+public final class FeedbackScreenContent implements Function3 {
+
+    /**
+     * 0 selects feedbackContent and 1 selects calendarContent; it is fixed by whichever
+     * constructor ran.
+     */
+    public final int branch;
+    public final StudyViewModel state;
+    /**
+     * In the feedback branch this is the maximum description length used by the counter and the
+     * submit check. In the calendar branch it is the number of blank cells before day 1.
+     */
+    public final int dayOffset;
+    /**
+     * Holds a Session in branch 0, and in branch 1 a Set whose entries are matched against
+     * LocalDate.toString() and YearMonth.toString() values.
+     */
+    public final Object payload;
+    /**
+     * Holds a c40 focus in branch 0, and in branch 1 a js0 whose value is read as a YearMonth.
+     */
+    public final Object monthState;
+    /**
+     * Holds an ImeActionSink in branch 0, and in branch 1 the LocalDate to highlight.
+     */
+    public final Object selectedValue;
+
+    /**
+     * Feedback constructor; its dayOffset goes straight into the length limit, and its parameter
+     * order differs from the calendar constructor's.
+     */
+    public FeedbackScreenContent(StudyViewModel state, Session session, int dayOffset, c40 focus, ImeActionSink imeSink) {
+        branch = 0;
+        this.state = state;
+        this.payload = session;
+        this.dayOffset = dayOffset;
+        this.monthState = focus;
+        this.selectedValue = imeSink;
+    }
+
+    /**
+     * Calendar constructor; monthState's value is cast to YearMonth on every pass, so it must
+     * always hold one.
+     */
+    public FeedbackScreenContent(StudyViewModel state, int dayOffset, Set payload, js0 monthState, LocalDate selectedValue) {
+        branch = 1;
+        this.state = state;
+        this.dayOffset = dayOffset;
+        this.payload = payload;
+        this.monthState = monthState;
+        this.selectedValue = selectedValue;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        // Anything other than 0 goes to the calendar, though the constructors only ever set 0 or
+        // 1.
+        switch (branch) {
+            case 0:
+                return feedbackContent((km) scope, (Table) composer, (Integer) changed);
+            default:
+                return calendarContent((km) scope, (Table) composer, (Integer) changed);
+        }
+    }
+
+    // Monthly check-in calendar: header, weekday row, day grid and, on the stats screen, month navigation.
+    private Object calendarContent(km scope, Table composer, int changed) {
+        Set checkedDays = (Set) this.payload;
+        js0 month = (js0) this.monthState;
+        LocalDate selectedDate = (LocalDate) this.selectedValue;
+        Modifier2 baseModifier = zp0.a;
+        Object empty = ComposerEmpty.a;
+        // R gets bit 0 of changed and whether (changed & 0x11) != 16. When it returns false the
+        // whole calendar is skipped through U. scope is never read in this branch.
+        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+            j20 headerFill = SizeModifiers.a;
+            p71 headerPolicy = Layouts.a(ScopeUtils.d, IdentifierClient.horizontalCenter, composer, 54);
+            int headerKey = Long.hashCode(composer.T);
+            f01 headerLocals = composer.l();
+            Modifier2 headerModifier = Coroutines.T(composer, headerFill);
+            ComposeRoot.g.getClass();
+            // Every layout node repeats this sequence: a policy, a key from composer.T, the
+            // current locals and a materialized modifier. Then c0, followed by k(nh0.T) to create
+            // the node when composer.S is set, else m0 to reuse it. Then policy, locals, key and
+            // modifier are written through the nodeProvider setters. Each node must be closed
+            // later by p(true).
+            composer.c0();
+            if (composer.S) composer.k(nh0.T);
+            else
+                composer.m0();
+            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, headerPolicy);
+            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, headerLocals);
+            StringBuilders.r(headerKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, headerModifier);
+            String title;
+            // On the home screen the title is a fixed string and the subtitle reads the total from
+            // the dashboard. Otherwise both are derived from the shown month and checkedDays.
+            if (ObjectUtils.j(this.state.getQuiz(), "home")) {
+                title = "\u672c\u6708\u5b66\u4e60\u65e5\u5386";
+            } else {
+                // getMonthValue returns an int, so month 3 is concatenated as 3 with no zero
+                // padding.
+                title = ((YearMonth) month.getValue()).getYear() + "\u5e74" + ((YearMonth) month.getValue()).getMonthValue() + "\u6708";
+            }
+            long titleSize = ObjectUtils.y(17);
+            l50 titleWeight = l50.i;
+            TextComposables.b(title, null, StudyComponents.s(composer), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            String subtitle;
+            if (ObjectUtils.j(this.state.getQuiz(), "home")) {
+                // DictionaryUtils.K is given the key checkins and the default 0.
+                subtitle = DictionaryUtils.K(this.state.getDashboard(), "checkins", 0) + " \u5929\u7d2f\u8ba1\u6253\u5361";
+            } else {
+                Iterable days = (Iterable) checkedDays;
+                int count;
+                // Empty collections skip the loop. Otherwise each entry is tested with
+                // StringUtilsKt.I against the month's YearMonth.toString() form, which is the
+                // year, a hyphen and a two-digit month.
+                if (days instanceof Collection && ((Collection) days).isEmpty()) {
+                    count = 0;
+                } else {
+                    count = 0;
+                    for (String day : (Iterable<String>) days) {
+                        String monthKey = ((YearMonth) month.getValue()).toString();
+                        // The ++count < 0 test can only fire after int overflow, that is, after
+                        // more than Integer.MAX_VALUE matches.
+                        if (StringUtilsKt.I(day, monthKey) && ++count < 0) {
+                            throw new ArithmeticException("Count overflow has happened.");
+                        }
+                    }
+                }
+                // StringBuilders.i places count between the two fixed string parts.
+                subtitle = StringBuilders.i("\u672c\u6708\u5df2\u5b66 ", " \u5929", count);
+            }
+            long subtitleSize = ObjectUtils.y(11);
+            TextComposables.b(subtitle, null, StudyComponents.t(composer), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            // Closes the header column node.
+            composer.p(true);
+            // Only the home screen adds a month label under the header. The distinct a0 keys keep
+            // the two cases as separate groups, and the shared p(false) closes whichever one was
+            // opened.
+            if (ObjectUtils.j(this.state.getQuiz(), "home")) {
+                composer.a0(-947621023);
+                String monthLabel = ((YearMonth) month.getValue()).getYear() + "\u5e74" + ((YearMonth) month.getValue()).getMonthValue() + "\u6708";
+                long monthLabelSize = ObjectUtils.y(12);
+                TextComposables.b(monthLabel, null, StudyComponents.t(composer), monthLabelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            } else {
+                composer.a0(-947550870);
+            }
+            composer.p(false);
+            p71 weekdayPolicy = Layouts.a(ScopeUtils.a, IdentifierClient.horizontalStart, composer, 0);
+            int weekdayKey = Long.hashCode(composer.T);
+            f01 weekdayLocals = composer.l();
+            Modifier2 weekdayModifier = Coroutines.T(composer, baseModifier);
+            ComposeRoot.g.getClass();
+            composer.c0();
+            if (composer.S) composer.k(nh0.T);
+            else
+                composer.m0();
+            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, weekdayPolicy);
+            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, weekdayLocals);
+            StringBuilders.r(weekdayKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, weekdayModifier);
+            // Group around the seven fixed weekday labels; each label gets an equal bi0 weight, so
+            // they share the row width evenly.
+            composer.a0(1501962543);
+            for (String weekdayName : (List<String>) ArrayUtils.I(new String[]{ "\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5" })) {
+                bi0 weekdayWeight = new bi0(1.0F, true);
+                long weekdaySize = ObjectUtils.y(11);
+                TextComposables.b(weekdayName, weekdayWeight, StudyComponents.t(composer), weekdaySize, null, 0L, new vk1(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
+            }
+            composer.p(false);
+            // Closes the weekday row node after its loop group.
+            composer.p(true);
+            composer.a0(1216368319);
+            // The number of rows needed to fit dayOffset blank cells plus every day, rounded up.
+            // Example: 31 days with offset 2 gives 39 / 7 = 5 rows, and 28 days with offset 0
+            // gives 34 / 7 = 4.
+            int weeks = (((YearMonth) month.getValue()).lengthOfMonth() + this.dayOffset + 6) / 7;
+            for (int week = 0; week < weeks; week++) {
+                j20 rowFill = SizeModifiers.a;
+                p71 rowPolicy = Layouts.a(ScopeUtils.a, IdentifierClient.horizontalStart, composer, 0);
+                int rowKey = Long.hashCode(composer.T);
+                f01 rowLocals = composer.l();
+                Modifier2 rowModifier = Coroutines.T(composer, rowFill);
+                ComposeRoot.g.getClass();
+                composer.c0();
+                if (composer.S) composer.k(nh0.T);
+                else
+                    composer.m0();
+                ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, rowPolicy);
+                ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, rowLocals);
+                StringBuilders.r(rowKey, composer, IdentifierClient.nodeProvider11, composer);
+                ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, rowModifier);
+                composer.a0(-356281253);
+                for (int column = 0; column < 7; column++) {
+                    // Maps a cell to its day number; results below 1 or above lengthOfMonth become
+                    // blank cells. Example: offset 2 in week 0 gives -1 at column 0 (blank) and 1
+                    // at column 2.
+                    int dayOfMonth = week * 7 + column - this.dayOffset + 1;
+                    String dayKey = null;
+                    LocalDate date;
+                    if (1 <= dayOfMonth && dayOfMonth <= ((YearMonth) month.getValue()).lengthOfMonth()) {
+                        date = ((YearMonth) month.getValue()).atDay(dayOfMonth);
+                    } else {
+                        date = null;
+                    }
+                    // Blank cells have a null date, so for them selected depends only on how
+                    // ObjectUtils.j treats null against selectedDate.
+                    boolean selected = ObjectUtils.j(date, selectedDate);
+                    Iterable days = (Iterable) checkedDays;
+                    if (date != null) {
+                        dayKey = date.toString();
+                    }
+                    // dayKey stays null for blank cells, so CollectionUtils.l0 is then asked about
+                    // null.
+                    boolean checkedIn = CollectionUtils.l0(days, dayKey);
+                    bi0 cellWeight = new bi0(1.0F, true);
+                    // The outer box takes the cell's weighted share and centres an inner box of
+                    // size 34.
+                    dg center = IdentifierClient.center;
+                    jo0 cellPolicy = ch.c(center, false);
+                    int cellKey = Long.hashCode(composer.T);
+                    f01 cellLocals = composer.l();
+                    Modifier2 cellModifier = Coroutines.T(composer, cellWeight);
+                    ComposeRoot.g.getClass();
+                    composer.c0();
+                    if (composer.S) composer.k(nh0.T);
+                    else
+                        composer.m0();
+                    ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, cellPolicy);
+                    ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, cellLocals);
+                    StringBuilders.r(cellKey, composer, IdentifierClient.nodeProvider11, composer);
+                    ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, cellModifier);
+                    // Background priority is selected first, using StudyComponents.a. Next is a
+                    // checked-in day, using StudyComponents.g at 0.12 through ColorUtils.b.
+                    // Anything else gets ColorUtils.f. Corners come from k71.a(8).
+                    Modifier2 dayModifier = ChoiceGroups.r(SizeModifiers.i(baseModifier, 34.0F), selected ? StudyComponents.a : checkedIn ? ColorUtils.b(0.12F, StudyComponents.g) : ColorUtils.f, k71.a(8.0F));
+                    jo0 dayPolicy = ch.c(center, false);
+                    int dayNodeKey = Long.hashCode(composer.T);
+                    f01 dayLocals = composer.l();
+                    Modifier2 dayNodeModifier = Coroutines.T(composer, dayModifier);
+                    composer.c0();
+                    if (composer.S) composer.k(nh0.T);
+                    else
+                        composer.m0();
+                    ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, dayPolicy);
+                    ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, dayLocals);
+                    StringBuilders.r(dayNodeKey, composer, IdentifierClient.nodeProvider11, composer);
+                    ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, dayNodeModifier);
+                    // Text is emitted only for real dates. Blank cells still emit both boxes, so
+                    // every row keeps seven equal cells.
+                    if (date != null) {
+                        composer.a0(833686262);
+                        String dayText = String.valueOf(dayOfMonth);
+                        long daySize = ObjectUtils.y(12);
+                        long dayColor;
+                        // Text colour follows the same priority as the background. In the last
+                        // case StudyComponents.s reads from the composer, so it runs before
+                        // p(false) closes its group. The first two cases close their group at
+                        // once.
+                        if (selected) {
+                            composer.a0(-1220031183);
+                            composer.p(false);
+                            dayColor = ColorUtils.c;
+                        } else if (checkedIn) {
+                            composer.a0(-1220030480);
+                            composer.p(false);
+                            dayColor = StudyComponents.g;
+                        } else {
+                            composer.a0(-1220030157);
+                            dayColor = StudyComponents.s(composer);
+                            composer.p(false);
+                        }
+                        TextComposables.b(dayText, null, dayColor, daySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                    } else {
+                        composer.a0(833778518);
+                    }
+                    // Closes, in order, the date group, the inner day box and the outer cell box.
+                    composer.p(false);
+                    composer.p(true);
+                    composer.p(true);
+                }
+                // Closes the column loop group, then the week row node.
+                composer.p(false);
+                composer.p(true);
+            }
+            // Closes the week loop group opened with key 1216368319.
+            composer.p(false);
+            // Month navigation appears only when getQuiz is stats.
+            if (ObjectUtils.j(this.state.getQuiz(), "stats")) {
+                composer.a0(1216396565);
+                j20 navFill = SizeModifiers.a;
+                p71 navPolicy = Layouts.a(ScopeUtils.d, IdentifierClient.horizontalStart, composer, 6);
+                int navKey = Long.hashCode(composer.T);
+                f01 navLocals = composer.l();
+                Modifier2 navModifier = Coroutines.T(composer, navFill);
+                ComposeRoot.g.getClass();
+                composer.c0();
+                if (composer.S) composer.k(nh0.T);
+                else
+                    composer.m0();
+                ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, navPolicy);
+                ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, navLocals);
+                StringBuilders.r(navKey, composer, IdentifierClient.nodeProvider11, composer);
+                ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, navModifier);
+                // Each MonthStateAction is created and stored with j0 only when its slot still
+                // holds the empty sentinel. It is not rebuilt when month changes, because no input
+                // is checked. previousMonth is built with mode 12 and nextMonth with 13.
+                Object previousMonth = composer.O();
+                if (previousMonth == empty) {
+                    previousMonth = new MonthStateAction(month, 12);
+                    composer.j0(previousMonth);
+                }
+                StudyComponents.n("\u4e0a\u6708", (ValueProvider) previousMonth, false, null, null, composer, 54, 28);
+                Object nextMonth = composer.O();
+                if (nextMonth == empty) {
+                    nextMonth = new MonthStateAction(month, 13);
+                    composer.j0(nextMonth);
+                }
+                // The next-month button is only enabled for months before the current one.
+                StudyComponents.n("\u4e0b\u6708", (ValueProvider) nextMonth, ((YearMonth) month.getValue()).compareTo(YearMonth.now()) < 0, null, null, composer, 54, 24);
+                // Closes the navigation row and then the stats group.
+                composer.p(true);
+                composer.p(false);
+            } else {
+                composer.a0(-946138262);
+                composer.p(false);
+            }
+        } else {
+            composer.U();
+        }
+        return kr1.a;
+    }
+
+    // Feedback form: type chips, description field with character counter, privacy notice and submit button.
+    private Object feedbackContent(km scope, Table composer, int changed) {
+        Session session = (Session) this.payload;
+        c40 focus = (c40) this.monthState;
+        ImeActionSink imeSink = (ImeActionSink) this.selectedValue;
+        Modifier2 baseModifier = zp0.a;
+        Object empty = ComposerEmpty.a;
+        // When bits 1 and 2 of changed say nothing about scope, composer.f(scope) sets 4 if scope
+        // changed and 2 if not, for the skip test below.
+        if ((changed & 6) == 0) {
+            changed |= composer.f(scope) ? 4 : 2;
+        }
+        // R gets bit 0 and whether (changed & 0x13) != 18. When it returns false the form is
+        // skipped via U.
+        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+            HelpUiUtils.h("message", "\u95ee\u9898\u53cd\u9988", "\u544a\u8bc9\u6211\u4eec\u9047\u5230\u7684\u95ee\u9898\u3002", composer, 438);
+            long typeLabelSize = ObjectUtils.y(14);
+            l50 typeLabelWeight = l50.d;
+            TextComposables.b("\u95ee\u9898\u7c7b\u578b", null, StudyComponents.s(composer), typeLabelSize, typeLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            // The chip row uses a vc arrangement with spacing 6 and a modifier from
+            // ChoiceGroups.M.
+            Modifier2 chipsScroll = ChoiceGroups.M(SizeModifiers.a);
+            p71 chipsPolicy = Layouts.a(new vc(6.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
+            int chipsKey = Long.hashCode(composer.T);
+            f01 chipsLocals = composer.l();
+            Modifier2 chipsModifier = Coroutines.T(composer, chipsScroll);
+            ComposeRoot.g.getClass();
+            composer.c0();
+            if (composer.S) composer.k(nh0.T);
+            else
+                composer.m0();
+            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, chipsPolicy);
+            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, chipsLocals);
+            StringBuilders.r(chipsKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, chipsModifier);
+            composer.a0(-1758606975);
+            // One chip per fixed type string; a chip counts as chosen when state.feedbackTitle
+            // holds exactly that string.
+            for (String type : (List<String>) ArrayUtils.I(new String[]{ "\u4f7f\u7528\u95ee\u9898", "\u5185\u5bb9\u7ea0\u9519", "\u529f\u80fd\u5efa\u8bae" })) {
+                boolean chosen = ObjectUtils.j((String) this.state.feedbackTitle.getValue(), type);
+                // | rather than || makes both composer.h and composer.f run every time. The
+                // ViewModelStringAction is rebuilt only when state or type changed, or on first
+                // composition.
+                boolean typeChanged = composer.h(this.state) | composer.f(type);
+                Object onTypeClick = composer.O();
+                if (typeChanged || onTypeClick == empty) {
+                    onTypeClick = new ViewModelStringAction(this.state, type, 1);
+                    composer.j0(onTypeClick);
+                }
+                // Each chip gets equal weight, plus a string from ComposeUpdater.z made of
+                // feedback-type- followed by the type.
+                HelpUiUtils.a(type, chosen, (ValueProvider) onTypeClick, ComposeUpdater.z(new bi0(1.0F, true), "feedback-type-" + type), true, composer, 24576, 0);
+            }
+            composer.p(false);
+            composer.p(true);
+            long descriptionLabelSize = ObjectUtils.y(14);
+            l50 descriptionLabelWeight = l50.d;
+            TextComposables.b("\u95ee\u9898\u63cf\u8ff0", null, StudyComponents.s(composer), descriptionLabelSize, descriptionLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            String text = this.state.getSearchText();
+            // The field is disabled while isLoading is true, and its text always comes from
+            // getSearchText.
+            boolean enabled = !this.state.isLoading();
+            long fontSize = ObjectUtils.y(16);
+            long lineHeight = ObjectUtils.y(28);
+            long textColor = StudyComponents.s(composer);
+            ho1 textStyle = new ho1(textColor, fontSize, null, 0L, 0, lineHeight, 16646140);
+            j20 fill = SizeModifiers.a;
+            // session is attached through ComposeUtils.z, after SizeModifiers.e has applied 165 to
+            // the fill modifier.
+            Modifier2 fieldBase = ComposeUpdater.z(ComposeUtils.z(SizeModifiers.e(fill, 165.0F, 0.0F, 2), session), "\u95ee\u9898\u63cf\u8ff0");
+            mz colorsLocal = ThemeCompat.a;
+            // The background and the 1.0 border both use k71.a(10) corners; ThemeColors.n is the
+            // fill and StudyComponents.q the border colour.
+            Modifier2 fieldModifier = ObjectUtils.E(ArrayUtils.t(ChoiceGroups.r(fieldBase, ((ThemeColors) composer.j(colorsLocal)).n, k71.a(10.0F)), 1.0F, StudyComponents.q(composer), k71.a(10.0F)), 12.0F);
+            // The change handler captures dayOffset as the limit, so it is rebuilt whenever state
+            // or dayOffset changes.
+            boolean limitChanged = composer.h(this.state) | composer.d(this.dayOffset);
+            Object onValueChange = composer.O();
+            if (limitChanged || onValueChange == empty) {
+                onValueChange = new ViewModelIntAction(this.dayOffset, 1, this.state);
+                composer.j0(onValueChange);
+            }
+            // The text field also receives a remembered ScreenContentRenderer built from state and
+            // 15 under key -225861215.
+            ff.a(text, (Function1) onValueChange, fieldModifier, enabled, textStyle, null, null, false, 0, 0, null, null, null, null, DictionaryUtils.rememberDisposableState(-225861215, new ScreenContentRenderer(this.state, 15), composer), composer, 0, 196608, 32720);
+            p71 counterPolicy = Layouts.a(ScopeUtils.a, IdentifierClient.horizontalStart, composer, 0);
+            int counterKey = Long.hashCode(composer.T);
+            f01 counterLocals = composer.l();
+            Modifier2 counterModifier = Coroutines.T(composer, fill);
+            ComposeRoot.g.getClass();
+            composer.c0();
+            if (composer.S) composer.k(nh0.T);
+            else
+                composer.m0();
+            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, counterPolicy);
+            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, counterLocals);
+            StringBuilders.r(counterKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, counterModifier);
+            bi0 hintWeight = new bi0(1.0F, true);
+            long hintSize = ObjectUtils.y(12);
+            TextComposables.b("\u8bf7\u5c3d\u91cf\u63cf\u8ff0\u6e05\u695a", hintWeight, StudyComponents.t(composer), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            // The counter reads length, then " / ", then the limit. Example: 120 characters with
+            // dayOffset 500 shows 120 / 500.
+            String counter = this.state.getSearchText().length() + " / " + this.dayOffset;
+            long counterSize = ObjectUtils.y(12);
+            long counterColor;
+            // Over the limit the counter takes ThemeColors.w; each colour case opens its own a0
+            // group, closed by the p(false) that follows.
+            if (this.state.getSearchText().length() > this.dayOffset) {
+                composer.a0(832523876);
+                counterColor = ((ThemeColors) composer.j(colorsLocal)).w;
+            } else {
+                composer.a0(832524232);
+                counterColor = StudyComponents.t(composer);
+            }
+            composer.p(false);
+            TextComposables.b(counter, null, counterColor, counterSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            // Closes the counter row.
+            composer.p(true);
+            // The notice row uses vc spacing 7 and puts the mark icon, sized 14, before the text.
+            p71 noticePolicy = Layouts.a(new vc(7.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
+            int noticeKey = Long.hashCode(composer.T);
+            f01 noticeLocals = composer.l();
+            Modifier2 noticeModifier = Coroutines.T(composer, baseModifier);
+            composer.c0();
+            if (composer.S) composer.k(nh0.T);
+            else
+                composer.m0();
+            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, noticePolicy);
+            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, noticeLocals);
+            StringBuilders.r(noticeKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, noticeModifier);
+            HelpUiUtils.b("mark", SizeModifiers.i(baseModifier, 14.0F), 0L, composer, 54, 4);
+            long noticeSize = ObjectUtils.y(12);
+            long noticeLineHeight = ObjectUtils.y(20);
+            TextComposables.b("\u8bf7\u52ff\u586b\u5199\u5bc6\u7801\u3001\u9a8c\u8bc1\u7801\u6216\u627e\u56de\u94fe\u63a5\u3002", null, StudyComponents.t(composer), noticeSize, null, 0L, null, noticeLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
+            // Closes the notice row.
+            composer.p(true);
+            String submitLabel = this.state.isLoading() ? "\u63d0\u4ea4\u4e2d\u2026" : "\u63d0\u4ea4\u53cd\u9988";
+            // Submit is allowed only when not loading, when StringUtils.R is false for the text,
+            // and when the length is within dayOffset. Example: with limit 500, 501 characters
+            // disables the button and turns the counter to ThemeColors.w.
+            boolean canSubmit = !this.state.isLoading() && !StringUtils.R(this.state.getSearchText()) && this.state.getSearchText().length() <= this.dayOffset;
+            // The submit action is rebuilt, with code 8, whenever focus, imeSink or state changes,
+            // or on first composition.
+            boolean submitChanged = composer.h(focus) | composer.f(imeSink) | composer.h(this.state);
+            Object onSubmit = composer.O();
+            if (submitChanged || onSubmit == empty) {
+                onSubmit = new ViewModelSubmitAction(focus, imeSink, this.state, 8);
+                composer.j0(onSubmit);
+            }
+            StudyComponents.l(submitLabel, (ValueProvider) onSubmit, null, canSubmit, false, "arrow", null, composer, 196608, 84);
+            bg verticalCenter = IdentifierClient.verticalCenter;
+            la0 replyAlignment = new la0(verticalCenter);
+            baseModifier.c(replyAlignment);
+            long replySize = ObjectUtils.y(12);
+            // The reply note is placed with an la0 built from IdentifierClient.verticalCenter.
+            TextComposables.b("\u56de\u590d\u4f1a\u663e\u793a\u5728\u4e0b\u65b9\u201c\u6211\u7684\u53cd\u9988\u201d\u4e2d\u3002", replyAlignment, StudyComponents.t(composer), replySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+        } else {
+            composer.U();
+        }
+        return kr1.a;
+    }
+}

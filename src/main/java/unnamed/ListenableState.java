@@ -1,0 +1,22 @@
+/*
+ * A node interface that defaults to enabled, non-preview and unlocked; implementers must provide
+ * attachListener for a Drawer.
+ */
+package unnamed;
+
+public interface ListenableState extends BaseNode {
+
+    default boolean isEnabled() {
+		return true;
+	}
+    
+    default boolean isPreview(){
+        return false;
+    }
+    
+    default boolean isLocked() {
+		return false;
+	}
+
+    void attachListener(Drawer listener);
+}

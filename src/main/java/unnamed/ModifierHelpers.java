@@ -1,0 +1,22 @@
+/*
+ * Keeps a shared atomic counter starting at zero, and appends a CallbackElement holding a handler
+ * and key to a given modifier.
+ */
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import kotlin.jvm.functions.Function1;
+
+public abstract class ModifierHelpers {
+    public static final AtomicInteger nextId;
+
+    static {
+        AtomicInteger counter = new AtomicInteger(0);
+        nextId = counter;
+    }
+
+    public static final UiModifier withCallback(UiModifier modifier, boolean key1, Function1 handler) {
+        return modifier.then(new CallbackElement(handler, key1));
+    }
+}

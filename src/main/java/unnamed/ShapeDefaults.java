@@ -1,0 +1,19 @@
+/*
+ * Builds corner shapes whose four corners share one size object: a default with fixed size 50, or
+ * one with any given size.
+ */
+package unnamed;
+
+public abstract class ShapeDefaults {
+    public static final CornerShape DefaultShape;
+
+    static {
+        FixedCornerSize cornerSize = new FixedCornerSize(50.0F);
+        DefaultShape = new CornerShape(cornerSize, cornerSize, cornerSize, cornerSize);
+    }
+
+    public static final CornerShape cornerShape(float f) {
+        FloatCornerSize floatCornerSize = new FloatCornerSize(f);
+        return new CornerShape(floatCornerSize, floatCornerSize, floatCornerSize, floatCornerSize);
+    }
+}

@@ -1,0 +1,10 @@
+/*
+ * Enumerates three modes; by ordinal they run Study, Weak, Quiz.
+ */
+package unnamed;
+
+public enum StudyMode {
+    Study,
+    Weak,
+    Quiz
+}
