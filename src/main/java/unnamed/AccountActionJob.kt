@@ -28,67 +28,67 @@ internal class AccountActionJob(
                 // Two random UUIDs are joined into the value; it is saved under the closure key
                 // before the request, so it is kept even if the request fails.
                 val value = UUID.randomUUID().toString() + UUID.randomUUID()
-                account.accountTicket.value = value
-                val savedTicket = account.currentTicket()
-                account.prefs.putString(account.storageKey("closure-ticket"), savedTicket)
-                val response = account.api.request(
+                account.closureTicket.value = value
+                val savedTicket = account.getClosureTicket()
+                account.storage.putString(account.stateKey("closure-ticket"), savedTicket)
+                val response = account.apiClient.executeRequest(
                     "/auth/close-account",
                     "POST",
-                    TextSmoothing.jsonOf(IconSpec("password", label), IconSpec("ticket", account.currentTicket())),
+                    TextSmoothing.jsonOf(IconSpec("password", label), IconSpec("ticket", account.getClosureTicket())),
                 )
                 // The reply is applied before the api is reset and local data is removed.
-                account.applyResponse(response as JSONObject)
-                account.api.reset()
-                (account.prefs.backing as SharedPreferences).edit().clear().apply()
-                val keptTicket = account.currentTicket()
-                account.prefs.putString(account.storageKey("closure-ticket"), keptTicket)
+                account.closureStatus.setValue(response as JSONObject)
+                account.apiClient.reset()
+                (account.storage.preferences as SharedPreferences).edit().clear().apply()
+                val keptTicket = account.getClosureTicket()
+                account.storage.putString(account.stateKey("closure-ticket"), keptTicket)
                 // After closure, the account, its data, the cache and the dialog are emptied, then
                 // the closure screen is opened and the model reloaded.
-                account.replaceAccount(JSONObject())
-                account.accountData.value = JSONObject()
-                account.cache.clear()
-                account.dialog.value = ""
-                account.openScreen("closure")
-                account.reload()
+                account.setUser(JSONObject())
+                account.userData.value = JSONObject()
+                account.navigationStack.clear()
+                account.activeDialog.value = ""
+                account.setScreen("closure")
+                account.refreshScreen()
             }
             1 -> {
                 // Android's email pattern is checked before any network call.
                 if (!Patterns.EMAIL_ADDRESS.matcher(label).matches()) {
                     error("\u8bf7\u8f93\u5165\u6709\u6548\u7684\u90ae\u7bb1\u5730\u5740")
                 }
-                val response = account.api.request("/auth/forgot", "POST", TextSmoothing.jsonOf(IconSpec("email", label)))
+                val response = account.apiClient.executeRequest("/auth/forgot", "POST", TextSmoothing.jsonOf(IconSpec("email", label)))
                 // If the reply has no message, the info text becomes empty.
-                account.infoMessage.value = TextSmoothing.optString(response as JSONObject, "message", "")
+                account.orderMessage.value = TextSmoothing.optString(response as JSONObject, "message", "")
             }
             2 -> {
-                val response = account.api.request("/backups/" + label + "/preview")
+                val response = account.apiClient.executeRequest("/backups/" + label + "/preview")
                 // put changes the reply and returns it, so the preview is the server JSON with
                 // backupId added.
-                account.backupPreview.value = (response as JSONObject).put("backupId", label)
-                account.dialog.value = "backup-restore"
+                account.dialogArguments.value = (response as JSONObject).put("backupId", label)
+                account.activeDialog.value = "backup-restore"
             }
             3 -> {
-                account.api.request(
-                    "/orders/" + TextSmoothing.optString(account.selectedOrder(), "id", "") + "/refund-request",
+                account.apiClient.executeRequest(
+                    "/orders/" + TextSmoothing.optString(account.dialogArguments.value, "id", "") + "/refund-request",
                     "POST",
                     TextSmoothing.jsonOf(IconSpec("reason", label)),
                 )
-                account.dialog.value = ""
+                account.activeDialog.value = ""
                 // After the refund request, the order list is fetched again, and its items replace
                 // the current orders.
-                val response = account.api.request("/orders")
-                account.orders.value = TextSmoothing.listAt(response as JSONObject, "items")
+                val response = account.apiClient.executeRequest("/orders")
+                account.paymentItems.value = TextSmoothing.listAt(response as JSONObject, "items")
             }
             4 -> {
-                account.api.request("/exports/" + label + "/repair", "POST", TextSmoothing.jsonOf())
-                val response = account.api.request("/exports")
+                account.apiClient.executeRequest("/exports/" + label + "/repair", "POST", TextSmoothing.jsonOf())
+                val response = account.apiClient.executeRequest("/exports")
                 account.exports.value = TextSmoothing.listAt(response as JSONObject, "items")
             }
             else -> {
                 // Here the label goes through TextSmoothing.encode before it is put into the path.
-                val response = account.api.request("/imports/" + TextSmoothing.encode(label))
-                account.setImportPreview(response as JSONObject)
-                account.dialog.value = "import-preview"
+                val response = account.apiClient.executeRequest("/imports/" + TextSmoothing.encode(label))
+                account.setOrderPayload(response as JSONObject)
+                account.activeDialog.value = "import-preview"
             }
         }
         return Unit

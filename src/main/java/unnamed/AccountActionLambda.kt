@@ -53,15 +53,15 @@ class AccountActionLambda(
             "newPassword" to newPassword
         )
         
-        this.viewModel.getApiClient().requestJson("/profile/password", "POST", payload)
+        this.viewModel.apiClient.requestJson("/profile/password", "POST", payload)
         
         // Reached only if the request returned without throwing; cookies and the user are both
         // cleared, so the new password must be used to log in again.
-        this.viewModel.getApiClient().clearCookies()
+        this.viewModel.apiClient.clearCookies()
         this.viewModel.setUser(JSONObject())
         this.viewModel.setScreen("login")
-        this.viewModel.getHint().setValue("")
-        this.viewModel.getOrderMessage().setValue("密码已修改，请重新登录")
+        this.viewModel.hint.setValue("")
+        this.viewModel.orderMessage.setValue("密码已修改，请重新登录")
     }
     
     private suspend fun resetPassword() {
@@ -88,10 +88,10 @@ class AccountActionLambda(
         
         // Unlike changePassword, a reset leaves cookies and the current user untouched and only
         // switches to login.
-        this.viewModel.getApiClient().requestJson("/auth/reset", "POST", payload)
+        this.viewModel.apiClient.requestJson("/auth/reset", "POST", payload)
         
         this.viewModel.setScreen("login")
-        this.viewModel.getOrderMessage().setValue("密码已重置，请登录")
+        this.viewModel.orderMessage.setValue("密码已重置，请登录")
     }
     
     private suspend fun login() {
@@ -114,7 +114,7 @@ class AccountActionLambda(
             "audience" to "learner"
         )
         
-        val user: JSONObject = this.viewModel.getApiClient().requestJson("/auth/login", "POST", payload)
+        val user: JSONObject = this.viewModel.apiClient.requestJson("/auth/login", "POST", payload)
         
         // Both ids fall back to "", so a response without an id compared with a user without one
         // counts as the same account and keeps the old state.
@@ -123,19 +123,19 @@ class AccountActionLambda(
         
         // A different account logged in: drop the previous account's state.
         if (newId != oldId) {
-            this.viewModel.getSearchText().setValue("")
-            this.viewModel.getFeedbackTitle().setValue("使用问题")
-            this.viewModel.getUserItems().setValue(emptyList())
+            this.viewModel.searchText.setValue("")
+            this.viewModel.feedbackTitle.setValue("使用问题")
+            this.viewModel.weeklyRecords.setValue(emptyList())
             this.viewModel.setOrderPayload(null)
-            this.viewModel.getPaymentItems().setValue(emptyList())
+            this.viewModel.paymentItems.setValue(emptyList())
         }
         
         this.viewModel.setUser(user)
         // Runs on every successful login, whether the account changed or not.
-        this.viewModel.getStorage().save(this.viewModel.scopedKey("closure-ticket"), null)
-        this.viewModel.getSyncing().setValue("")
+        this.viewModel.storage.putString(this.viewModel.stateKey("closure-ticket"), null)
+        this.viewModel.searchText.setValue("")
         // Cleared before switching to home, so no earlier screens remain on the stack.
-        this.viewModel.getNavigationStack().clear()
+        this.viewModel.navigationStack.clear()
         this.viewModel.loadDashboard()
         this.viewModel.setScreen("home")
     }
@@ -145,7 +145,7 @@ class AccountActionLambda(
         val bookId = this.second
         
         // Set before the request, so the mode stays changed even if the request fails.
-        this.viewModel.getStudyMode().setValue(type)
+        this.viewModel.studyMode.setValue(type)
         
         val payload = DictionaryUtils.buildJsonObject(
             "book" to bookId,
@@ -154,45 +154,45 @@ class AccountActionLambda(
         
         val session: JSONObject
         try {
-            session = this.viewModel.getApiClient().requestJson(
+            session = this.viewModel.apiClient.requestJson(
                 "/learning/sessions",
                 "POST",
                 payload
             )
-        } catch (e: ApiException) {
+        } catch (e: CodedException) {
             // Nothing due for review is reported as a 400; show it instead of failing.
             if (type == "review" && e.code == 400) {
                 val errorMsg = e.message ?: ""
                 // Only a 400 for review whose message contains this text becomes feedback; every
                 // other ApiException, including other 400s, is rethrown at the throw below.
                 if (errorMsg.contains("暂无到期复习词", false)) {
-                    this.viewModel.getFeedbackText().setValue(e.message ?: "")
+                    this.viewModel.feedbackText.setValue(e.message ?: "")
                     return
                 }
             }
             throw e
         }
         
-        this.viewModel.getStudyQueue().setValue(session)
+        this.viewModel.studyQueue.setValue(session)
         // The book comes from the session response, not from the requested bookId, and defaults to
         // "" when absent.
         val newBookId = DictionaryUtils.optStringOr(session, "book", "")
-        this.viewModel.getStudyBookId().setValue(newBookId)
-        this.viewModel.saveChoice("study-$type", newBookId)
+        this.viewModel.studyBookId.setValue(newBookId)
+        this.viewModel.saveBookChoice("study-$type", newBookId)
         
-        this.viewModel.getStudyIndex().set(DictionaryUtils.optIntOr(session, "cursor", 0))
+        this.viewModel.studyIndex.set(DictionaryUtils.optIntOr(session, "cursor", 0))
         val offset = DictionaryUtils.optIntOr(session, "offset", 0)
-        this.viewModel.getQueueOffset().set(offset)
+        this.viewModel.queueOffset.set(offset)
         
         val total = DictionaryUtils.optIntOr(session, "total", 0)
         // Cursor 5 with total 5 gives done; a session without total reads 0, so any cursor counts
         // as done.
-        val isDone = this.viewModel.getStudyIndex().get() >= total
+        val isDone = this.viewModel.studyIndex.get() >= total
         this.viewModel.setScreen(if (isDone) "done" else "study")
         
-        this.viewModel.getStudyStage().setValue("meaning")
-        this.viewModel.getAnswer().setValue("")
+        this.viewModel.studyStage.setValue("meaning")
+        this.viewModel.answer.setValue("")
         this.viewModel.setListening(this.viewModel.isAutoMeaning())
-        this.viewModel.setLastAnswerTime(System.currentTimeMillis())
+        this.viewModel.lastAnswerTime = System.currentTimeMillis()
     }
 }

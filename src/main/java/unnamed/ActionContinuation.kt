@@ -21,7 +21,7 @@ suspend fun saveFile(viewModel: BookViewModel, context: Context, uri: Uri, bytes
 }
 
 suspend fun importPreset(viewModel: BookViewModel, id: String, book: String, offset: PageState) {
-    viewModel.apiClient.request("/imports/${enc(id)}/target", "PUT", jo("bookId" to book))
+    viewModel.apiClient.executeRequest("/imports/${enc(id)}/target", "PUT", jo("bookId" to book))
     // Page 1 of the import is reloaded at the given offset only after the PUT that sets the target
     // book has completed.
     loadImportPage(viewModel, id, offset, 1)
@@ -38,14 +38,14 @@ suspend fun uploadPreview(viewModel: BookViewModel, uri: Uri, file: String) {
 suspend fun restoreBackup(viewModel: BookViewModel, dailyQuota: Int?, reviewLimit: Int?) {
     // The backup id is read from session with an empty-string default and encoded by enc. Both
     // quota values may be null and are sent exactly as given.
-    viewModel.apiClient.request("/backups/${enc(viewModel.session.optStringOr("backupId", ""))}/restore", "POST", jo("dailyQuota" to dailyQuota, "reviewLimit" to reviewLimit))
+    viewModel.apiClient.executeRequest("/backups/${enc(viewModel.dialogArguments.value.optStringOr("backupId", ""))}/restore", "POST", jo("dailyQuota" to dailyQuota, "reviewLimit" to reviewLimit))
     // After the server restore succeeds, requestVersion is bumped and playback is stopped. The
     // pending keys are cleared and all study, round, listening and quiz state is reset. Dashboard,
     // weak items and the backup list are then reloaded.
     viewModel.requestVersion++
-    PlaybackController.stopPlayback(viewModel.context)
-    viewModel.storage.put(viewModel.scopedKey("pending-rating"), null)
-    viewModel.storage.put(viewModel.scopedKey("pending-owner"), null)
+    PlaybackController.stopPlayback(viewModel.getApplication<android.app.Application>())
+    viewModel.storage.putString(viewModel.stateKey("pending-rating"), null)
+    viewModel.storage.putString(viewModel.stateKey("pending-owner"), null)
     viewModel.studyQueue.value = JSONObject()
     viewModel.studyIndex.intValue = 0
     viewModel.queueOffset.intValue = 0
@@ -64,12 +64,12 @@ suspend fun restoreBackup(viewModel: BookViewModel, dailyQuota: Int?, reviewLimi
     viewModel.hint.value = ""
     viewModel.loadDashboard()
     viewModel.loadWeakItems()
-    viewModel.backups.value = viewModel.apiClient.request("/backups").optObjectList("items")
+    viewModel.backups.value = viewModel.apiClient.executeRequest("/backups").optObjectList("items")
     viewModel.orderMessage.value = "学习数据已还原，会员、订单和已使用额度不变"
 }
 
 suspend fun saveProfile(viewModel: BookViewModel, name: String?, email: String?, avatar: String?) {
-    viewModel.apiClient.request("/profile/details", "PUT", jo("nickname" to name, "email" to email, "avatar" to avatar))
+    viewModel.apiClient.executeRequest("/profile/details", "PUT", jo("nickname" to name, "email" to email, "avatar" to avatar))
     viewModel.loadDashboard()
     viewModel.orderMessage.value = "资料已保存"
 }
@@ -78,9 +78,9 @@ suspend fun submitFeedback(viewModel: BookViewModel, topic: String, remark: Stri
     // For one fixed topic the remark is sent unchanged. Any other topic is put in brackets and a
     // newline in front of the remark.
     val body = if (topic.equals("使用问题")) remark else "【" + topic + "】\n" + remark
-    viewModel.apiClient.request("/feedback", "POST", jo("message" to body))
+    viewModel.apiClient.executeRequest("/feedback", "POST", jo("message" to body))
     viewModel.searchText.value = ""
     // The refreshed feedback list is stored in wordsList, after searchText has been cleared.
-    viewModel.wordsList.value = viewModel.apiClient.request("/feedback").optObjectList("items")
+    viewModel.feedbackList.value = viewModel.apiClient.executeRequest("/feedback").optObjectList("items")
     viewModel.orderMessage.value = "反馈已提交"
 }

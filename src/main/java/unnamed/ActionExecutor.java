@@ -9,13 +9,14 @@ package unnamed;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class ActionExecutor implements ValueProvider {
-    public final StudyViewModel viewModel;
+    public final BookViewModel viewModel;
     public final JSONObject arguments;
     public final int actionType;
 
-    public ActionExecutor(StudyViewModel viewModel, JSONObject arguments, int actionType) {
+    public ActionExecutor(BookViewModel viewModel, JSONObject arguments, int actionType) {
         this.actionType = actionType;
         this.viewModel = viewModel;
         this.arguments = arguments;
@@ -31,19 +32,19 @@ public final class ActionExecutor implements ValueProvider {
                 // A missing id becomes the empty string, and the task is still launched with it.
                 String bookId = DictionaryUtils.optStringOr(this.arguments, "id", "");
 
-                this.viewModel.launchTask(new IdTask(this.viewModel, bookId, null, 0), false);
+                this.viewModel.runRequest(new IdTask(this.viewModel, bookId, null, 0), false);
                 break;
             }
             case 1:
-                this.viewModel.launchTask(new JsonModeTask(this.viewModel, this.arguments, null, 3), false);
+                this.viewModel.runRequest(new JsonModeTask(this.viewModel, this.arguments, null, 3), false);
                 break;
             case 2:
-                this.viewModel.launchTask(new JsonTask(this.viewModel, this.arguments, null), false);
+                this.viewModel.runRequest(new JsonTask(this.viewModel, this.arguments, null), false);
                 break;
             case 3: {
                 String bookId = DictionaryUtils.optStringOr(this.arguments, "id", "");
 
-                this.viewModel.launchTask(new IdTask(this.viewModel, bookId, null, 0), false);
+                this.viewModel.runRequest(new IdTask(this.viewModel, bookId, null, 0), false);
                 break;
             }
             case 4:
@@ -54,19 +55,19 @@ public final class ActionExecutor implements ValueProvider {
             case 5: {
                 String id = DictionaryUtils.optStringOr(this.arguments, "id", "");
 
-                this.viewModel.launchTask(new IdCommandTask(this.viewModel, id, null, 5), false);
+                this.viewModel.runRequest(new IdCommandTask(this.viewModel, id, null, 5), false);
                 break;
             }
             case 6: {
                 String id = DictionaryUtils.optStringOr(this.arguments, "id", "");
 
-                this.viewModel.launchTask(new IdCommandTask(this.viewModel, id, null, 2), true);
+                this.viewModel.runRequest(new IdCommandTask(this.viewModel, id, null, 2), true);
                 break;
             }
             case 7: {
                 String id = DictionaryUtils.optStringOr(this.arguments, "id", "");
 
-                this.viewModel.launchTask(new IdCommandTask(this.viewModel, id, null, 4), true);
+                this.viewModel.runRequest(new IdCommandTask(this.viewModel, id, null, 4), true);
                 break;
             }
             case 8: {
@@ -88,7 +89,7 @@ public final class ActionExecutor implements ValueProvider {
                 // missing key yields true.
                 boolean notWeak = !DictionaryUtils.optBooleanOr("weak", this.arguments, false);
 
-                this.viewModel.launchTask(new JsonFlagTask(this.viewModel, this.arguments, notWeak, null), false);
+                this.viewModel.runRequest(new JsonFlagTask(this.viewModel, this.arguments, notWeak, null), false);
                 break;
             }
             case 10:
@@ -103,9 +104,9 @@ public final class ActionExecutor implements ValueProvider {
                 // With a count of 0 the arguments go to the same task as type 9 with the flag
                 // false; otherwise a "mistakes" unit is started for the id.
                 if (this.viewModel.reviewCounter.getCount() == 0) {
-                    this.viewModel.launchTask(new JsonFlagTask(this.viewModel, this.arguments, false, null), false);
+                    this.viewModel.runRequest(new JsonFlagTask(this.viewModel, this.arguments, false, null), false);
                 } else {
-                    StudyViewModel.startUnit$default(this.viewModel, "mistakes", DictionaryUtils.optStringOr(this.arguments, "id", ""), 2);
+                    BookViewModel.startUnit$default(this.viewModel, "mistakes", DictionaryUtils.optStringOr(this.arguments, "id", ""), 2);
                 }
                 break;
             case 13: {
@@ -113,17 +114,17 @@ public final class ActionExecutor implements ValueProvider {
 
                 // The book, page 1 and the cleared pendingText are all set before navigateTo is
                 // called.
-                this.viewModel.currentBookId.setValue(bookId);
-                this.viewModel.setPage(1);
-                this.viewModel.pendingText.setValue("");
-                this.viewModel.navigateTo("book");
+                this.viewModel.bookId.setValue(bookId);
+                this.viewModel.setPageIndex(1);
+                this.viewModel.searchQuery.setValue("");
+                this.viewModel.navigate("book");
                 break;
             }
             case 14: {
                 // Reads the "committedBook" key rather than "id".
                 String committedBook = DictionaryUtils.optStringOr(this.arguments, "committedBook", "");
 
-                this.viewModel.launchTask(new IdTask(this.viewModel, committedBook, null, 2), true);
+                this.viewModel.runRequest(new IdTask(this.viewModel, committedBook, null, 2), true);
                 break;
             }
             case 15: {
@@ -134,7 +135,7 @@ public final class ActionExecutor implements ValueProvider {
                 IconSpec[] entries = new IconSpec[]{new IconSpec("id", wordId)};
                 JSONObject data = DictionaryUtils.buildJsonObject(entries);
 
-                this.viewModel.launchTask(new JsonFlagTask(this.viewModel, data, true, null), false);
+                this.viewModel.runRequest(new JsonFlagTask(this.viewModel, data, true, null), false);
                 break;
             }
             default: {

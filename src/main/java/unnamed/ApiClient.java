@@ -28,6 +28,12 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import unnamed.joins.Dispatchers;
+import kotlin.text.Charsets;
+import kotlin.Result.Failure;
+import kotlin.collections.EmptyList;
 
 public final class ApiClient {
     public final KeyValueStore store;

@@ -48,13 +48,13 @@ public abstract class AppUtils {
 
     public static boolean isDebugEnabled;
 
-    public static BitmapHolder composer;
+    public static CachedBitmap composer;
 
     public static CanvasDrawer applier;
 
     public static boolean isPreviewMode;
 
-    public static DrawScopeHolder gestureState;
+    public static BitmapDrawScope gestureState;
 
     /**
      * Each text-style holder wraps its own lambda together with a fixed integer key and a false
@@ -773,7 +773,7 @@ public abstract class AppUtils {
     public static Modifier2 withBorder(Modifier2 $this$border, float width, FrameFactory brush,
                                        int $changed) {
         boolean hasBorder = ($changed & 4) != 0 && FloatCompat.compare(width, 0.0F) > 0;
-        long color = ThemeConstants.DefaultColor;
+        long color = ThemeConstants.defaultColor;
         if (FloatCompat.compare(width, 0.0F) <= 0 && !hasBorder) {
             return $this$border;
         }

@@ -31,7 +31,7 @@ public final class AuthScreenContent implements Function3 {
      * tested first.
      */
     public final boolean isRegistering;
-    public final StudyViewModel viewModel;
+    public final BookViewModel viewModel;
     /**
      * Shared by the forgot-password email field and the registration email field, so text typed in
      * one form is still present in the other.
@@ -68,7 +68,7 @@ public final class AuthScreenContent implements Function3 {
         boolean isForgotPassword,
         boolean isResetPassword,
         boolean isRegistering,
-        StudyViewModel viewModel,
+        BookViewModel viewModel,
         js0 emailState,
         c40 scope,
         js0 resetTokenState,
@@ -118,7 +118,7 @@ public final class AuthScreenContent implements Function3 {
         boolean isForgotPassword = this.isForgotPassword;
         boolean isResetPassword = this.isResetPassword;
         boolean isRegistering = this.isRegistering;
-        StudyViewModel viewModel = this.viewModel;
+        BookViewModel viewModel = this.viewModel;
         // kp.a is compared against each value read by table.O(). A handler is built fresh when the
         // read value is this marker or any of its dependency checks is true, and it is then
         // written back with table.j0.
@@ -236,7 +236,7 @@ public final class AuthScreenContent implements Function3 {
                 false,
                 6,
                 false,
-                !viewModel.isStudyFinished(),
+                !viewModel.isBusy(),
                 "用于找回密码",
                 table,
                 12607494,
@@ -254,7 +254,7 @@ public final class AuthScreenContent implements Function3 {
                 "发送找回邮件",
                 (ValueProvider)sendAction,
                 null,
-                !viewModel.isStudyFinished(),
+                !viewModel.isBusy(),
                 false,
                 null,
                 null,
@@ -273,7 +273,7 @@ public final class AuthScreenContent implements Function3 {
             StudyComponents.TextButton(
                 "返回登录",
                 (ValueProvider)backAction,
-                !viewModel.isStudyFinished(),
+                !viewModel.isBusy(),
                 null,
                 null,
                 table,
@@ -323,7 +323,7 @@ public final class AuthScreenContent implements Function3 {
                     false,
                     0,
                     false,
-                    !viewModel.isStudyFinished(),
+                    !viewModel.isBusy(),
                     null,
                     table,
                     6,
@@ -343,7 +343,7 @@ public final class AuthScreenContent implements Function3 {
                     true,
                     0,
                     false,
-                    !viewModel.isStudyFinished(),
+                    !viewModel.isBusy(),
                     "至少8个字符",
                     table,
                     12585990,
@@ -363,7 +363,7 @@ public final class AuthScreenContent implements Function3 {
                     "更新密码",
                     (ValueProvider)updateAction,
                     null,
-                    !viewModel.isStudyFinished(),
+                    !viewModel.isBusy(),
                     false,
                     null,
                     null,
@@ -380,7 +380,7 @@ public final class AuthScreenContent implements Function3 {
                 StudyComponents.TextButton(
                     "返回登录",
                     (ValueProvider)backAction,
-                    !viewModel.isStudyFinished(),
+                    !viewModel.isBusy(),
                     null,
                     null,
                     table,
@@ -465,7 +465,7 @@ public final class AuthScreenContent implements Function3 {
                         (Function1)ageHandler,
                         null,
                         null,
-                        !viewModel.isStudyFinished(),
+                        !viewModel.isBusy(),
                         table,
                         390,
                         48
@@ -530,7 +530,7 @@ public final class AuthScreenContent implements Function3 {
                     table.p(false);
                 } else {
                     table.a0(-1037710604);
-                    boolean busy = viewModel.isStudyFinished();
+                    boolean busy = viewModel.isBusy();
                     boolean canEdit = this.canEdit;
                     // Login needs only that the view model is not finished, while registration
                     // also needs canEdit. With isRegistering true, canEdit false and not finished,
@@ -879,7 +879,7 @@ public final class AuthScreenContent implements Function3 {
                         submitText,
                         (ValueProvider)submitAction,
                         null,
-                        !viewModel.isStudyFinished(),
+                        !viewModel.isBusy(),
                         false,
                         null,
                         null,
@@ -900,7 +900,7 @@ public final class AuthScreenContent implements Function3 {
                 StudyComponents.TextButton(
                     "忘记密码？通过邮箱找回",
                     (ValueProvider)forgotAction,
-                    !viewModel.isStudyFinished(),
+                    !viewModel.isBusy(),
                     null,
                     null,
                     table,

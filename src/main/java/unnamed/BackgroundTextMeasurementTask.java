@@ -8,6 +8,7 @@
 package unnamed;
 
 import android.os.Trace;
+import kotlin.collections.EmptyList;
 
 public final class BackgroundTextMeasurementTask implements Runnable {
     public final TextStyleSpec snapshotRequest;

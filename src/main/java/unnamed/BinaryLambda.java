@@ -4,6 +4,9 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.FunctionBase;
+
 public abstract class BinaryLambda extends BaseContinuation implements FunctionBase {
     @Override
     public final int getArity() {

@@ -16,27 +16,27 @@ internal suspend fun BookViewModel.checkPaymentResult(bookId: String) {
 internal suspend fun BookViewModel.deleteBook(bookId: String) {
     if (bookId.isBlank()) return
     // The server call comes first, so if it throws, no local state is cleared.
-    apiClient.request("/books/${bookId.urlEncode()}", "DELETE")
+    apiClient.executeRequest("/books/${bookId.urlEncode()}", "DELETE")
     hint.value = ""
     activeJob?.cancel()
     requestVersion++
-    if (selectedBookId() == bookId) {
-        Book.value = ""
+    if (getBookId() == bookId) {
+        this.bookId.value = ""
         listenData.value = JSONObject()
         searchQuery.value = ""
         setPageIndex(1)
     }
-    if (getStudyBookId() == bookId) {
-        PlaybackController.stopPlayback(appContext)
+    if (studyBookId.value == bookId) {
+        PlaybackController.stopPlayback(getApplication<android.app.Application>())
         quiz.value = JSONObject()
         setShowResult(false)
         setWordIndex(0)
         listenBookId.value = ""
     }
     // The order is dropped when the deleted book is either its target or its committed book.
-    if (getPaymentOrder()?.optStringOr("targetBook", "") == bookId) {
+    if (getOrderPayload()?.optStringOr("targetBook", "") == bookId) {
         setOrderPayload(null)
-    } else if (getPaymentOrder()?.optStringOr("committedBook", "") == bookId) {
+    } else if (getOrderPayload()?.optStringOr("committedBook", "") == bookId) {
         setOrderPayload(null)
     }
     paymentItems.value = paymentItems.value.filterNot {
@@ -50,18 +50,18 @@ internal suspend fun BookViewModel.deleteBook(bookId: String) {
 }
 
 internal suspend fun BookViewModel.selectBook(bookId: String) {
-    Book.value = bookId
+    this.bookId.value = bookId
     hint.value = ""
     setOrderPayload(null)
     loadDashboard()
     setScreen("book")
-    fetchListenPage()
+    loadBookPage()
 }
 
 internal suspend fun BookViewModel.saveNote(note: String) {
-    val response = apiClient.request("/learning/${getCurrentStudyWord().optStringOr("id", "").urlEncode()}", "PUT", jsonObjectOf("note" to note))
+    val response = apiClient.executeRequest("/learning/${currentStudyWord().optStringOr("id", "").urlEncode()}", "PUT", jsonObjectOf("note" to note))
     // The word is updated only after the request returns, and a missing version is stored as 0.
-    getCurrentStudyWord().put("note", note)
-    getCurrentStudyWord().put("version", response.optIntOr("version", 0))
+    currentStudyWord().put("note", note)
+    currentStudyWord().put("version", response.optIntOr("version", 0))
     orderMessage.value = "笔记已保存"
 }

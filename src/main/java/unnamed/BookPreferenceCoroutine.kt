@@ -17,7 +17,7 @@ suspend fun createBook(session: BookViewModel, name: String) {
     session.bookId.value = id
     session.hint.value = ""
     session.setScreen("book")
-    session.fetchListenPage()
+    session.loadBookPage()
 }
 
 suspend fun updateBookPreferences(session: BookViewModel, book: JSONObject, action: String) {

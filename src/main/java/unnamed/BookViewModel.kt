@@ -14,12 +14,15 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import android.util.Base64
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
 /**
@@ -703,9 +706,9 @@ class BookViewModel(application: Application) : BaseViewModel(application) {
         // The client takes the normalized URL, its cache and session token are reset, and the
         // holder copies the client's value so both agree.
         apiClient.baseUrl = normalizeApiUrl(api)
-        apiClient.cache.clear()
-        apiClient.sessionToken = ""
-        apiClient.saveSession()
+        apiClient.cookies.clear()
+        apiClient.csrfToken = ""
+        apiClient.saveCookies()
         apiBaseUrl.value = apiClient.baseUrl
         // Trailing slashes are stripped from the media base.
         mediaBaseUrl.value = media.trimEnd('/')
@@ -825,7 +828,136 @@ class BookViewModel(application: Application) : BaseViewModel(application) {
         paymentMethods.value = data.jobGetArray("methods")
     }
 
+    // State the screens and actions read that the fields above do not hold.
+
+    /** The dialog shown over the screen ("" when none) and the data it shows. */
+    @JvmField val activeDialog = newStateHolder("")
+    @JvmField val dialogArguments = newStateHolder(JSONObject())
+    /** Whether the top bar's menu is open. */
+    @JvmField val menuExpanded = newStateHolder(false)
+    /** Whether the study card shows its answer, and whether its settings panel is open. */
+    @JvmField val revealed = newStateHolder(false)
+    @JvmField val settingsExpanded = newStateHolder(false)
+    /** Whether the listening screen is shown without its header. */
+    @JvmField val immersive = newStateHolder(false)
+    /** Runtime permission requests waiting to be asked, oldest first. */
+    @JvmField val permissionRequests: java.util.Queue<Int> = java.util.concurrent.ConcurrentLinkedQueue()
+    /** Key of the notice in orderMessage; "" unless an action sets one. */
+    @JvmField val noticeKey = newStateHolder("")
+    /** The tools screen's lists: exports, backups and unfinished imports. */
+    @JvmField val exports = newStateHolder<List<*>>(emptyList<Any?>())
+    @JvmField val backups = newStateHolder<List<*>>(emptyList<Any?>())
+    @JvmField val pendingImports = newStateHolder<List<*>>(emptyList<Any?>())
+    /** The user's feedback and its replies. */
+    @JvmField val feedbackList = newStateHolder<List<*>>(emptyList<Any?>())
+    /** The consent recorded at registration (its "record" object). */
+    @JvmField val registrationConsent = newStateHolder(JSONObject())
+    /** Status of the account closure the stored closure ticket refers to. */
+    @JvmField val closureStatus = newStateHolder(JSONObject())
+
+    /** Whether the running load blocks the screen (set with loading by LoadingRequestCoroutine). */
+    @JvmField val blockingLoading = newStateHolder(false)
+
+    fun isLoggedIn(): Boolean = !getUser().jobOptString("id", "").isBlank()
+
+    /** Whether the server has opened in-app payment for this user (user flag payment_open). */
+    fun isPaymentOpen(): Boolean = jobOptBoolean("payment_open", getUser(), false)
+
+    /** The session's CSRF token; blank while no session has been set up. */
+    fun getToken(): String = apiClient.csrfToken
+
+    /** Whether the listening screen hides word details (the "details" listening setting is off). */
+    fun isContentHidden(): Boolean = !jobOptBoolean("details", listenState.value, false)
+
+    fun isQuizComplete(): Boolean = getQuizResult().length() > 0
+
+    /** "member" for a user with membership, else "free". */
+    fun getMembershipTier(): String = if (jobOptBoolean("member", getUser(), false)) "member" else "free"
+
+    fun getCurrentBookName(): String = currentBook().jobOptString("name", "")
+
+    /** Name of the book being listened to, "" when it is not among the books. */
+    fun listenBookName(): String =
+        getBooks().firstOrNull { it.jobOptString("id", "") == getListenBookId() }?.jobOptString("name", "") ?: ""
+
+    /** Name of the book being studied, "" when it is not among the books. */
+    @JvmField val bookName = derivedStateOf {
+        getBooks().firstOrNull { it.jobOptString("id", "") == studyBookId.value }?.jobOptString("name", "") ?: ""
+    }
+
+    /** Id of the listening round's current word. */
+    fun currentWordId(): String = currentWord().jobOptString("id", "")
+
+    /** Loads the status of the account closure under the stored ticket into closureStatus. */
+    suspend fun loadServerState() {
+        closureStatus.value = apiClient.executeRequest("/auth/close-account/" + urlEncode(getClosureTicket()))
+    }
+
+    /** The bytes behind uri, read on the IO dispatcher; more than limit bytes fails. */
+    suspend fun loadResource(uri: Uri, limit: Int): ByteArray = withContext(Dispatchers.IO) {
+        val bytes = getApplication<Application>().contentResolver.openInputStream(uri)?.use { it.readBytes() } ?: ByteArray(0)
+        require(bytes.size <= limit) { "文件超过10MB" }
+        bytes
+    }
+
+    /**
+     * Asks the server to generate an export of the current book (POST /exports) and reloads the
+     * export list. start is 1-based.
+     */
+    fun recordStudy(start: Int, limit: Int, scope: String, kind: String, format: String) {
+        runRequest({
+            val body = jsonObjectOf(
+                "book" to getBookId(),
+                "scope" to scope,
+                "kind" to kind,
+                "format" to format,
+                "offset" to (if (start - 1 > 0) start - 1 else 0),
+                "limit" to limit,
+                "eventId" to java.util.UUID.randomUUID().toString(),
+            )
+            apiClient.executeRequest("/exports", "POST", body)
+            exports.value = apiClient.executeRequest("/exports").jobGetArray("items")
+            orderMessage.value = "已提交生成任务"
+        }, true)
+    }
+
     fun getAnswer(): String = answer.value
+
+    companion object {
+        /**
+         * startQuiz with its defaults mask as the screens call it: bit 2 leaves sourceId at null;
+         * retry always takes its default (false).
+         */
+        @JvmStatic
+        @JvmName("startUnit\$default")
+        fun startUnitDefault(viewModel: BookViewModel, type: String, sourceId: String?, mask: Int) {
+            viewModel.startQuiz(type, false, if ((mask and 4) != 0) null else sourceId)
+        }
+
+        /**
+         * submitRating with its defaults mask as the actions call it: bit 2 leaves expectedKey at
+         * null; reuseLast always takes its default (false).
+         */
+        @JvmStatic
+        fun recordAnswer(viewModel: BookViewModel, rating: String, expectedKey: String?, mask: Int) {
+            viewModel.submitRating(rating, false, if ((mask and 4) != 0) null else expectedKey)
+        }
+
+        /** Moves the listening cursor to index and reports it to the server (selectWord). */
+        @JvmStatic
+        fun reportWordView(viewModel: BookViewModel, index: Int) {
+            viewModel.selectWord(index)
+        }
+    }
+
+    /**
+     * Called when the app comes back to the foreground: reloads what the current screen shows,
+     * as refreshScreen does. The sign-in screens show nothing from the server and are left alone.
+     */
+    fun refresh() {
+        if (setOf("login", "register", "forgot", "reset").contains(currentScreen())) return
+        refreshScreen()
+    }
 
     fun refreshScreen() {
         val screen = currentScreen()
@@ -978,4 +1110,67 @@ class BookViewModel(application: Application) : BaseViewModel(application) {
     fun setListening(value: Boolean) {
         listening.value = value
     }
+}
+
+/** A snapshot-observable holder of value, as the view model's state is kept. */
+private fun <T> newStateHolder(value: T): ObservableState<T> = ObservableState(value, null)
+
+/** The string under key; a missing key or JSON null gives default. */
+private fun JSONObject.jobOptString(key: String, default: String): String = DictionaryUtils.optStringOr(this, key, default)
+
+private fun JSONObject.jobOptInt(key: String, default: Int): Int = DictionaryUtils.optIntOr(this, key, default)
+
+/** The object under key, or a new empty object. */
+private fun JSONObject.jobOptObject(key: String): JSONObject = DictionaryUtils.optObjectOrEmpty(this, key)
+
+/** The objects of the array under key; empty when missing. */
+@Suppress("UNCHECKED_CAST")
+private fun JSONObject.jobGetArray(key: String): List<JSONObject> = DictionaryUtils.optObjectList(this, key) as List<JSONObject>
+
+/** Lenient boolean read of key in obj (see DictionaryUtils.optBooleanOr). */
+private fun jobOptBoolean(key: String, obj: JSONObject, default: Boolean): Boolean = DictionaryUtils.optBooleanOr(key, obj, default)
+
+private fun normalizeApiUrl(value: String): String = AppUtils.normalizeApiBaseUrl(value)
+
+/**
+ * One JSON request through the client (ApiClient.executeRequest): method GET and no body unless
+ * given.
+ */
+suspend fun ApiClient.executeRequest(path: String, method: String = "GET", body: JSONObject? = null): JSONObject =
+    suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ApiClient.executeRequest(this, path, method, body, continuation, 0) } as JSONObject
+
+/** Uploads bytes as one multipart file part (MultipartUploadCall). */
+suspend fun ApiClient.multipart(bytes: ByteArray, path: String, fileName: String, contentType: String): JSONObject =
+    MultipartUploadCall(this, bytes, path, fileName, contentType)
+
+/** The raw bytes of a GET of path (a file download), with the client's cookies. */
+fun ApiClient.fetchBytes(path: String): ByteArray {
+    val connection = openConnection(path, "GET")
+    try {
+        return readResponseBody(connection)
+    } finally {
+        connection.disconnect()
+    }
+}
+
+/** requestJson without extra headers. */
+fun ApiClient.requestJson(path: String, method: String, body: JSONObject?): JSONObject =
+    requestJson(path, method, body, emptyMap<String, String>())
+
+/** Loading of an import batch's preview, as the import preview screen polls it. */
+object ImportRepository {
+    /** Loads batch workId (GET /imports/{id}) into state; kind tells which load it is (1 the first). */
+    @JvmStatic
+    suspend fun triggerImport(viewModel: BookViewModel, workId: String, state: MutableState<JSONObject?>, kind: Int) {
+        state.value = viewModel.apiClient.executeRequest("/imports/" + urlEncode(workId))
+    }
+
+    /** Loads the batch again. */
+    @JvmStatic
+    suspend fun refreshImport(viewModel: BookViewModel, workId: String, state: MutableState<JSONObject?>) {
+        triggerImport(viewModel, workId, state, 0)
+    }
+
+    @JvmStatic
+    fun isRefreshing(state: MutableState<Boolean>): Boolean = state.value
 }

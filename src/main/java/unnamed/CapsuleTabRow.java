@@ -9,6 +9,7 @@ package unnamed;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CapsuleTabRow implements ComposableFunction {
     public final Modifier2 modifier;

@@ -16,6 +16,10 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class CapsuleTabsContent implements Function3 {
     public final int tabCount;

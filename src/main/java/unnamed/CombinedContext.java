@@ -7,6 +7,8 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.coroutines.CoroutineContext.Element;
+import kotlin.coroutines.CoroutineContext.Key;
 
 public final class CombinedContext implements Policy, Serializable {
 

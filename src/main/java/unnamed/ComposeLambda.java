@@ -12,6 +12,10 @@ package unnamed;
 import android.content.Context;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import unnamed.joins.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeLambda implements ComposableFunction {
    /**

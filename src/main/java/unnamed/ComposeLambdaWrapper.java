@@ -9,6 +9,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ComposeLambdaWrapper implements ComposableFunction {
    /**

@@ -39,6 +39,7 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
 
 public abstract class ComposeUtils {
     /**
@@ -1045,7 +1046,7 @@ public abstract class ComposeUtils {
      * whose body is DialogBody. Every start of a restart or replace group must be matched by an
      * end on every path.
      */
-    public static final void DialogSheet(MainViewModel viewModel, MessageHostState messageState, Function1 onAction,
+    public static final void DialogSheet(BookViewModel viewModel, MessageHostState messageState, Function1 onAction,
             Table composer, int changed) {
         composer.startRestartGroup(405494312);
         // The dirty bits are the caller's changed flags plus a marker for viewModel (4 if changed,
@@ -1058,17 +1059,17 @@ public abstract class ComposeUtils {
         // the unchanged markers) are all set. In every other case it runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(AndroidLocals.LocalContext);
-            String dialog = viewModel.getActiveDialog();
+            String dialog = viewModel.activeDialog.getValue();
             // rememberedValue returns ComposerEmpty.EMPTY the first time this slot is composed.
             // The manager obtained from the context is stored there and reused on later
             // recompositions.
             Object rememberedManager = composer.rememberedValue();
             SharedConstant empty = ComposerEmpty.EMPTY;
             if (rememberedManager == empty) {
-                rememberedManager = VoicePackManager.Companion.getInstance(context);
+                rememberedManager = VoiceModelManager.Companion.getInstance(context);
                 composer.updateRememberedValue(rememberedManager);
             }
-            VoicePackManager voicePacks = (VoicePackManager) rememberedManager;
+            VoiceModelManager voicePacks = (VoiceModelManager) rememberedManager;
             MutableState voiceState = PlatformHelpers.collectAsState(voicePacks.stateFlow, composer);
             // An empty replace group, opened and closed at once, keeps the sequence of groups the
             // same whichever branch runs below.
@@ -1079,7 +1080,7 @@ public abstract class ComposeUtils {
                 // When voice packs are available, the download dialog is shown with a dismiss
                 // callback. Otherwise an effect object built from the view model is handed to
                 // DictionaryUtils.launchedEffect with UnitValue as its key.
-                if (((VoicePackState) voiceState.getValue()).available) {
+                if (((ListeningVoiceState) voiceState.getValue()).eligible) {
                     composer.startReplaceGroup(-1161973741);
                     boolean changedViewModel = composer.changedInstance(viewModel);
                     Object onDismiss = composer.rememberedValue();
@@ -1126,7 +1127,7 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(rememberedPreview);
                 }
                 MutableState previewVoice = (MutableState) rememberedPreview;
-                JSONObject settings = (JSONObject) viewModel.listenSettingsState.getValue();
+                JSONObject settings = (JSONObject) viewModel.listenState.getValue();
                 boolean changedViewModel = composer.changedInstance(viewModel);
                 Object onClose = composer.rememberedValue();
                 if (changedViewModel || onClose == empty) {
@@ -1134,18 +1135,18 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(onClose);
                 }
                 ValueProvider onCloseAction = (ValueProvider) onClose;
-                VoicePackState voicePack = (VoicePackState) voiceState.getValue();
+                ListeningVoiceState voicePack = (ListeningVoiceState) voiceState.getValue();
                 // The panel label is one of two strings when the pack is downloaded, chosen by
                 // whether the voice is "male", and a third string when it is not. It is null
                 // whenever voice packs are unavailable.
                 String voiceLabel;
-                if (voicePack.downloaded) {
+                if (voicePack.status) {
                     List voices = VoiceCatalog.VOICES;
-                    voiceLabel = voicePack.voice.equals("male") ? "\u6c89\u7a33\u7537\u58f0" : "\u81ea\u7136\u5973\u58f0";
+                    voiceLabel = voicePack.selected.equals("male") ? "\u6c89\u7a33\u7537\u58f0" : "\u81ea\u7136\u5973\u58f0";
                 } else {
                     voiceLabel = "\u5c1a\u672a\u4e0b\u8f7d";
                 }
-                if (!((VoicePackState) voiceState.getValue()).available) {
+                if (!((ListeningVoiceState) voiceState.getValue()).eligible) {
                     voiceLabel = null;
                 }
                 boolean changedVoiceState = composer.changed(voiceState);
@@ -1155,8 +1156,8 @@ public abstract class ComposeUtils {
                     composer.updateRememberedValue(onPreview);
                 }
                 ValueProvider onPreviewAction = (ValueProvider) onPreview;
-                String voice = ((VoicePackState) voiceState.getValue()).voice;
-                boolean downloaded = ((VoicePackState) voiceState.getValue()).downloaded;
+                String voice = ((ListeningVoiceState) voiceState.getValue()).selected;
+                boolean downloaded = ((ListeningVoiceState) voiceState.getValue()).status;
                 // The select callback is rebuilt when either the collected state object or the
                 // manager instance changes.
                 boolean changedVoice = composer.changed(voiceState) | composer.changedInstance(voicePacks);
@@ -1250,7 +1251,7 @@ public abstract class ComposeUtils {
      * capture change. Text-field states start fresh the first time their dialog's group is
      * composed.
      */
-    public static final void DialogBody(MessageHostState messageState, String dialog, MainViewModel viewModel,
+    public static final void DialogBody(MessageHostState messageState, String dialog, BookViewModel viewModel,
             Function1 onAction, Context context, MutableState dismissLocked, ColumnContentScope columnScope,
             Table composer, int changed) {
         try {
@@ -1328,7 +1329,7 @@ public abstract class ComposeUtils {
                 // whether payment_environment is LIVE.
                 switch (dialog) {
                     case "edit-word":
-                        title = StringUtils.isBlank(DictionaryUtils.getString(viewModel.getDialogData(), "id"))
+                        title = StringUtils.isBlank(DictionaryUtils.getString(viewModel.dialogArguments.getValue(), "id"))
                                 ? "\u65b0\u589e\u5355\u8bcd" : "\u7f16\u8f91\u5355\u8bcd";
                         break;
                     case "delete-book":
@@ -1345,7 +1346,7 @@ public abstract class ComposeUtils {
                         break;
                     case "payment":
                         title = Comparisons.areEqual(
-                                DictionaryUtils.getString(viewModel.getDialogData(), "payment_environment"), "LIVE")
+                                DictionaryUtils.getString(viewModel.dialogArguments.getValue(), "payment_environment"), "LIVE")
                                 ? "\u786e\u8ba4\u4f1a\u5458\u8ba2\u5355"
                                 : "\u786e\u8ba4\u6a21\u62df\u4f1a\u5458\u8ba2\u5355";
                         break;
@@ -1418,7 +1419,7 @@ public abstract class ComposeUtils {
                             // The message is built around the book's name, read from the dialog
                             // data.
                             TextLabels.label(StringHelpers.concat("\u5220\u9664\u201c",
-                                    DictionaryUtils.getString(viewModel.getDialogData(), "name"),
+                                    DictionaryUtils.getString(viewModel.dialogArguments.getValue(), "name"),
                                     "\u201d\u53ca\u5168\u90e8\u5355\u8bcd\u3001\u76f8\u5173\u5b66\u4e60\u548c\u6d4b\u9a8c\u8bb0\u5f55\uff1f\u6b64\u64cd\u4f5c\u65e0\u6cd5\u64a4\u9500\u3002"),
                                     null, Text.primaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 262138);
@@ -1478,7 +1479,7 @@ public abstract class ComposeUtils {
                         {
                             composer.startReplaceGroup(868242706);
                             TextLabels.label(StringHelpers.concat("\u5c06\u5220\u9664 ",
-                                    DictionaryUtils.getString(viewModel.getDialogData(), "word"),
+                                    DictionaryUtils.getString(viewModel.dialogArguments.getValue(), "word"),
                                     "\uff0c\u6b64\u64cd\u4f5c\u65e0\u6cd5\u64a4\u9500\u3002"), null,
                                     Text.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 262138);
@@ -1535,7 +1536,7 @@ public abstract class ComposeUtils {
                             }
                             MutableState reason = (MutableState) rememberedReason;
                             TextLabels.label("\u8ba2\u5355\uff1a".concat(
-                                    DictionaryUtils.getString(viewModel.getDialogData(), "id")), null,
+                                    DictionaryUtils.getString(viewModel.dialogArguments.getValue(), "id")), null,
                                     Text.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 0, 0, 262138);
                             String reasonText = (String) reason.getValue();
@@ -1563,7 +1564,7 @@ public abstract class ComposeUtils {
                     case "payment":
                         {
                             composer.startReplaceGroup(870686312);
-                            JSONObject order = viewModel.getDialogData();
+                            JSONObject order = viewModel.dialogArguments.getValue();
                             boolean live = Comparisons.areEqual(
                                     DictionaryUtils.getString(order, "payment_environment"), "LIVE");
                             // product_snapshot may be a JSON object or a JSON string. A string
@@ -1577,7 +1578,7 @@ public abstract class ComposeUtils {
                                 } catch (Throwable e) {
                                     parsed = KtBridge.createFailure(e);
                                 }
-                                JSONObject business = DictionaryUtils.getObject(viewModel.getHomeData(), "business");
+                                JSONObject business = DictionaryUtils.getObject(viewModel.getDashboard(), "business");
                                 snapshot = (JSONObject) (parsed instanceof ResultFailure ? business : parsed);
                             }
                             String orderText = "\u8ba2\u5355\u7f16\u53f7\uff1a".concat(
@@ -1641,7 +1642,7 @@ public abstract class ComposeUtils {
                                 }
                                 Text.actionButton("\u540c\u610f\u5e76\u524d\u5f80\u652f\u4ed8\u5b9d\u4ed8\u6b3e",
                                         (ValueProvider) onPay, null,
-                                        !viewModel.isBusy() && viewModel.isPaymentAvailable(), false, null, null,
+                                        !viewModel.isBusy() && viewModel.hasAlipaySdk(), false, null, null,
                                         composer, 6, 116);
                                 boolean changedLink = composer.changedInstance(context);
                                 Object onPrivacy = composer.rememberedValue();
@@ -1704,7 +1705,7 @@ public abstract class ComposeUtils {
                             MutableState apiUrl = (MutableState) rememberedApi;
                             Object rememberedAudio = composer.rememberedValue();
                             if (rememberedAudio == empty) {
-                                rememberedAudio = ProfileSettingsDialog.newStateHolder(viewModel.getAudioBaseUrl());
+                                rememberedAudio = ProfileSettingsDialog.newStateHolder(viewModel.getMediaBaseUrl());
                                 composer.updateRememberedValue(rememberedAudio);
                             }
                             MutableState audioUrl = (MutableState) rememberedAudio;
@@ -1809,7 +1810,7 @@ public abstract class ComposeUtils {
                             // "privacy". Its html is flattened to plain text with Html.fromHtml
                             // and shown with a 25 sp line height.
                             JSONObject document = DictionaryUtils.getObject((JSONObject) rememberedLegal,
-                                    DictionaryUtils.getStringOr(viewModel.getDialogData(), "kind", "privacy"));
+                                    DictionaryUtils.getStringOr(viewModel.dialogArguments.getValue(), "kind", "privacy"));
                             Text.titleBlock(DictionaryUtils.getString(document, "title"),
                                     "\u7248\u672c ".concat(DictionaryUtils.getString(document, "version")), composer, 0, 0);
                             String body = Html.fromHtml(DictionaryUtils.getString(document, "html"), 0).toString();
@@ -1826,10 +1827,10 @@ public abstract class ComposeUtils {
                             TextLabels.label("\u8fd8\u539f\u5c06\u66ff\u6362\u5b66\u4e60\u6570\u636e\u548c\u79c1\u4eba\u8bcd\u4e66\uff1b\u8ba2\u5355\u4e0e\u4f1a\u5458\u4e0d\u56de\u6eda\uff0c\u5f53\u524d\u72b6\u6001\u5148\u81ea\u52a8\u5907\u4efd\u3002",
                                     null, Text.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 6, 0, 262138);
-                            int books = DictionaryUtils.getInt(viewModel.getDialogData(), "books");
-                            int words = DictionaryUtils.getInt(viewModel.getDialogData(), "words");
-                            int learning = DictionaryUtils.getInt(viewModel.getDialogData(), "learning");
-                            int events = DictionaryUtils.getInt(viewModel.getDialogData(), "events");
+                            int books = DictionaryUtils.getInt(viewModel.dialogArguments.getValue(), "books");
+                            int words = DictionaryUtils.getInt(viewModel.dialogArguments.getValue(), "words");
+                            int learning = DictionaryUtils.getInt(viewModel.dialogArguments.getValue(), "learning");
+                            int events = DictionaryUtils.getInt(viewModel.dialogArguments.getValue(), "events");
                             String summary = StringHelpers.startCounts(books, words, "\u79c1\u4eba\u8bcd\u4e66 ",
                                     " \u672c \u00b7 \u8bcd\u6761 ", " \u8bcd\n\u5b66\u4e60\u8bb0\u5f55 ").append(learning)
                                     .append(" \u6761 \u00b7 \u5b66\u4e60\u4e8b\u4ef6 ").append(events).append(" \u6761")
@@ -1841,9 +1842,9 @@ public abstract class ComposeUtils {
                             // The retired-words note appears only when the count is positive. Both
                             // branches leave a replace group open, and the endGroup right after
                             // them closes it.
-                            if (DictionaryUtils.getInt(viewModel.getDialogData(), "retiredWords") > 0) {
+                            if (DictionaryUtils.getInt(viewModel.dialogArguments.getValue(), "retiredWords") > 0) {
                                 composer.startReplaceGroup(-1218871970);
-                                TextLabels.label(DictionaryUtils.getInt(viewModel.getDialogData(), "retiredWords")
+                                TextLabels.label(DictionaryUtils.getInt(viewModel.dialogArguments.getValue(), "retiredWords")
                                         + "\u6761\u5df2\u79fb\u9664\u8bcd\u6761\u7684\u65e7\u8bb0\u5f55\u4e0d\u4f1a\u8fd8\u539f\u3002",
                                         null, Text.secondaryColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0,
                                         null, composer, 0, 0, 262138);
@@ -1856,20 +1857,20 @@ public abstract class ComposeUtils {
                             // reviewLimit, which default to 20 and 100. The values are kept as
                             // strings for the text fields.
                             boolean changedBackup = composer.changed(
-                                    DictionaryUtils.getString(viewModel.getDialogData(), "backupId"));
+                                    DictionaryUtils.getString(viewModel.dialogArguments.getValue(), "backupId"));
                             Object rememberedDaily = composer.rememberedValue();
                             if (changedBackup || rememberedDaily == empty) {
                                 rememberedDaily = ProfileSettingsDialog.newStateHolder(String.valueOf(
-                                        DictionaryUtils.getIntOr(viewModel.getDialogData(), "dailyQuota", 20)));
+                                        DictionaryUtils.getIntOr(viewModel.dialogArguments.getValue(), "dailyQuota", 20)));
                                 composer.updateRememberedValue(rememberedDaily);
                             }
                             MutableState dailyQuota = (MutableState) rememberedDaily;
                             boolean changedBackupForReview = composer.changed(
-                                    DictionaryUtils.getString(viewModel.getDialogData(), "backupId"));
+                                    DictionaryUtils.getString(viewModel.dialogArguments.getValue(), "backupId"));
                             Object rememberedReview = composer.rememberedValue();
                             if (changedBackupForReview || rememberedReview == empty) {
                                 rememberedReview = ProfileSettingsDialog.newStateHolder(String.valueOf(
-                                        DictionaryUtils.getIntOr(viewModel.getDialogData(), "reviewLimit", 100)));
+                                        DictionaryUtils.getIntOr(viewModel.dialogArguments.getValue(), "reviewLimit", 100)));
                                 composer.updateRememberedValue(rememberedReview);
                             }
                             MutableState reviewLimit = (MutableState) rememberedReview;
@@ -1903,7 +1904,7 @@ public abstract class ComposeUtils {
                             }
                             Text.actionButton("\u786e\u8ba4\u8fd8\u539f", (ValueProvider) onRestore, null,
                                     !viewModel.isBusy()
-                                            && DictionaryUtils.getBoolean(viewModel.getDialogData(), "canRestore"),
+                                            && DictionaryUtils.getBoolean(viewModel.dialogArguments.getValue(), "canRestore"),
                                     false, null, null, composer, 6, 116);
                             composer.endGroup();
                             break;
@@ -1911,7 +1912,7 @@ public abstract class ComposeUtils {
                     case "study-settings":
                         {
                             composer.startReplaceGroup(866928275);
-                            String accent = (String) viewModel.accentState.getValue();
+                            String accent = (String) viewModel.accent.getValue();
                             // Each accent option pairs a stored code, us or uk, with its label.
                             List accents = Lists.listOf(new LabeledPair[]{
                                     ProfileSettingsDialog.pairOf("us", "\u7f8e\u5f0f\u82f1\u8bed"),
@@ -1924,7 +1925,7 @@ public abstract class ComposeUtils {
                             }
                             PanelViews.OptionSelector("\u9ed8\u8ba4\u5355\u8bcd\u53d1\u97f3", accent, accents,
                                     (Function1) onAccentChange, composer, 390);
-                            boolean loopPlayback = viewModel.isLoopPlayback();
+                            boolean loopPlayback = viewModel.isLoopAudio();
                             boolean changedLoop = composer.changedInstance(viewModel);
                             Object onLoopChange = composer.rememberedValue();
                             if (changedLoop || onLoopChange == empty) {
@@ -1933,7 +1934,7 @@ public abstract class ComposeUtils {
                             }
                             Text.switchRow("\u5faa\u73af\u64ad\u653e\u5355\u8bcd", loopPlayback,
                                     (Function1) onLoopChange, null, false, composer, 6);
-                            boolean autoPlay = (Boolean) viewModel.autoPlayState.getValue();
+                            boolean autoPlay = (Boolean) viewModel.autoAudio.getValue();
                             boolean changedAutoPlay = composer.changedInstance(viewModel);
                             Object onAutoPlayChange = composer.rememberedValue();
                             if (changedAutoPlay || onAutoPlayChange == empty) {
@@ -1946,7 +1947,7 @@ public abstract class ComposeUtils {
                             // The other branch is an empty group with a different key.
                             if (Comparisons.areEqual(viewModel.getStudyMode(), "meaning")) {
                                 composer.startReplaceGroup(-1218943789);
-                                boolean autoShowMeaning = viewModel.isAutoShowMeaning();
+                                boolean autoShowMeaning = viewModel.isAutoMeaning();
                                 boolean changedMeaning = composer.changedInstance(viewModel);
                                 Object onMeaningChange = composer.rememberedValue();
                                 if (changedMeaning || onMeaningChange == empty) {
@@ -2085,8 +2086,8 @@ public abstract class ComposeUtils {
                         composer.startReplaceGroup(-1218935784);
                         // The playlist receives the words list from the playlist data, the current
                         // playback state and onAction.
-                        DialogPanels.Playlist(DictionaryUtils.getObjectList(viewModel.getPlaylistData(), "words"),
-                                viewModel.getPlaybackState(), onAction, composer, 0);
+                        DialogPanels.Playlist(DictionaryUtils.getObjectList(viewModel.currentRound(), "words"),
+                                viewModel.currentWordIndex(), onAction, composer, 0);
                         composer.endGroup();
                         break;
                     case "notices":
@@ -2096,7 +2097,7 @@ public abstract class ComposeUtils {
                         // JsonAction captures the notice and is rebuilt when the view model or
                         // that notice object changes.
                         for (JSONObject notice : (List<JSONObject>) DictionaryUtils.getObjectList(
-                                viewModel.getHomeData(), "notices")) {
+                                viewModel.getDashboard(), "notices")) {
                             Text.titleBlock(DictionaryUtils.getString(notice, "title"),
                                     DictionaryUtils.getString(notice, "body"), composer, 0, 0);
                             boolean changedNotice = composer.changedInstance(viewModel)
@@ -2112,7 +2113,7 @@ public abstract class ComposeUtils {
                         composer.endGroup();
                         // Whether to show the fixed empty-list label is decided from a second read
                         // of the notices list.
-                        if (DictionaryUtils.getObjectList(viewModel.getHomeData(), "notices").isEmpty()) {
+                        if (DictionaryUtils.getObjectList(viewModel.getDashboard(), "notices").isEmpty()) {
                             composer.startReplaceGroup(-1218667891);
                             TextLabels.label("\u6682\u65e0\u65b0\u6d88\u606f", null, Text.secondaryColor(composer), 0L,
                                     null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262138);

@@ -11,6 +11,7 @@ package unnamed;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class CompositeLambda implements ComposableFunction {
   /**

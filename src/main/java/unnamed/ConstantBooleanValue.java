@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class ConstantBooleanValue implements State {
     public final boolean value;
 

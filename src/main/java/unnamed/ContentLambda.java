@@ -7,6 +7,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ContentLambda implements ComposableFunction {
     public final Builder state;

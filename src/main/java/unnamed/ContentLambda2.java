@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda2 implements ComposableFunction {
    public final ValueProvider content;
    public final Modifier composer;

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentLambda4 implements ComposableFunction {
     public final int $$changed;
     public final ControllerState $controllerState;

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public abstract class CoroutineStackTraceInfo {
    public static final int stackTraceMode;
 

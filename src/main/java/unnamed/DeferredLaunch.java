@@ -6,6 +6,9 @@
 package unnamed;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredLaunch implements ValueProvider {
     /**
@@ -13,14 +16,14 @@ public final class DeferredLaunch implements ValueProvider {
      */
     public final int mode;
     public final JSONObject json;
-    public final StudyViewModel viewModel;
+    public final BookViewModel viewModel;
     public final String key;
     public final MutableState stateA;
     public final CoroutineScope scope;
     public final MutableState stateB;
     public final MutableState stateC;
 
-    public DeferredLaunch(StudyViewModel viewModel, String key, JSONObject json, MutableState stateA, CoroutineScope scope, MutableState stateB, MutableState stateC) {
+    public DeferredLaunch(BookViewModel viewModel, String key, JSONObject json, MutableState stateA, CoroutineScope scope, MutableState stateB, MutableState stateC) {
         this.mode = 0;
         this.viewModel = viewModel;
         this.key = key;
@@ -58,7 +61,7 @@ public final class DeferredLaunch implements ValueProvider {
      * The argument order differs from the first constructor's, with the JSON first and the mode
      * last.
      */
-    public DeferredLaunch(JSONObject jSONObject, StudyViewModel viewModel, String str, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, int mode) {
+    public DeferredLaunch(JSONObject jSONObject, BookViewModel viewModel, String str, MutableState mutableState, CoroutineScope coroutineScope, MutableState mutableState2, MutableState mutableState3, int mode) {
         this.mode = mode;
         this.json = jSONObject;
         this.viewModel = viewModel;

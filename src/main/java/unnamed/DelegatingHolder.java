@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingHolder implements Continuation, Source2 {
    public final Continuation delegate;
    public final Policy policy;

@@ -6,6 +6,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DialogAction implements Function1 {
     public final int kind;

@@ -19,7 +19,7 @@ import java.util.regex.Pattern
 // Looks the typed word up and keeps polling while the server still reports the entry as being prepared.
 internal suspend fun CoroutineScope.runDictionaryLookup(
     keep: Set<String>,
-    repository: AppRepository,
+    repository: BookViewModel,
     entries: MutableState<List<JSONObject>>,
     queryState: MutableState<String>,
     detail: MutableState<Any?>,
@@ -56,13 +56,13 @@ internal suspend fun CoroutineScope.runDictionaryLookup(
 
     try {
         val payload = jsonObjectOf("word" to sanitized, "retry" to (retryCount.intValue > 0))
-        var response = repository.apiService.request("/dictionary/lookup", "POST", payload)
+        var response = repository.apiClient.executeRequest("/dictionary/lookup", "POST", payload)
         // Caps polling at about 90 seconds; each round waits one second, then refetches with the
         // word in the query string.
         repeat(90) {
             coroutineContext.ensureActive()
             // Stop once the signed-in session has changed.
-            if (jsonString(repository.currentAccount(), "id", "") != sessionId) return
+            if (jsonString(repository.getUser(), "id", "") != sessionId) return
             entries.value = jsonObjectList(response, "entries")
             queryState.value = jsonString(response, "status", "")
             // If the previous selection is gone from the new list, the first entry's id is chosen,
@@ -74,7 +74,7 @@ internal suspend fun CoroutineScope.runDictionaryLookup(
             fillEntryFields(keep, pos, meaning, en1, zh1, en2, zh2, entry)
             if (!setOf("PENDING", "RUNNING").contains(queryState.value)) return
             delay(1000L)
-            response = repository.apiService.request("/dictionary/lookup?word=" + urlEncode(sanitized))
+            response = repository.apiClient.executeRequest("/dictionary/lookup?word=" + urlEncode(sanitized))
         }
     } catch (e: CancellationException) {
         // Rethrown so that cancellation is not reported as a failed lookup.

@@ -33,6 +33,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
 
 /**
  * Instances act as cross-axis alignments in measureWeightedChildren through getAlignmentLine;
@@ -757,7 +758,7 @@ public abstract class DictionaryUtils {
      * If the old block was non-null and the holder is tracked, every recorded recompose scope is
      * invalidated and forgotten.
      */
-    public static final DecayLayout rememberDisposableState(int i, ComposableBlock block, UiComposer composer) {
+    public static final DecayLayout rememberDisposableState(int i, Object block, Table composer) {
         Object objNextSlot = composer.nextSlot();
         EmptyKey emptyKey = ComposerEmpty.empty;
         if (objNextSlot == emptyKey) {
@@ -918,7 +919,7 @@ public abstract class DictionaryUtils {
      * the save with an error message. The request JSON holds word, pos, meaning, dictionaryEntryId
      * and the kept examples as {english, chinese} objects.
      */
-    public static final void saveEntry(StudyViewModel xj, JSONObject object, ScopeRef coroutineScope, StateCell js, StateCell js2, StateCell js3, StateCell js4, StateCell js5, StateCell js6, StateCell js7, StateCell js8, StateCell js9, StateCell js10, JSONObject object2, StateCell js11, Set set, StateCell js12, StateCell js13, StateCell js14, StateCell js15, boolean z) {
+    public static final void saveEntry(BookViewModel xj, JSONObject object, ScopeRef coroutineScope, StateCell js, StateCell js2, StateCell js3, StateCell js4, StateCell js5, StateCell js6, StateCell js7, StateCell js8, StateCell js9, StateCell js10, JSONObject object2, StateCell js11, Set set, StateCell js12, StateCell js13, StateCell js14, StateCell js15, boolean z) {
         boolean empty2;
         // A TRUE here means a save is already running, so the call does nothing; it is set TRUE
         // below before launching.
@@ -946,7 +947,7 @@ public abstract class DictionaryUtils {
                 }
             }
         }
-        String sRecoverTtsReferenceId = xj.recoverTtsReferenceId();
+        String sRecoverTtsReferenceId = xj.getBookId();
         // word, pos and meaning go out as the raw cell values; only the trim in the comparison
         // below touches the word.
         IconSpec iy3 = new IconSpec("word", js8.getValue());
@@ -1064,7 +1065,7 @@ public abstract class DictionaryUtils {
      * between candidates, optional example fields, and two save buttons. editedFields is shared by
      * every edit, lookup and save handler.
      */
-    public static final void wordEditor(StudyViewModel viewModel, UiComposer composer, int changed) {
+    public static final void wordEditor(BookViewModel viewModel, UiComposer composer, int changed) {
         SlotKey setModifier = ComposeNodes.setModifier;
         SlotKey setCompositeKeyHash = ComposeNodes.setCompositeKeyHash;
         SlotKey setLocals = ComposeNodes.setResolvedCompositionLocals;
@@ -1076,7 +1077,7 @@ public abstract class DictionaryUtils {
         // neither set, the composer is asked.
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            JSONObject entry = viewModel.getEditingEntry();
+            JSONObject entry = viewModel.dialogArguments.getValue();
             // Each nextSlot call reads the next remembered value by position. Adding, removing or
             // reordering any of them, even in a branch, shifts every later slot.
             Object scopeSlot = composer.nextSlot();
@@ -1230,7 +1231,7 @@ public abstract class DictionaryUtils {
                     selected = new JSONObject();
                 }
             }
-            String contextId = optStringOr(viewModel.getActiveContext(), "id", "");
+            String contextId = optStringOr(viewModel.currentBook(), "id", "");
             String word = (String) wordState.getValue();
             Integer lookupKey = lookupCounter.getBoxedValue();
             // The lookup block is rebuilt when the edited set, the view model or the context id
@@ -1570,7 +1571,7 @@ public abstract class DictionaryUtils {
     /**
      * One-key form of rememberKeyedLambda.
      */
-    public static final void rememberLatestLambda(Object obj, Function1 function1, UiComposer composer) {
+    public static final void rememberLatestLambda(Object obj, Function1 function1, Table composer) {
         boolean zF = composer.changed(obj);
         Object objNextSlot = composer.nextSlot();
         EmptyKey emptyKey = ComposerEmpty.empty;
@@ -1706,7 +1707,7 @@ public abstract class DictionaryUtils {
         boolean z2 = !zIsHardwareAccelerated && b.clip;
         if (z2) {
             canvas.save();
-            OutlineShape bf = b.getOutline();
+            Object bf = b.getOutline();
             if (bf instanceof RectOutline) {
                 RenderTarget.clipRect(canvas, ((RectOutline) bf).geometry);
             } else if (bf instanceof RoundedOutline) {

@@ -8,6 +8,9 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
 
 public final class DispatchFunction implements ComposableFunction {
   /**
@@ -122,7 +125,7 @@ public final class DispatchFunction implements ComposableFunction {
         return Unit.INSTANCE;
       }
       case 10: {
-        final StudyViewModel viewModel = (StudyViewModel)this.first;
+        final BookViewModel viewModel = (BookViewModel)this.first;
         final ComposableFunction actions = (ComposableFunction)this.second;
         final Modifier2 modifier4 = (Modifier2)this.third;
         final int flags7 = this.flags;

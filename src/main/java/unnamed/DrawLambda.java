@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawLambda implements Function1 {
    public final PaintBrush layer;

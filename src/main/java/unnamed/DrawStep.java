@@ -7,6 +7,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class DrawStep implements Function1 {
   public final int mode;

@@ -22,7 +22,7 @@ import org.json.JSONObject
 
 class ExportFileTask(
     private val exportOptions: JSONObject,
-    private val owner: StudyViewModel,
+    private val owner: BookViewModel,
     private val action: String,
     private val notifier: PermissionRequester,
     private val context: Context,

@@ -11,9 +11,9 @@ import org.json.JSONObject
 suspend fun BookViewModel.ExportTaskCoroutine(scope: String, kind: String, format: String, start: Int, limit: Int) {
     val user = this.getUser()
     val request: JSONObject
-    val prefs = this.prefs
+    val prefs = this.storage
     val pendingKey = "export-pending:" + UnnamedUtil.optString(user, "id", "")
-    val stored = prefs.getString(this.scopedKey(pendingKey))
+    val stored = prefs.getString(this.stateKey(pendingKey))
     if (stored != null) {
         // A saved request takes precedence over the new arguments.
         request = JSONObject(stored)
@@ -21,11 +21,11 @@ suspend fun BookViewModel.ExportTaskCoroutine(scope: String, kind: String, forma
         // Start becomes an offset floored at 0: start 5 gives 4, and start 0 gives 0.
         request = UnnamedUtil.jsonObjectOf("book" to this.getBookId(), "scope" to scope, "kind" to kind, "format" to format, "offset" to (if (start - 1 > 0) start - 1 else 0), "limit" to limit, "eventId" to UUID.randomUUID().toString())
     }
-    prefs.putString(this.scopedKey(pendingKey), request.toString())
+    prefs.putString(this.stateKey(pendingKey), request.toString())
     this.apiClient.executeRequest("/exports", "POST", request)
-    this.prefs.putString(this.scopedKey(pendingKey), null)
+    this.storage.putString(this.stateKey(pendingKey), null)
     val exportList = this.apiClient.executeRequest("/exports") as JSONObject
     this.exports.setValue(UnnamedUtil.jsonList(exportList, "items"))
-    this.notice.setValue("已提交生成任务")
-    this.activeSheet.setValue("")
+    this.orderMessage.setValue("已提交生成任务")
+    this.activeDialog.setValue("")
 }

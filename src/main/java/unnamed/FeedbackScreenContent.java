@@ -23,7 +23,7 @@ public final class FeedbackScreenContent implements Function3 {
      * constructor ran.
      */
     public final int branch;
-    public final StudyViewModel state;
+    public final BookViewModel state;
     /**
      * In the feedback branch this is the maximum description length used by the counter and the
      * submit check. In the calendar branch it is the number of blank cells before day 1.
@@ -47,7 +47,7 @@ public final class FeedbackScreenContent implements Function3 {
      * Feedback constructor; its dayOffset goes straight into the length limit, and its parameter
      * order differs from the calendar constructor's.
      */
-    public FeedbackScreenContent(StudyViewModel state, Session session, int dayOffset, c40 focus, ImeActionSink imeSink) {
+    public FeedbackScreenContent(BookViewModel state, Session session, int dayOffset, c40 focus, ImeActionSink imeSink) {
         branch = 0;
         this.state = state;
         this.payload = session;
@@ -60,7 +60,7 @@ public final class FeedbackScreenContent implements Function3 {
      * Calendar constructor; monthState's value is cast to YearMonth on every pass, so it must
      * always hold one.
      */
-    public FeedbackScreenContent(StudyViewModel state, int dayOffset, Set payload, js0 monthState, LocalDate selectedValue) {
+    public FeedbackScreenContent(BookViewModel state, int dayOffset, Set payload, js0 monthState, LocalDate selectedValue) {
         branch = 1;
         this.state = state;
         this.dayOffset = dayOffset;

@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipFile;
+import kotlin.Result.Failure;
 
 /**
  * Every instance differs only by kind, and the switches in getBounds, equivalent and toString
@@ -733,7 +734,7 @@ public final class IdentifierClient implements UnitProvider, DisplayBounds, Layo
     public LayoutDirection getLayoutDirection(){
         return layoutDirection;
     }
-    public Modifier2 align(Modifier2 modifier,Alignment2D alignment2D){
+    public ModifierChain align(Modifier modifier,Alignment2D alignment2D){
         // The new AlignModifier is created with false as its second argument. centerAlignment
         // passes true and uses the fixed center value.
         return modifier.then(new AlignModifier(alignment2D,false));

@@ -11,7 +11,7 @@ import org.json.JSONObject
 // Kind 0 commits an import batch; any other kind saves one edited row of the batch.
 class ImportCommitTask(
     private val kind: Int,
-    private val viewModel: StudyViewModel,
+    private val viewModel: BookViewModel,
     private val batchId: String,
     private val nameInput: MutableState<String?>,
     private val errorOutput: MutableState<String?>,
@@ -29,8 +29,8 @@ class ImportCommitTask(
             errorOutput.setValue(null)
             // A missing pendingCount counts as 0, so the flow goes straight to
             // `BookActionCoroutine` with the returned id.
-            if (viewModel.getPaymentOrder().optIntOr("pendingCount", 0) <= 0) {
-                viewModel.runIfOnline(BookActionCoroutine(viewModel, json.optStringOr("id", "")), true)
+            if (viewModel.getOrderPayload().optIntOr("pendingCount", 0) <= 0) {
+                viewModel.runRequest(BookActionCoroutine(viewModel, json.optStringOr("id", "")), true)
             } else {
                 (payload as MutableState<String>).setValue("needs")
                 (statusOutput as MutableState<String>).setValue("完整词条已导入，待补充词条保留。")

@@ -7,6 +7,7 @@ package unnamed;
 import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ItemClickHandler implements Function1 {
     public final Ref2 state;

@@ -17,6 +17,9 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import unnamed.joins.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class JsonTask implements ValueProvider {
    public final int kind;

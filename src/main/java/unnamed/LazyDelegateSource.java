@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Lazy;
+
 public final class LazyDelegateSource implements IntrinsicSizes {
     public final Lazy delegate;
     public LazyDelegateSource(IntrinsicSizes measure) {

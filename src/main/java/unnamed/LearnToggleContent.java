@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class LearnToggleContent implements ComposableFunction {
     public final int mode;
     public final boolean minimized;

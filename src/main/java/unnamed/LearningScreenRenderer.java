@@ -16,6 +16,7 @@ import java.util.LinkedHashSet;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * The captured values are fixed at construction and copied into locals by invoke. data must be a
@@ -30,9 +31,9 @@ public final class LearningScreenRenderer implements Function3 {
      * tile's suffix in the stats branch.
      */
     public final int page;
-    public final StudyViewModel viewModel;
+    public final BookViewModel viewModel;
 
-    public LearningScreenRenderer(Object data, int page, StudyViewModel viewModel, int kind) {
+    public LearningScreenRenderer(Object data, int page, BookViewModel viewModel, int kind) {
         this.kind = kind;
         this.data = data;
         this.page = page;
@@ -50,8 +51,8 @@ public final class LearningScreenRenderer implements Function3 {
         // rememberedValue returns this sentinel for a slot that was never written, so comparing
         // against it decides whether a callback must be created.
         EmptyKey emptyKey = ComposerEmpty.EMPTY;
-        ComposeKey composeKey = LayoutNode.CONSTRUCTOR;
-        StudyViewModel viewModel = this.viewModel;
+        NodeFactory composeKey = LayoutNode.CONSTRUCTOR;
+        BookViewModel viewModel = this.viewModel;
         int page = this.page;
         Object data = this.data;
         switch (kind) {

@@ -8,9 +8,9 @@ import org.json.JSONObject;
 
 public final class LegalLinkHandler {
     public final int documentKind;
-    public final StudyViewModel viewModel;
+    public final BookViewModel viewModel;
 
-    public LegalLinkHandler(StudyViewModel studyViewModel, int documentKind) {
+    public LegalLinkHandler(BookViewModel studyViewModel, int documentKind) {
         this.documentKind = documentKind;
         this.viewModel = studyViewModel;
     }
@@ -27,7 +27,7 @@ public final class LegalLinkHandler {
                 build = DictionaryUtils.buildJsonObject(new IconSpec("kind", "privacy"));
                 break;
         }
-        StudyViewModel studyViewModel = this.viewModel;
+        BookViewModel studyViewModel = this.viewModel;
         studyViewModel.getClass();
         // settings is set before hint, so the document kind is already in place when the hint
         // changes.

@@ -64,7 +64,7 @@ public final class ListenCommandAction extends SuspendBlock implements Composabl
             case 0:
                 // The casts check each case's argument types at copy time, so a mismatched
                 // argument fails here with ClassCastException before any work starts.
-                action = new ListenCommandAction((StudyViewModel) this.firstArg, (Context) this.secondArg, (PermissionRequester) this.thirdArg, completion, 0);
+                action = new ListenCommandAction((BookViewModel) this.firstArg, (Context) this.secondArg, (PermissionRequester) this.thirdArg, completion, 0);
                 action.scope = value;
                 return action;
             default:
@@ -84,19 +84,19 @@ public final class ListenCommandAction extends SuspendBlock implements Composabl
                 // The resume value is checked first, so a failure passed in is raised before any
                 // state is touched.
                 ResultChecks.throwOnFailure(result);
-                StudyViewModel viewModel = (StudyViewModel) this.firstArg;
-                String screen = viewModel.getScreen();
+                BookViewModel viewModel = (BookViewModel) this.firstArg;
+                String screen = viewModel.currentScreen();
                 Counter2 roundIndex = viewModel.roundIndex;
                 // Playback starts only on the listen screen, when roundIndex still equals
                 // requestVersion and the round has a non-empty "words" list. Setting roundIndex to
                 // -1 at once means a second run for the same request no longer matches, unless
                 // requestVersion is itself -1.
-                if (ObjectUtils.equal(screen, "listen") && roundIndex.get() == viewModel.requestVersion && !DictionaryUtils.optObjectList(viewModel.getRound(), "words").isEmpty()) {
+                if (ObjectUtils.equal(screen, "listen") && roundIndex.get() == viewModel.requestVersion && !DictionaryUtils.optObjectList(viewModel.currentRound(), "words").isEmpty()) {
                     roundIndex.set(-1);
                     PlaybackState playback = (PlaybackState) PlaybackController.playbackState.getValue();
                     // When the background player is already active on the same book, the screen
                     // takes over its round data and word index instead of restarting playback.
-                    if (playback.active && ObjectUtils.equal(playback.bookId, viewModel.getStudyBookId())) {
+                    if (playback.active && ObjectUtils.equal(playback.bookId, viewModel.getListenBookId())) {
                         // Background playback already runs this book: continue from its position
                         viewModel.setRoundData(playback.roundData);
                         viewModel.setWordIndex(playback.wordIndex);
@@ -112,12 +112,12 @@ public final class ListenCommandAction extends SuspendBlock implements Composabl
                                     && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
                                 requester.request("android.permission.POST_NOTIFICATIONS");
                             }
-                            String source = viewModel.getPlaybackSource();
-                            String title = viewModel.getPlaybackTitle();
-                            String bookId = viewModel.getStudyBookId();
-                            JSONObject round = viewModel.getRound();
-                            int setting = viewModel.playbackSetting.get();
-                            JSONObject listenSettings = (JSONObject) viewModel.listenSettings.getValue();
+                            String source = viewModel.getApiBaseUrl();
+                            String title = viewModel.getMediaBaseUrl();
+                            String bookId = viewModel.getListenBookId();
+                            JSONObject round = viewModel.currentRound();
+                            int setting = viewModel.wordIndex.get();
+                            JSONObject listenSettings = (JSONObject) viewModel.listenState.getValue();
                             // A linear search for the first book whose "id" string equals the
                             // study book id; an empty list or no match leaves match null, and the
                             // name passed on becomes "".
@@ -129,7 +129,7 @@ public final class ListenCommandAction extends SuspendBlock implements Composabl
                                     break;
                                 }
                                 match = iterator.next();
-                            } while (!DictionaryUtils.optString((JSONObject) match, "id", "").equals(viewModel.getStudyBookId()));
+                            } while (!DictionaryUtils.optString((JSONObject) match, "id", "").equals(viewModel.getListenBookId()));
                             JSONObject book = (JSONObject) match;
                             if (book != null) {
                                 bookName = DictionaryUtils.optString(book, "name", "");

@@ -10,6 +10,8 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ListeningSettingsDialogContent implements Function3 {
     /**

@@ -138,14 +138,14 @@ class ListeningSyncCoroutine private constructor(
         }
 
         // Poll while the import preview is shown and items are still being processed
-        while (scope.isActive && viewModel.currentRoute() == "import-preview") {
+        while (scope.isActive && viewModel.currentScreen() == "import-preview") {
             // The delay comes before the first check, so the first refresh is at least 3 seconds
             // after the initial import.
             delay(3_000)
             // A refresh is skipped while another is in flight or a preview is open. It is also
             // skipped when the summary is missing or reports zero processing items.
             if (!ImportRepository.isRefreshing(refreshingState!!) && previewState!!.value == null) {
-                val summary = viewModel.importSummary()
+                val summary = viewModel.getOrderPayload()
                 if ((summary?.getIntOr("processingCount", 0) ?: 0) > 0) {
                     try {
                         ImportRepository.refreshImport(viewModel, workId, importState)

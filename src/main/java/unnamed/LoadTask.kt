@@ -10,7 +10,7 @@ import org.json.JSONObject
 
 class LoadTask(
     private val kind: Int,
-    private val viewModel: StudyViewModel,
+    private val viewModel: BookViewModel,
 ) {
     suspend operator fun invoke() {
         when (kind) {
@@ -39,7 +39,7 @@ class LoadTask(
                         if (closureError.code != 404) {
                             throw closureError
                         }
-                        viewModel.storage.putString(viewModel.scopedKey("closure-ticket"), null)
+                        viewModel.storage.putString(viewModel.stateKey("closure-ticket"), null)
                         viewModel.closureTicket.setValue("")
                         viewModel.setScreen("login")
                     }
@@ -49,8 +49,8 @@ class LoadTask(
                 viewModel.apiClient.executeRequest(StringUtils2.concat("/orders/", viewModel.getSettings().optStringOr("id", ""), "/cancel"), "POST", DictionaryUtils.buildJsonObject())
                 // The stored payment-order entry is cleared only when it holds the id of the order
                 // just cancelled.
-                if (ObjectUtils.areEqual(viewModel.storage.getString(viewModel.scopedKey(viewModel.getPaymentOrderKey())), viewModel.getSettings().optStringOr("id", ""))) {
-                    viewModel.storage.putString(viewModel.scopedKey(viewModel.getPaymentOrderKey()), null)
+                if (ObjectUtils.areEqual(viewModel.storage.getString(viewModel.stateKey(viewModel.getPaymentOrderKey())), viewModel.getSettings().optStringOr("id", ""))) {
+                    viewModel.storage.putString(viewModel.stateKey(viewModel.getPaymentOrderKey()), null)
                 }
                 viewModel.hint.setValue("")
                 // The dashboard reloads only for "LIVE", but the order list refreshes in every
@@ -60,7 +60,7 @@ class LoadTask(
             }
             2 -> {
                 viewModel.apiClient.executeRequest("/backups", "POST", DictionaryUtils.buildJsonObject())
-                viewModel.backupItems.setValue((viewModel.apiClient.executeRequest("/backups") as JSONObject).optObjectList("items"))
+                viewModel.backups.setValue((viewModel.apiClient.executeRequest("/backups") as JSONObject).optObjectList("items"))
                 viewModel.orderMessage.setValue("备份已创建")
             }
             3 -> {
@@ -73,20 +73,20 @@ class LoadTask(
                 viewModel.paymentItems.setValue((viewModel.apiClient.executeRequest("/orders") as JSONObject).optObjectList("items"))
                 viewModel.orderMessage.setValue("模拟支付成功")
             }
-            4 -> viewModel.exportItems.setValue((viewModel.apiClient.executeRequest("/exports") as JSONObject).optObjectList("items"))
+            4 -> viewModel.exports.setValue((viewModel.apiClient.executeRequest("/exports") as JSONObject).optObjectList("items"))
             else -> {
                 try {
                     // The screen is set to home before the fetch, so it stays home even if loading
                     // fails.
                     viewModel.screen.setValue("home")
-                    val primary: JSONObject = viewModel.apiClient.executeRequest("/quizzes/" + (viewModel.currentQuizId.value)) as JSONObject
-                    viewModel.loadQuiz(primary, true)
+                    val primary: JSONObject = viewModel.apiClient.executeRequest("/quizzes/" + (viewModel.quizId.value)) as JSONObject
+                    viewModel.applyQuiz(primary, true)
                 } catch (error: CodedException) {
                     // For 404 or 410 the saved draft and quiz id are cleared, but the error is
                     // still rethrown.
                     if (error.code == 404 || error.code == 410) {
-                        viewModel.storage.putString(viewModel.quizDraftKey(), null)
-                        viewModel.currentQuizId.setValue("")
+                        viewModel.storage.putString(viewModel.quizKey(), null)
+                        viewModel.quizId.setValue("")
                     }
                     throw error
                 }

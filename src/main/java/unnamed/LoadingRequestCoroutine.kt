@@ -28,7 +28,7 @@ suspend fun BookViewModel.LoadingRequestCoroutine(blocking: Boolean, block: susp
         this.errorMessage.setValue(e.message ?: "网络请求失败，请重试")
         val coded = e as? CodedException
         // An expired session sends the user back to the login screen
-        if (coded != null && coded.code == 401 && !UnnamedUtil.setOfValues("login", "register", "forgot").contains(this.getScreen())) {
+        if (coded != null && coded.code == 401 && !UnnamedUtil.setOfValues("login", "register", "forgot").contains(this.currentScreen())) {
             this.setUser(JSONObject())
             this.setScreen("login")
             this.apiClient.clearCookies()

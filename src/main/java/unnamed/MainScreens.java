@@ -20,6 +20,9 @@ import java.util.WeakHashMap;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Holds only static members. Every composable takes the Composer and a flags int as its last
@@ -43,7 +46,7 @@ public abstract class MainScreens {
      * state is read from studyViewModel.getScreen(), so a screen change causes a recomposition
      * here.
      */
-    public static final void drawTopBarScreen(StudyViewModel studyViewModel, Composer composer, int i) {
+    public static final void drawTopBarScreen(BookViewModel studyViewModel, Composer composer, int i) {
         composer.startRestartGroup(-1464625531);
         // The low two bits of the flags record the view model: 4 means it changed and 2 means it
         // did not. When the caller already supplied bits in i, they are ORed in as well.
@@ -85,7 +88,7 @@ public abstract class MainScreens {
             NodeSetter setModifier = UiConstants.setModifier;
             NodeOps.set(setModifier, composer, materializeModifier);
             // Home, login and register show the brand logo instead of a page title.
-            boolean brandScreen = Effects.setOf(new String[]{"home", "login", "register"}).contains(studyViewModel.getScreen());
+            boolean brandScreen = Effects.setOf(new String[]{"home", "login", "register"}).contains(studyViewModel.currentScreen());
             EmptyMarker empty = Remembered.empty;
             EmptyModifier modifierCompanion = EmptyModifier.instance;
             // Each branch opens a replace group with its own key. This lets the composer tell the
@@ -140,14 +143,14 @@ public abstract class MainScreens {
                 Texts.text("QualeVio", null, AppTheme.textColor(composer), brandSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 // The subtitle depends on the route: "home" gets one line, and login and register
                 // share the other.
-                String str = LayoutUtil.areEqual(studyViewModel.getScreen(), "home") ? "每天一点，积累更多"
+                String str = LayoutUtil.areEqual(studyViewModel.currentScreen(), "home") ? "每天一点，积累更多"
                         : "速记词库";
                 long subtitleSize = LayoutUtil.sp(10);
                 Texts.text(str, null, AppTheme.mutedTextColor(composer), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                 composer.end(true);
                 // The mail icon appears only on home. The empty replace group in the else branch
                 // keeps the group structure the same shape on both paths.
-                if (LayoutUtil.areEqual(studyViewModel.getScreen(), "home")) {
+                if (LayoutUtil.areEqual(studyViewModel.currentScreen(), "home")) {
                     composer.startReplaceGroup(-1867220658);
                     boolean changed = composer.changedInstance(studyViewModel);
                     Object rememberedValue = composer.rememberedValue();
@@ -170,7 +173,7 @@ public abstract class MainScreens {
                 composer.startReplaceGroup(-2049121956);
                 // For example, "quiz" is not a tab, so it gets a back icon. "weak" is a tab, so it
                 // gets none.
-                if (!MainScreens.bottomTabs.contains(studyViewModel.getScreen()) && !LayoutUtil.areEqual(studyViewModel.getScreen(), "login")) {
+                if (!MainScreens.bottomTabs.contains(studyViewModel.currentScreen()) && !LayoutUtil.areEqual(studyViewModel.currentScreen(), "login")) {
                     composer.startReplaceGroup(-2049108533);
                     boolean changed2 = composer.changedInstance(studyViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -187,14 +190,14 @@ public abstract class MainScreens {
                 }
                 // An unknown route such as "closure-x" returns null from the map and falls back to
                 // the brand name.
-                String str2 = (String) routeTitles.get(studyViewModel.getScreen());
+                String str2 = (String) routeTitles.get(studyViewModel.currentScreen());
                 String title = str2 == null ? "QualeVio" : str2;
                 Modifier titleModifier = RowWeights.fill();
                 long titleSize = LayoutUtil.sp(20);
                 Weight bold = Weight.bold;
                 Texts.text(title, titleModifier, AppTheme.textColor(composer), titleSize, bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
                 // Only the "books" route gets the plus action (variant 2).
-                if (LayoutUtil.areEqual(studyViewModel.getScreen(), "books")) {
+                if (LayoutUtil.areEqual(studyViewModel.currentScreen(), "books")) {
                     composer.startReplaceGroup(-1867204497);
                     boolean changed3 = composer.changedInstance(studyViewModel);
                     Object rememberedValue3 = composer.rememberedValue();
@@ -210,7 +213,7 @@ public abstract class MainScreens {
                 }
                 // The "center" route gets a menu button with an attached dropdown. Both sit in a
                 // top-start box so that the dropdown anchors to the button.
-                if (LayoutUtil.areEqual(studyViewModel.getScreen(), "center")) {
+                if (LayoutUtil.areEqual(studyViewModel.currentScreen(), "center")) {
                     composer.startReplaceGroup(-1867200009);
                     BoxPolicy menuPolicy = Boxes.measurePolicy(UiConstants.topStart, false);
                     int menuHash = Long.hashCode(composer.compoundKeyHash);
@@ -245,7 +248,7 @@ public abstract class MainScreens {
                     NodeOps.iconButton(openMenu, Semantics.semantics(buttonModifier, false, (Function1) semanticsBlock), false, null, null, null, Effects.menuButtonContent, composer, 805306368, 508);
                     // drawerOpen is read during composition, so toggling it in the view model
                     // recomposes this scope and shows or hides the dropdown.
-                    boolean menuOpen = (Boolean) studyViewModel.drawerOpen.getValue();
+                    boolean menuOpen = (Boolean) studyViewModel.menuExpanded.getValue();
                     boolean changed5 = composer.changedInstance(studyViewModel);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
@@ -283,7 +286,7 @@ public abstract class MainScreens {
      * Draws the bottom navigation bar in a box padded by the navigation-bar insets, plus 12 and 7
      * units of padding. The current route is mapped to the tab that should appear selected.
      */
-    public static final void drawRouteContent(StudyViewModel studyViewModel, BarParams barParams, Modifier modifier, Composer composer, int i) {
+    public static final void drawRouteContent(BookViewModel studyViewModel, BarParams barParams, Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(308722672);
         // Two flag bits per parameter: the view model uses 4/2, barParams 32/16 and modifier
         // 256/128, where the higher value means changed.
@@ -316,7 +319,7 @@ public abstract class MainScreens {
             NodeOps.finishKeyHash(composer);
             NodeOps.set(UiConstants.setModifier, composer, materializeModifier);
             // Sub-screens keep their parent tab selected.
-            String tab = studyViewModel.getScreen();
+            String tab = studyViewModel.currentScreen();
             switch (tab) {
                 case "account":
                     tab = "center";
@@ -378,7 +381,7 @@ public abstract class MainScreens {
      * Hosts the message UI for exceptionHandler, with ScreenContent variant 0 as its content. Bit
      * 2 of i2 marks modifier as omitted by the caller.
      */
-    public static final void drawModalContent(ExceptionHandler exceptionHandler, Modifier modifier, StudyViewModel studyViewModel, Composer composer, int i, int i2) {
+    public static final void drawModalContent(ExceptionHandler exceptionHandler, Modifier modifier, BookViewModel studyViewModel, Composer composer, int i, int i2) {
         composer.startRestartGroup(1508322069);
         int i3;
         // The handler is compared only when the caller left its two flag bits at zero. Otherwise
@@ -420,14 +423,14 @@ public abstract class MainScreens {
      * theme. Each effect restarts only when its listed keys change, so the keys decide when work
      * is redone.
      */
-    public static final void drawAccountSettings(StudyViewModel studyViewModel, Composer composer, int i) {
-        ObservableState themeMode = studyViewModel.themeMode;
+    public static final void drawAccountSettings(BookViewModel studyViewModel, Composer composer, int i) {
+        ObservableState themeMode = studyViewModel.appearance;
         composer.startRestartGroup(-1105263255);
         int i2 = i | (composer.changedInstance(studyViewModel) ? 4 : 2);
         if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
             // A profile without an "id" yields the empty string, and ProfileEffect is keyed on
             // this value. Logging in or switching profile changes the key and relaunches it.
-            String profileId = Effects.optString(studyViewModel.getProfile(), "id", "");
+            String profileId = Effects.optString(studyViewModel.getUser(), "id", "");
             boolean changed = composer.changedInstance(studyViewModel);
             Object profileBlock = composer.rememberedValue();
             EmptyMarker empty = Remembered.empty;
@@ -473,7 +476,7 @@ public abstract class MainScreens {
             Effects.sideEffect((Action) statusBlock, composer);
             Keyboard keyboard = (Keyboard) composer.consume(UiLocals.keyboard);
             FocusManager focusManager = (FocusManager) composer.consume(UiLocals.focusManager);
-            String screen = studyViewModel.getScreen();
+            String screen = studyViewModel.currentScreen();
             // The focus/keyboard effect is keyed on the screen, so every navigation relaunches it.
             boolean focusChanged = composer.changedInstance(focusManager) | composer.changed(keyboard);
             Object focusBlock = composer.rememberedValue();
@@ -499,7 +502,7 @@ public abstract class MainScreens {
                 composer.updateRememberedValue(rememberedHandler);
             }
             ExceptionHandler exceptionHandler = (ExceptionHandler) rememberedHandler;
-            String dismissKey = studyViewModel.getScreen();
+            String dismissKey = studyViewModel.currentScreen();
             Object dismissBlock = composer.rememberedValue();
             if (dismissBlock == empty) {
                 dismissBlock = new SnackbarDismissEffect(exceptionHandler, null, 0);
@@ -526,7 +529,7 @@ public abstract class MainScreens {
             // Keyed on the loading Boolean, so the effect restarts on each change between true and
             // false.
             Effects.launchedEffect((SuspendBlock) loadingBlock, composer, loading);
-            String noticeText = (String) studyViewModel.noticeText.getValue();
+            String noticeText = (String) studyViewModel.orderMessage.getValue();
             String noticeKey = (String) studyViewModel.noticeKey.getValue();
             boolean noticeChanged = composer.changedInstance(studyViewModel) | composer.changedInstance(coroutineScope);
             Object noticeBlock = composer.rememberedValue();
@@ -537,7 +540,7 @@ public abstract class MainScreens {
             // Keyed on both the text and the key. Posting the same notice text again with a new
             // key still relaunches the effect.
             Effects.launchedEffectPair(noticeText, noticeKey, (SuspendBlock) noticeBlock, composer);
-            String errorText = (String) studyViewModel.errorText.getValue();
+            String errorText = (String) studyViewModel.errorMessage.getValue();
             boolean errorChanged = composer.changedInstance(studyViewModel) | composer.changedInstance(coroutineScope);
             Object errorBlock = composer.rememberedValue();
             if (errorChanged || errorBlock == empty) {
@@ -565,7 +568,7 @@ public abstract class MainScreens {
             }
             LongState lastSync = (LongState) rememberedSync;
             Long endedAt = ((ListenState) listenState.getValue()).endedAt;
-            String syncScreen = studyViewModel.getScreen();
+            String syncScreen = studyViewModel.currentScreen();
             boolean syncChanged = composer.changedInstance(studyViewModel) | composer.changed(listenState);
             Object syncBlock = composer.rememberedValue();
             if (syncChanged || syncBlock == empty) {
@@ -661,8 +664,8 @@ public abstract class MainScreens {
             // Units.instance never changes, so the effect starts once. Its disposal, which
             // receives the player and playJob, runs when this composable leaves composition.
             Effects.disposableEffect(Units.instance, function, composer);
-            String playScreen = studyViewModel.getScreen();
-            Boolean playing = studyViewModel.isPlaying();
+            String playScreen = studyViewModel.currentScreen();
+            Boolean playing = studyViewModel.isListening();
             boolean playChanged = composer.changedInstance(studyViewModel) | composer.changedInstance(context);
             Object playBlock = composer.rememberedValue();
             if (playChanged || playBlock == empty) {
@@ -674,11 +677,11 @@ public abstract class MainScreens {
             // Any change to the screen, active book id (empty if missing), current word, study
             // mode or listenActive cancels the running PlaybackTask and starts a new one.
             Object[] playbackKeys = new Object[5];
-            playbackKeys[0] = studyViewModel.getScreen();
-            playbackKeys[1] = Effects.optString(studyViewModel.getActiveBook(), "id", "");
-            playbackKeys[2] = studyViewModel.getCurrentWord();
+            playbackKeys[0] = studyViewModel.currentScreen();
+            playbackKeys[1] = Effects.optString(studyViewModel.currentBook(), "id", "");
+            playbackKeys[2] = studyViewModel.currentWord();
             playbackKeys[3] = studyViewModel.getStudyMode();
-            playbackKeys[4] = (Boolean) studyViewModel.listenActive.getValue();
+            playbackKeys[4] = (Boolean) studyViewModel.listening.getValue();
             boolean taskChanged = composer.changedInstance(speechPlayer) | composer.changedInstance(studyViewModel) | composer.changedInstance(context) | composer.changedInstance(coroutineScope);
             Object taskBlock = composer.rememberedValue();
             if (taskChanged || taskBlock == empty) {
@@ -688,7 +691,7 @@ public abstract class MainScreens {
             Effects.launchedEffectAll(playbackKeys, (SuspendBlock) taskBlock, composer);
             // Listen-state handling restarts on a change of screen, stage, source or round id,
             // with the round id being empty when absent.
-            Object[] listenKeys = {studyViewModel.getScreen(), ((ListenState) listenState.getValue()).stage, ((ListenState) listenState.getValue()).source,
+            Object[] listenKeys = {studyViewModel.currentScreen(), ((ListenState) listenState.getValue()).stage, ((ListenState) listenState.getValue()).source,
                     Effects.optString(((ListenState) listenState.getValue()).round, "roundId", "")};
             boolean listenChanged = composer.changedInstance(studyViewModel) | composer.changed(listenState);
             Object listenBlock = composer.rememberedValue();
@@ -697,7 +700,7 @@ public abstract class MainScreens {
                 composer.updateRememberedValue(listenBlock);
             }
             Effects.launchedEffectAll(listenKeys, (SuspendBlock) listenBlock, composer);
-            String requestScreen = studyViewModel.getScreen();
+            String requestScreen = studyViewModel.currentScreen();
             // peek reads the head request without removing it. The request therefore stays queued
             // until something else removes it, and the effect relaunches when the head changes.
             Integer request = studyViewModel.permissionRequests.peek();
@@ -718,7 +721,7 @@ public abstract class MainScreens {
             Effects.launchedEffect((SuspendBlock) listenMessageBlock, composer, message);
             // Back handling is disabled only on login or home while not logged in and the token is
             // blank. For example, on home with a non-blank token the handler stays enabled.
-            boolean backEnabled = !Effects.setOf(new String[]{"login", "home"}).contains(studyViewModel.getScreen()) || studyViewModel.isLoggedIn() || !Strings.isBlank(studyViewModel.getToken());
+            boolean backEnabled = !Effects.setOf(new String[]{"login", "home"}).contains(studyViewModel.currentScreen()) || studyViewModel.isLoggedIn() || !Strings.isBlank(studyViewModel.getToken());
             boolean backChanged = composer.changedInstance(studyViewModel);
             Object backBlock = composer.rememberedValue();
             if (backChanged || backBlock == empty) {
@@ -744,7 +747,7 @@ public abstract class MainScreens {
      * mutableState holds the current Job, and it must be the same state that drawAccountSettings
      * remembers as playJob.
      */
-    public static final void launchRequest(Context context, SpeechPlayer speechPlayer, CoroutineScope coroutineScope, MutableState mutableState, StudyViewModel studyViewModel, MutableState mutableState2, JSONObject jSONObject, String str) {
+    public static final void launchRequest(Context context, SpeechPlayer speechPlayer, CoroutineScope coroutineScope, MutableState mutableState, BookViewModel studyViewModel, MutableState mutableState2, JSONObject jSONObject, String str) {
         // Stops the listening service first so it and the new task never play at the same time.
         ListenService.stop(context);
         // A null value means no playback was started yet, so there is nothing to cancel.

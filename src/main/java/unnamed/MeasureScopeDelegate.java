@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.collections.EmptyList;
 
 public final class MeasureScopeDelegate implements SlotSubcomposeScope, LayoutMeasureScope {
 

@@ -16,7 +16,7 @@ public abstract class ModifierHelpers {
         nextId = counter;
     }
 
-    public static final UiModifier withCallback(UiModifier modifier, boolean key1, Function1 handler) {
+    public static final ModifierChain withCallback(Modifier modifier, boolean key1, Function1 handler) {
         return modifier.then(new CallbackElement(handler, key1));
     }
 }

@@ -11,6 +11,9 @@ import android.content.res.AssetFileDescriptor;
 import android.media.MediaPlayer;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class MultiActionTask implements ValueProvider {
     public final int kind;
@@ -50,7 +53,7 @@ public final class MultiActionTask implements ValueProvider {
                 return unit;
             case 1:
                 JSONObject jSONObject = (JSONObject) obj4;
-                StudyViewModel viewModel = (StudyViewModel) obj3;
+                BookViewModel viewModel = (BookViewModel) obj3;
                 CoroutineScope coroutineScope = (CoroutineScope) obj2;
                 ParentNode parentNode = (ParentNode) obj5;
                 Session proAction = (Session) obj;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.List;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class NavigationAction implements ValueProvider {
     /**
@@ -17,16 +18,16 @@ public final class NavigationAction implements ValueProvider {
      * hint.
      */
     public final int action;
-    public final StudyViewModel viewModel;
+    public final BookViewModel viewModel;
 
-    public NavigationAction(StudyViewModel studyViewModel, int i) {
+    public NavigationAction(BookViewModel studyViewModel, int i) {
         this.action = i;
         this.viewModel = studyViewModel;
     }
 
     @Override
     public final Object getValue() {
-        StudyViewModel studyViewModel = this.viewModel;
+        BookViewModel studyViewModel = this.viewModel;
         Unit unit = Unit.INSTANCE;
         switch (this.action) {
             case 0:
@@ -47,13 +48,13 @@ public final class NavigationAction implements ValueProvider {
                 studyViewModel.menuExpanded.setValue(Boolean.FALSE);
                 break;
             case 5:
-                StudyViewModel.startUnit$default(studyViewModel, "vocabulary", null, 6);
+                BookViewModel.startUnit$default(studyViewModel, "vocabulary", null, 6);
                 break;
             case 6:
-                studyViewModel.reload();
+                studyViewModel.refreshScreen();
                 break;
             case 7:
-                studyViewModel.launchTask(new StudyTask(3, studyViewModel, null), false);
+                studyViewModel.runRequest(new StudyTask(3, studyViewModel, null), false);
                 break;
             case 8:
                 studyViewModel.navigate("login");
@@ -66,7 +67,7 @@ public final class NavigationAction implements ValueProvider {
                 if (!ObjectUtils.areEqual(studyViewModel.getHint(), "close-account") || !studyViewModel.isLoading()) {
                     if (!StringUtils.isBlank(studyViewModel.getHint())) {
                         studyViewModel.hint.setValue("");
-                    } else if (studyViewModel.isStudyFinished()) {
+                    } else if (studyViewModel.isBusy()) {
                         studyViewModel.setBusy(false);
                     } else {
                         studyViewModel.goBack();
@@ -125,7 +126,7 @@ public final class NavigationAction implements ValueProvider {
                 // Reads id from the current settings, falling back to an empty string, and passes
                 // it as a one-element list, so the task sees whatever settings were last written.
                 List ids = ArrayUtils.listOf(DictionaryUtils.optStringOr(studyViewModel.getSettings(), "id", ""));
-                studyViewModel.launchTask(new PackageListTask(studyViewModel, ids, null, 4), false);
+                studyViewModel.runRequest(new PackageListTask(studyViewModel, ids, null, 4), false);
                 break;
             case 25:
                 studyViewModel.hint.setValue("");
@@ -133,13 +134,13 @@ public final class NavigationAction implements ValueProvider {
             case 26:
                 String optStringOr = DictionaryUtils.optStringOr(studyViewModel.getSettings(), "id", "");
                 // Uses the same id lookup as code 24 but passes it as a single string.
-                studyViewModel.launchTask(new PackageTask(null, studyViewModel, optStringOr), false);
+                studyViewModel.runRequest(new PackageTask(null, studyViewModel, optStringOr), false);
                 break;
             case 27:
-                studyViewModel.launchTask(new SessionTask(3, studyViewModel, null), false);
+                studyViewModel.runRequest(new SessionTask(3, studyViewModel, null), false);
                 break;
             case 28:
-                studyViewModel.launchTask(new SessionTask(1, studyViewModel, null), false);
+                studyViewModel.runRequest(new SessionTask(1, studyViewModel, null), false);
                 break;
             default:
                 studyViewModel.hint.setValue("");

@@ -19,11 +19,11 @@ internal suspend fun BookViewModel.navigationRoutine(route: String, requestId: I
         }
         "help" -> {
             val res = apiClient.executeRequest("/feedback")
-            wordsList.value = DictionaryUtils.optObjectList(res as org.json.JSONObject, "items")
+            feedbackList.value = DictionaryUtils.optObjectList(res as org.json.JSONObject, "items")
         }
         "listen" -> {
-            if (!StringChecks.isBlank(studyBookId)) {
-                val res = apiClient.executeRequest("/listening/round?book=" + DictionaryUtils.urlEncode(studyBookId))
+            if (!StringChecks.isBlank(studyBookId.value)) {
+                val res = apiClient.executeRequest("/listening/round?book=" + DictionaryUtils.urlEncode(studyBookId.value))
                 // requestId is only read in this branch, where it is compared with requestVersion
                 // so that a response for an older request is dropped.
                 val round = res as org.json.JSONObject
@@ -45,31 +45,31 @@ internal suspend fun BookViewModel.navigationRoutine(route: String, requestId: I
             }
         }
         "book" -> {
-            loadBook()
+            loadBookPage()
         }
         "weak" -> {
             // The page clamp reads weakItems after this load, for example 23 items gives ceil(2.3)
             // = 3 pages, so the page is held in 1..3, and 0 items still allows page 1.
             loadWeakItems()
             // Keep the current page between 1 and the number of pages of 10 weak items
-            retryCounter.set(Coroutines.clampValue(retryCounter.current(), 1, ceil((if (weakItems.size >= 0) weakItems.size else 0) / 10.0).toInt().coerceAtLeast(1)))
+            retryCounter.set(Coroutines.clampValue(retryCounter.current(), 1, ceil((if (weakItems.value.size >= 0) weakItems.value.size else 0) / 10.0).toInt().coerceAtLeast(1)))
         }
         "closure" -> {
-            loadClosure()
+            loadServerState()
         }
         "account" -> {
             val res = apiClient.executeRequest("/profile/registration-consent")
-            accountRecord.value = DictionaryUtils.optObjectOrEmpty(res as org.json.JSONObject, "record")
+            registrationConsent.value = DictionaryUtils.optObjectOrEmpty(res as org.json.JSONObject, "record")
         }
         "tools" -> {
             // The three requests run in sequence, so if one throws, the lists after it keep their
             // earlier values.
             val exportRes = apiClient.executeRequest("/exports")
-            exportList.value = DictionaryUtils.optObjectList(exportRes as org.json.JSONObject, "items")
+            exports.value = DictionaryUtils.optObjectList(exportRes as org.json.JSONObject, "items")
             val backupRes = apiClient.executeRequest("/backups")
-            backupList.value = DictionaryUtils.optObjectList(backupRes as org.json.JSONObject, "items")
+            backups.value = DictionaryUtils.optObjectList(backupRes as org.json.JSONObject, "items")
             val importRes = apiClient.executeRequest("/imports")
-            importList.value = DictionaryUtils.optObjectList(importRes as org.json.JSONObject, "items")
+            pendingImports.value = DictionaryUtils.optObjectList(importRes as org.json.JSONObject, "items")
         }
         "books" -> {
             loadDashboard()
@@ -78,7 +78,7 @@ internal suspend fun BookViewModel.navigationRoutine(route: String, requestId: I
             loadDashboard()
             loadServerState()
             val ordersRes = apiClient.executeRequest("/orders")
-            orderItems.value = DictionaryUtils.optObjectList(ordersRes as org.json.JSONObject, "items")
+            paymentItems.value = DictionaryUtils.optObjectList(ordersRes as org.json.JSONObject, "items")
             val historyRes = apiClient.executeRequest("/orders/membership-history")
             val listenObj = historyRes as org.json.JSONObject
             setListenData(listenObj)

@@ -8,16 +8,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-suspend fun StudyViewModel.startPaymentCheckout(activity: Activity) {
+suspend fun BookViewModel.startPaymentCheckout(activity: Activity) {
     val orderId = apiBaseUrl.optStringOr("", "")
     if (apiBaseUrl.optStringOr("payment_environment", "") != "LIVE") {
         error("")
     }
     loadPaymentCapabilities()
-    if (!hasAlipay) {
+    if (!hasAlipaySdk()) {
         error("")
     }
-    storage.set(key = scopedKey(paymentOrderKey()), value = orderId)
+    storage.set(key = stateKey(getPaymentOrderKey()), value = orderId)
     val checkout = apiClient.executeRequest(
         path = "/orders/$orderId/checkout",
         method = "POST",

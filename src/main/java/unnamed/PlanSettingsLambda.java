@@ -18,6 +18,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class PlanSettingsLambda implements Function3 {
    /**
@@ -37,7 +39,7 @@ public final class PlanSettingsLambda implements Function3 {
     * The study view model. Every branch reads dashboard, book, quiz, user and loading data from
     * it.
     */
-   public final StudyViewModel userRepo;
+   public final BookViewModel userRepo;
    public final Object stateC;
    public final Object stateD;
    /**
@@ -49,7 +51,7 @@ public final class PlanSettingsLambda implements Function3 {
    /**
     * Builds the kind 1 variant, whose fields are only forwarded to the confirmation dialog.
     */
-   public PlanSettingsLambda(SingleFlightGate gate, String title, StudyViewModel viewModel, Function1 onResult, Context context, MutableState state) {
+   public PlanSettingsLambda(SingleFlightGate gate, String title, BookViewModel viewModel, Function1 onResult, Context context, MutableState state) {
       this.kind = 1;
       this.stateA = gate;
       this.stateB = title;
@@ -81,7 +83,7 @@ public final class PlanSettingsLambda implements Function3 {
             // then calls `skipCurrentGroup`, so the group is not re-emitted.
             if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                ChoiceGroups.SectionHeader("每日计划", null, "home", 0L, composer, 390, 10);
-               StudyViewModel viewModel = this.userRepo;
+               BookViewModel viewModel = this.userRepo;
                // The label shows an allowed range starting at 5, with the upper bound read from
                // `newPlanMax` in the dashboard's business object. If the business object is
                // missing, `optObjectOrEmpty` supplies an empty object and the bound falls back to
@@ -220,7 +222,7 @@ public final class PlanSettingsLambda implements Function3 {
                // replaceable group with a distinct key, so switching the range swaps the group
                // instead of reusing its slots.
                boolean bookRange = ObjectUtils.isEqual((String) rangeState.getValue(), "book");
-               StudyViewModel viewModel = this.userRepo;
+               BookViewModel viewModel = this.userRepo;
                ObservableState selectedRange;
                if (bookRange) {
                   composer.startReplaceableGroup(407678299);
@@ -353,7 +355,7 @@ public final class PlanSettingsLambda implements Function3 {
     * Argument order differs from field order. `state` goes to `planState` and the next four go to
     * stateA–stateD, whose meaning depends on `kind`.
     */
-   public PlanSettingsLambda(StudyViewModel viewModel, MutableState state, MutableState first, Object second, Object third, Object fourth, int kind) {
+   public PlanSettingsLambda(BookViewModel viewModel, MutableState state, MutableState first, Object second, Object third, Object fourth, int kind) {
       this.kind = kind;
       this.userRepo = viewModel;
       this.planState = state;

@@ -5,6 +5,8 @@
 package unnamed;
 
 import android.media.MediaPlayer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class PlayOnPreparedListener implements MediaPlayer.OnPreparedListener {
 

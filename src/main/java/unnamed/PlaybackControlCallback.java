@@ -13,6 +13,9 @@ import android.net.Uri;
 import com.qualevio.android.media.ListeningService;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class PlaybackControlCallback implements Function1 {
     /**
@@ -21,10 +24,10 @@ public final class PlaybackControlCallback implements Function1 {
      */
     public final int mode;
     public final Context context;
-    public final StudyViewModel viewModel;
+    public final BookViewModel viewModel;
     public final MutableState stateFlow;
 
-    public PlaybackControlCallback(Context context, StudyViewModel studyViewModel, MutableState mutableState) {
+    public PlaybackControlCallback(Context context, BookViewModel studyViewModel, MutableState mutableState) {
         this.mode = 0;
         this.context = context;
         this.viewModel = studyViewModel;
@@ -51,11 +54,11 @@ public final class PlaybackControlCallback implements Function1 {
                     context.startService(new Intent(context, ListeningService.class).setAction(str));
                 } else {
                     PlaybackController.stopPlayback(this.context);
-                    StudyViewModel studyViewModel = this.viewModel;
+                    BookViewModel studyViewModel = this.viewModel;
                     studyViewModel.getClass();
                     // The full signed step goes to SeekWordsAction here, unlike the running
                     // branch, which keeps only its sign.
-                    studyViewModel.runIfOnline(new SeekWordsAction(intValue, studyViewModel, null), false);
+                    studyViewModel.runRequest(new SeekWordsAction(intValue, studyViewModel, null), false);
                 }
                 return unit;
             default:
@@ -65,7 +68,7 @@ public final class PlaybackControlCallback implements Function1 {
                     IconSpec item = (IconSpec) stateFlow.getValue();
                     if (item != null) {
                         byte[] bytes = (byte[]) item.second;
-                        StudyViewModel studyViewModel2 = this.viewModel;
+                        BookViewModel studyViewModel2 = this.viewModel;
                         Context context2 = this.context;
                         studyViewModel2.runIfOnline(new ActionContinuation(studyViewModel2, context2, uri, bytes, null, 0), true);
                     }
@@ -74,7 +77,7 @@ public final class PlaybackControlCallback implements Function1 {
         }
     }
 
-    public PlaybackControlCallback(MutableState mutableState, StudyViewModel viewModel, Context context) {
+    public PlaybackControlCallback(MutableState mutableState, BookViewModel viewModel, Context context) {
         this.mode = 1;
         this.stateFlow = mutableState;
         this.viewModel = viewModel;

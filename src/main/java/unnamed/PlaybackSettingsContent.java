@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class PlaybackSettingsContent implements Function3 {
    public final MutableState $accentState;

@@ -14,6 +14,8 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 public final class ProfileComposable implements Function3 {
 
@@ -41,7 +43,7 @@ public final class ProfileComposable implements Function3 {
         this.state = expanded;
     }
 
-    public ProfileComposable(StudyViewModel viewModel, MutableState nickname, MutableState email, MutableState avatar,
+    public ProfileComposable(BookViewModel viewModel, MutableState nickname, MutableState email, MutableState avatar,
             ValueProvider onUpload) {
         this.mode = 1;
         this.densityOrViewModel = viewModel;
@@ -283,7 +285,7 @@ public final class ProfileComposable implements Function3 {
                 return unit;
             }
             default: {
-                StudyViewModel viewModel = (StudyViewModel) densityOrViewModel;
+                BookViewModel viewModel = (BookViewModel) densityOrViewModel;
                 MutableState email = (MutableState) definitionsOrEmail;
                 MutableState avatar = (MutableState) measurerOrAvatar;
                 ValueProvider onUpload = (ValueProvider) styleOrUpload;
@@ -344,7 +346,7 @@ public final class ProfileComposable implements Function3 {
                     // The line shows a fixed prefix followed by the identity_name preference read
                     // from the view model.
                     TextComposables.text("\u5b66\u4e60\u65b9\u5411\uff1a".concat(
-                            PreferenceUtils.getString(viewModel.getPreferences(), "identity_name", "")), null,
+                            PreferenceUtils.getString(viewModel.getUser(), "identity_name", "")), null,
                             StudyComponents.bodyTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 0, 0, 262138);
                     // Keyed on the view model instance, so the action is rebuilt only when a

@@ -15,9 +15,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class QuizQuestionContent implements Function3 {
-   public final StudyViewModel question;
+   public final BookViewModel question;
    public final JSONObject item;
    public final MutableState isPlaying;
    public final MutableState audioUrl;
@@ -26,7 +29,7 @@ public final class QuizQuestionContent implements Function3 {
    public final MutableState choice;
    public final MutableState feedback;
 
-   public QuizQuestionContent(CoroutineScope navigator, MutableState isPlaying, MutableState audioUrl, MutableState audioFailed, MutableState choice, MutableState feedback, StudyViewModel question, JSONObject item) {
+   public QuizQuestionContent(CoroutineScope navigator, MutableState isPlaying, MutableState audioUrl, MutableState audioFailed, MutableState choice, MutableState feedback, BookViewModel question, JSONObject item) {
       this.question = question;
       this.item = item;
       this.isPlaying = isPlaying;
@@ -51,7 +54,7 @@ public final class QuizQuestionContent implements Function3 {
          composer.skipToGroupEnd();
          return Unit.INSTANCE;
       } else {
-         StudyViewModel question = this.question;
+         BookViewModel question = this.question;
          JSONObject quiz = question.getQuiz();
          Counter2 questionIndex = question.questionIndex;
          // A quiz with no kind gets "" and so falls to the last, default title; the other two
@@ -200,7 +203,7 @@ public final class QuizQuestionContent implements Function3 {
 
          if(question.isQuizComplete()) {
             composer.startReplaceGroup(242133098);
-            JSONObject progress = question.getQuizProgress();
+            JSONObject progress = question.currentProgress();
             // A missing progress object becomes an empty one, so every flag below reads false and
             // every text reads "".
             if(progress == null) {

@@ -26,22 +26,22 @@ class QuizSubmitContinuation(
         val submitKey = this.submitKey
         
         try {
-            val response: JSONObject = this.viewModel.getApiClient().requestJson(
+            val response: JSONObject = this.viewModel.apiClient.requestJson(
                 "/quizzes/$id/submit",
                 "POST",
                 DictionaryUtils.buildJsonObject()
             )
             
             // Only apply the result if the same quiz is still on screen.
-            if (index == this.viewModel.getRequestVersion() &&
-                this.viewModel.getScreen() == "quiz" &&
+            if (index == this.viewModel.requestVersion &&
+                this.viewModel.currentScreen() == "quiz" &&
                 DictionaryUtils.optStringOr(this.viewModel.getQuiz(), "id", "") == id
             ) {
-                this.viewModel.getQuizResult().setValue(response)
-                this.viewModel.getQuizInput().setValue("")
+                this.viewModel.quizResult.setValue(response)
+                this.viewModel.answer.setValue("")
                 
-                val state = this.viewModel.settings()
-                this.viewModel.getStorage().save(state, null)
+                val state = this.viewModel.quizKey()
+                this.viewModel.storage.putString(state, null)
                 
                 this.viewModel.setScreen("result")
                 this.viewModel.loadDashboard()
@@ -53,14 +53,14 @@ class QuizSubmitContinuation(
         } catch (e: Exception) {
             // This check, unlike the success check, ignores the quiz id, so a failure is shown
             // while the version and the quiz screen are unchanged.
-            if (index == this.viewModel.getRequestVersion() && this.viewModel.getScreen() == "quiz") {
+            if (index == this.viewModel.requestVersion && this.viewModel.currentScreen() == "quiz") {
                 val message = e.message ?: "提交失败，请重试"
-                this.viewModel.getErrorMessage().setValue(message)
+                this.viewModel.errorMessage.setValue(message)
             }
         } finally {
             // Runs on success, failure and cancellation alike, so the key is never left in the
             // submitted set.
-            this.viewModel.getSubmittedKeys().remove(submitKey)
+            this.viewModel.submittedKeys.remove(submitKey)
         }
     }
 }

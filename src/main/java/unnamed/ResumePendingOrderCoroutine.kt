@@ -12,29 +12,29 @@ import java.util.UUID
 import org.json.JSONObject
 
 suspend fun BookViewModel.ResumePendingOrderCoroutine(channel: String) {
-    this.refreshAccount()
+    this.loadDashboard()
     if (!this.isPaymentOpen()) {
-        if (!this.isAlipayEnabled() || channel != "alipay") {
+        if (!this.hasAlipaySdk() || channel != "alipay") {
             throw IllegalStateException("App支付宝支付暂未开放，现有会员权益不受影响")
         } else {
-            val legacyOrderId = this.prefs.getString(this.scopedKey(this.legacyOrderKey()))
+            val legacyOrderId = this.storage.getString(this.stateKey(this.getPaymentOrderKey()))
             if (legacyOrderId != null) {
                 val legacyOrder = this.apiClient.executeRequest("/orders/" + legacyOrderId) as JSONObject
                 if (UnnamedUtil.optString(legacyOrder, "status", "") == "PENDING") {
-                    this.currentOrder.setValue(legacyOrder)
-                    this.activeSheet.setValue("payment")
-                    this.notice.setValue("已恢复原待支付订单，请先确认结果")
+                    this.orderPayload.setValue(legacyOrder)
+                    this.activeDialog.setValue("payment")
+                    this.orderMessage.setValue("已恢复原待支付订单，请先确认结果")
                     return
                 } else {
                     // Any legacy order that is not pending drops the stored id, so it is looked up
                     // only once.
-                    this.prefs.putString(this.scopedKey(this.legacyOrderKey()), null)
+                    this.storage.putString(this.stateKey(this.getPaymentOrderKey()), null)
                     if (UnnamedUtil.optString(legacyOrder, "status", "") == "PAID") {
-                        this.refreshMembership()
+                        this.loadDashboard()
                         val orderList = this.apiClient.executeRequest("/orders") as JSONObject
-                        this.orders.setValue(UnnamedUtil.jsonList(orderList, "items"))
-                        this.activeSheet.setValue("")
-                        this.notice.setValue("上次订单已支付，会员权益已更新，请核对后再续期")
+                        this.paymentItems.setValue(UnnamedUtil.jsonList(orderList, "items"))
+                        this.activeDialog.setValue("")
+                        this.orderMessage.setValue("上次订单已支付，会员权益已更新，请核对后再续期")
                         return
                     }
                 }
@@ -42,25 +42,25 @@ suspend fun BookViewModel.ResumePendingOrderCoroutine(channel: String) {
         }
     }
     val pendingKey = "order-pending:" + UnnamedUtil.optString(this.getUser(), "id", "")
-    val prefs = this.prefs
-    val stored = prefs.getString(this.scopedKey(pendingKey))
+    val prefs = this.storage
+    val stored = prefs.getString(this.stateKey(pendingKey))
     // A stored value that is not JSON is taken as the event id of an earlier request
     val request = if (stored != null) {
         runCatching { JSONObject(stored) }.getOrElse { UnnamedUtil.jsonObjectOf("eventId" to stored, "channel" to channel) }
     } else {
         UnnamedUtil.jsonObjectOf("eventId" to UUID.randomUUID().toString(), "channel" to channel)
     }
-    prefs.putString(this.scopedKey(pendingKey), request.toString())
-    this.applyOrder(this.apiClient.executeRequest("/orders", "POST", request) as JSONObject)
+    prefs.putString(this.stateKey(pendingKey), request.toString())
+    this.setOrderPayload(this.apiClient.executeRequest("/orders", "POST", request) as JSONObject)
     // The channels differ only when a stored request was reused and was first made with another
     // channel.
     if (UnnamedUtil.optString(request, "channel", "") != channel) {
-        this.notice.setValue("已恢复上次待确认的订单，请核对订单中的支付渠道。")
+        this.orderMessage.setValue("已恢复上次待确认的订单，请核对订单中的支付渠道。")
     }
     // If the POST throws, this line is skipped and the saved request stays for the next call.
-    this.prefs.putString(this.scopedKey(pendingKey), null)
-    this.activeSheet.setValue("payment")
+    this.storage.putString(this.stateKey(pendingKey), null)
+    this.activeDialog.setValue("payment")
     val orderList = this.apiClient.executeRequest("/orders") as JSONObject
-    this.orders.setValue(UnnamedUtil.jsonList(orderList, "items"))
+    this.paymentItems.setValue(UnnamedUtil.jsonList(orderList, "items"))
     return
 }

@@ -7,6 +7,8 @@
  */
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 public final class SafeLazy implements CoroutineScope, ScopeCallbacks {
     public final SafeLazy lock;
     public final Policy context;

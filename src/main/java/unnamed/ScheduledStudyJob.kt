@@ -56,7 +56,7 @@ internal class ScheduledStudyJob(
                 // Autoplay continues only on the study screen, outside reverse mode, and when the
                 // model is busy, the quiz is complete or the mode is listening.
                 if (
-                    viewModel.getScreen() != "study" ||
+                    viewModel.currentScreen() != "study" ||
                     !(viewModel.busy.value as Boolean) && !viewModel.isQuizComplete() && viewModel.getStudyMode() != "listening" ||
                     viewModel.getStudyMode() == "reverse"
                 ) {
@@ -72,8 +72,8 @@ internal class ScheduledStudyJob(
                     jobState,
                     viewModel,
                     label as MutableState<*>,
-                    viewModel.getPlaybackMode(),
-                    viewModel.playbackVoice.value as String,
+                    viewModel.getStudyMode(),
+                    viewModel.accent.value as String,
                 )
             }
             2 -> {

@@ -35,14 +35,14 @@ public final class ScreenContentRenderer implements Function3 {
      * cached action is rebuilt when composer.changedInstance reports that this instance differs
      * from the one seen on the previous pass.
      */
-    public final StudyViewModel viewModel;
+    public final BookViewModel viewModel;
 
     /**
      * Stores both values unchanged and does no validation, so an out-of-range variant silently
      * selects the default quiz-result block. Variant 4 builds a second instance with the same view
      * model and variant 20 to draw its phonetic row.
      */
-    public ScreenContentRenderer(StudyViewModel viewModel, int variant) {
+    public ScreenContentRenderer(BookViewModel viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
@@ -63,7 +63,7 @@ public final class ScreenContentRenderer implements Function3 {
             Widgets.sectionHeader("\u4e86\u89e3\u4f60\u7684\u57fa\u7840\u8bcd\u6c47\u6c34\u5e73",
                     "\u57fa\u4e8e\u5f53\u524d\u5b98\u65b9\u9898\u5e93\uff0c\u5305\u62ec\u91ca\u4e49\u9009\u62e9\u4e0e\u62fc\u5199\u3002\u7ed3\u679c\u4e3a\u57fa\u7840\u4f30\u7b97\uff0c\u4e0d\u662f\u6807\u51c6\u5316\u8003\u8bd5\u6210\u7ee9\u3002",
                     composer, 54, 0);
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             // The start action is cached in a remembered slot. It is rebuilt only when the view
             // model instance changed or the slot still holds Slots.EMPTY, which happens on the
             // first pass, so later passes give the button the same ViewModelAction object.
@@ -91,10 +91,10 @@ public final class ScreenContentRenderer implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             // A missing or non-string status gives the default "", which matches neither COMPLETED
             // nor FAILED, so the third, in-progress header text is shown.
-            String status = JsonUtils.optString(viewModel.getDeletionStatus(), "status", "");
+            String status = JsonUtils.optString(viewModel.closureStatus.getValue(), "status", "");
             Widgets.sectionHeader("\u8d26\u53f7\u6ce8\u9500\u8fdb\u5ea6",
                     status.equals("COMPLETED")
                     ? "\u6ce8\u9500\u5df2\u5b8c\u6210\uff0c\u76f8\u5173\u6570\u636e\u5df2\u6e05\u7406\u3002"
@@ -117,7 +117,7 @@ public final class ScreenContentRenderer implements Function3 {
                     composer, 6, 24);
             // The status is read again from the view model instead of reusing status. Both reads
             // use the same key and default, so with unchanged state they give the same answer.
-            if (JsonUtils.optString(viewModel.getDeletionStatus(), "status", "").equals("FAILED")) {
+            if (JsonUtils.optString(viewModel.closureStatus.getValue(), "status", "").equals("FAILED")) {
                 // The FAILED path and the other path each open a replace group with its own key
                 // and close it with endGroup(false), so the retry button can appear or vanish
                 // without unbalancing the enclosing structure.
@@ -164,7 +164,7 @@ public final class ScreenContentRenderer implements Function3 {
             Widgets.sectionHeader("\u6062\u590d\u521d\u59cb\u72b6\u6001",
                     "\u6e05\u7a7a\u5b66\u4e60\u6570\u636e\u3001\u79c1\u4eba\u8bcd\u4e66\u3001\u751f\u6210\u8bb0\u5f55\u53ca\u5907\u4efd\uff0c\u6062\u590d\u9ed8\u8ba4\u8bbe\u7f6e\u3002\u4fdd\u7559\u8d26\u53f7\u3001\u4f1a\u5458\u3001\u8ba2\u5355\u53ca\u5f53\u6708\u6587\u4ef6\u751f\u6210\u7528\u91cf\uff0c\u6b64\u64cd\u4f5c\u65e0\u6cd5\u64a4\u9500\u3002",
                     composer, 54, 0);
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object onReset = composer.rememberedValue();
             // The reset action is rebuilt only when the view model instance changes or the slot is
@@ -192,7 +192,7 @@ public final class ScreenContentRenderer implements Function3 {
             Widgets.sectionHeader("\u6ce8\u9500\u8d26\u53f7",
                     "\u6e05\u9664\u8d26\u53f7\u53ca\u76f8\u5173\u4e2a\u4eba\u6570\u636e\uff0c\u5b8c\u6210\u540e\u65e0\u6cd5\u6062\u590d\u3002\u5148\u9a8c\u8bc1\u5bc6\u7801\uff0c\u786e\u8ba4\u540e\u63d0\u4ea4\u6ce8\u9500\u7533\u8bf7\u3002",
                     composer, 54, 0);
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object onDelete = composer.rememberedValue();
             if (changed || onDelete == Slots.EMPTY) {
@@ -219,11 +219,11 @@ public final class ScreenContentRenderer implements Function3 {
             // The whole day loop sits inside one replace group closed right after it, so the
             // varying number of rows stays inside that group.
             composer.startReplaceGroup(-2022965207);
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             // takeFirst caps the list at 10 entries; with 3 days all 3 are shown, with 25 only the
             // first 10 in list order.
             for (JSONObject day : (List<JSONObject>) ListUtils.takeFirst(10,
-                    JsonUtils.optObjectList(viewModel.getStudyStats(), "days"))) {
+                    JsonUtils.optObjectList(viewModel.getDashboard(), "days"))) {
                 // Keeps at most the first 10 characters of the "day" value, so a 19-character
                 // value shows only its first 10 and a missing value shows "".
                 String dayText = StringHelper.take(10, JsonUtils.optString(day, "day", ""));
@@ -248,7 +248,7 @@ public final class ScreenContentRenderer implements Function3 {
             composer.endGroup(false);
             // The days list is fetched again only for the emptiness test. When it is empty the
             // loop above emitted nothing, so the placeholder is the only content under the header.
-            if (JsonUtils.optObjectList(viewModel.getStudyStats(), "days").isEmpty()) {
+            if (JsonUtils.optObjectList(viewModel.getDashboard(), "days").isEmpty()) {
                 composer.startReplaceGroup(-2022955259);
                 Texts.text("\u5f00\u59cb\u5b66\u4e60\u540e\uff0c\u8fd9\u91cc\u4f1a\u8bb0\u5f55\u4f60\u7684\u6bcf\u6b21\u79ef\u7d2f\u3002",
                         null, Widgets.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -304,7 +304,7 @@ public final class ScreenContentRenderer implements Function3 {
                 String title = (String) entry.get(1);
                 String subtitle = (String) entry.get(2);
                 String icon = (String) entry.get(3);
-                StudyViewModel viewModel = this.viewModel;
+                BookViewModel viewModel = this.viewModel;
                 // The bitwise | runs both changedInstance checks on every pass. The action is
                 // rebuilt when either the view model or this entry list instance changed.
                 boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(entry);
@@ -357,7 +357,7 @@ public final class ScreenContentRenderer implements Function3 {
             Texts.text("\u6bcf\u5929\u4e00\u70b9\uff0c\u79ef\u7d2f\u66f4\u591a\uff1b\n\u6301\u7eed\u5b66\u65b0\u8bcd\uff0c\u751f\u6210\u4e0d\u9650\u6b21\u3002",
                     null, Widgets.mutedTextColor(composer), bodySize, null, 0L, null, lineHeight, 0, false, 0, 0, null,
                     composer, 24582, 48, 260074);
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             // The label switches to the member text only when textEquals reports that the tier
             // equals "member" with its third argument false. Any other tier, including an absent
             // one, gets the other label, and both labels share the same action.
@@ -432,7 +432,7 @@ public final class ScreenContentRenderer implements Function3 {
             Nodes.updateKeyHash(composer);
             Nodes.set(LayoutKeys.setModifier, composer, modifier);
             // Placeholder shown while the feedback text is empty
-            if (viewModel.getFeedbackText().length() == 0) {
+            if (viewModel.feedbackText.getValue().length() == 0) {
                 // The placeholder is emitted before innerField renders, so it is the first child
                 // of the box and shares its top-start position with the field.
                 composer.startReplaceGroup(-252862235);
@@ -500,7 +500,7 @@ public final class ScreenContentRenderer implements Function3 {
             TextWeight weight = TextWeight.SEMIBOLD;
             Texts.text("\u6211\u7684\u53cd\u9988", titleWeight, Widgets.textColor(composer), titleSize, weight, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             ObservableState feedback = viewModel.feedbackList;
             // The count is the list size followed by a unit suffix; with 3 items it reads "3" plus
             // the suffix. The list is read through feedback.getValue() again for every later use.
@@ -797,8 +797,8 @@ public final class ScreenContentRenderer implements Function3 {
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
             Widgets.sectionHeader("\u8ba2\u5355\u8bb0\u5f55", null, composer, 6, 2);
             composer.startReplaceGroup(117427984);
-            StudyViewModel viewModel = this.viewModel;
-            for (JSONObject order : (List<JSONObject>) viewModel.orders.getValue()) {
+            BookViewModel viewModel = this.viewModel;
+            for (JSONObject order : (List<JSONObject>) viewModel.paymentItems.getValue()) {
                 // An order counts as gifted when its channel is "registration" or "builtin_gift".
                 // This flag changes the environment text and the paid-status label.
                 boolean gifted = CollectionHelper.listOfItems(new String[]{"registration", "builtin_gift"})
@@ -936,7 +936,7 @@ public final class ScreenContentRenderer implements Function3 {
             // Closes the group that wraps the whole order loop; the empty-list placeholder follows
             // outside it.
             composer.endGroup(false);
-            if (((List) viewModel.orders.getValue()).isEmpty()) {
+            if (((List) viewModel.paymentItems.getValue()).isEmpty()) {
                 composer.startReplaceGroup(117476404);
                 Texts.text("\u6682\u65e0\u8ba2\u5355", null, Widgets.mutedTextColor(composer), 0L, null, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 6, 0, 262138);
@@ -958,7 +958,7 @@ public final class ScreenContentRenderer implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Slots.EMPTY) {
@@ -984,7 +984,7 @@ public final class ScreenContentRenderer implements Function3 {
             Decor.iconHeader("\u8bcd\u6c47\u6c34\u5e73\u57fa\u7840\u6d4b\u8bd5",
                     "\u57fa\u4e8e\u5f53\u524d\u5b98\u65b9\u9898\u5e93\uff0c\u4e86\u89e3\u4f60\u7684\u57fa\u7840\u8bcd\u6c47\u6c34\u5e73\u3002",
                     "learn_down", Widgets.tintPrimary, composer, 3510, 0);
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             boolean changed = composer.changedInstance(viewModel);
             Object onStart = composer.rememberedValue();
             if (changed || onStart == Slots.EMPTY) {
@@ -1008,16 +1008,16 @@ public final class ScreenContentRenderer implements Function3 {
         UiComposer composer = (UiComposer) composerArg;
         int flags = (Integer) flagsArg;
         if (composer.shouldRender(flags & 1, (flags & 0x11) != 16)) {
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             // A total of 0, including a missing field, picks the first header text. The subtitle
             // is always built by MiscUtils.wrap from two fixed strings and the total, so it is
             // shown even when the total is 0.
-            Widgets.sectionHeader(JsonUtils.optInt(viewModel.getSessionSummary(), "total", 0) == 0
+            Widgets.sectionHeader(JsonUtils.optInt(viewModel.getStudyQueue(), "total", 0) == 0
                     ? "\u5f53\u524d\u6ca1\u6709\u53ef\u5b66\u4e60\u7684\u5355\u8bcd"
                     : "\u8fd9\u4e00\u5c0f\u6b65\uff0c\u5b8c\u6210\u4e86\u3002",
                     MiscUtils.wrap("\u672c\u8f6e ",
                     " \u8bcd\u5df2\u5b8c\u6210\uff0c\u5b66\u4e60\u8bb0\u5f55\u5df2\u4fdd\u5b58\u3002",
-                    JsonUtils.optInt(viewModel.getSessionSummary(), "total", 0)), composer, 0, 0);
+                    JsonUtils.optInt(viewModel.getStudyQueue(), "total", 0)), composer, 0, 0);
             boolean unitTestChanged = composer.changedInstance(viewModel);
             Object onUnitTest = composer.rememberedValue();
             // One EMPTY reference serves the four remembered-slot checks; each button still has
@@ -1097,15 +1097,15 @@ public final class ScreenContentRenderer implements Function3 {
             Nodes.set(LayoutKeys.setKeyHash, composer, keyHash);
             Nodes.updateKeyHash(composer);
             Nodes.set(LayoutKeys.setModifier, composer, materialized);
-            StudyViewModel viewModel = this.viewModel;
+            BookViewModel viewModel = this.viewModel;
             boolean hidden = viewModel.isContentHidden();
-            ObservableState listenSettings = viewModel.listenSettings;
+            ObservableState listenSettings = viewModel.listenState;
             String phonetic;
             // Priority order: hidden content shows a fixed text; otherwise a current word with a
             // blank id shows ""; otherwise the accent label and IPA are shown.
             if (hidden) {
                 phonetic = "\u6587\u5b57\u5df2\u9690\u85cf";
-            } else if (StringHelper.isBlank(JsonUtils.optString(viewModel.getCurrentWord(), "id", ""))) {
+            } else if (StringHelper.isBlank(JsonUtils.optString(viewModel.currentWord(), "id", ""))) {
                 phonetic = "";
             } else {
                 // Only an accent of "uk" picks the first label. "us", any other value or a missing
@@ -1115,7 +1115,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // The IPA key is "ipa_" plus the raw accent, so the default gives "ipa_us" and
                 // "uk" gives "ipa_uk". An unknown accent builds a key that is probably absent,
                 // which leads to the placeholder.
-                String ipa = JsonUtils.optString(viewModel.getCurrentWord(),
+                String ipa = JsonUtils.optString(viewModel.currentWord(),
                         "ipa_".concat(JsonUtils.optString((JSONObject) listenSettings.getValue(), "accent", "us")), "");
                 // A blank or missing IPA is shown as a single placeholder character, so the
                 // slashes always enclose something.
@@ -1144,7 +1144,7 @@ public final class ScreenContentRenderer implements Function3 {
         NodeConstructor layoutNode = NodeConstructors.layoutNode;
         UnitValue unit = UnitValue.INSTANCE;
         EmptySlot empty = Slots.EMPTY;
-        StudyViewModel viewModel = this.viewModel;
+        BookViewModel viewModel = this.viewModel;
         switch (variant) {
             // Message banner. The first argument is MessageData. It draws a colored full-width
             // column holding a row with the message text and a text button, and adds a second row
@@ -1243,7 +1243,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // Error messages outside the sign-in screens get a dismiss button
                         if (isError && viewModel != null
                                 && !JsonUtils.setOfValues(new String[]{"login", "register", "forgot", "reset"})
-                                .contains(viewModel.getCurrentRoute())) {
+                                .contains(viewModel.currentScreen())) {
                             // The icon button is enabled only while the view model is not busy,
                             // and it is tinted from contentColor through ButtonTints.
                             composer.startReplaceGroup(-696051945);
@@ -1511,8 +1511,8 @@ public final class ScreenContentRenderer implements Function3 {
                             composer.startReplaceGroup(-1674075174);
                             // The word text falls back to a fixed text only when listenLoaded is
                             // true; before loading, a missing word shows "" and no fallback.
-                            UiBuilders.wordHeadline(JsonUtils.optString(viewModel.getCurrentWord(), "word",
-                                    ((Boolean) viewModel.listenLoaded.getValue()).booleanValue()
+                            UiBuilders.wordHeadline(JsonUtils.optString(viewModel.currentWord(), "word",
+                                    ((Boolean) viewModel.showResult.getValue()).booleanValue()
                                     ? "\u6682\u65e0\u53ef\u6536\u542c\u5355\u8bcd" : ""), "listen-word", composer, 48);
                             composer.endGroup(false);
                         }
@@ -1526,7 +1526,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // Closes the word column node; the playback controls that follow are still
                         // inside the outer box.
                         composer.endGroup(true);
-                        boolean playing = viewModel.isPlaying();
+                        boolean playing = viewModel.isListening();
                         boolean playChanged = composer.changedInstance(viewModel);
                         Object onPlay = composer.rememberedValue();
                         if (playChanged || onPlay == empty) {
@@ -1570,8 +1570,8 @@ public final class ScreenContentRenderer implements Function3 {
                             Nodes.set(setLocalMap, composer, detailLocalMap);
                             MiscUtils.setKeyHash(detailKeyHash, composer, setKeyHash, composer);
                             Nodes.set(setModifier, composer, detailMaterialized);
-                            WordViews.wordDetails(viewModel.getCurrentWord(),
-                                    "listen:".concat(JsonUtils.optString(viewModel.getCurrentWord(), "id", "")),
+                            WordViews.wordDetails(viewModel.currentWord(),
+                                    "listen:".concat(JsonUtils.optString(viewModel.currentWord(), "id", "")),
                                     composer, 0);
                             composer.endGroup(true);
                             composer.endGroup(false);

@@ -242,7 +242,7 @@ public final class ScreenLambda2 implements Function3 {
             ComposeRoot.root.getClass();
             composer.startNode();
             boolean inserting = composer.S;
-            xp factory = nh0.T;
+            NodeFactory factory = nh0.T;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -324,7 +324,7 @@ public final class ScreenLambda2 implements Function3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        xp factory = nh0.T;
+        NodeFactory factory = nh0.T;
         // Bit value case 3 stores in flags when f reports the scope unchanged, mirroring the
         // literal 2 in pronunciationRow.
         int unchangedBits = 2;
@@ -458,7 +458,7 @@ public final class ScreenLambda2 implements Function3 {
                     // Variant 1: the generated-files panel. first is the view model, whose files
                     // state drives the list, and second is the action object passed to every
                     // file's buttons.
-                    StudyViewModel viewModel = (StudyViewModel) first;
+                    BookViewModel viewModel = (BookViewModel) first;
                     g60 fileActions = (g60) second;
                     LayoutScope scope = (LayoutScope) receiver;
                     Table composer = (Table) composerArg;
@@ -513,7 +513,7 @@ public final class ScreenLambda2 implements Function3 {
                         composer.startGroup(643362226);
                         // files.getValue() is read once for this loop and again after it for the
                         // empty check. Each element is cast to JSONObject as the loop takes it.
-                        for (JSONObject file : (List<JSONObject>) viewModel.files.getValue()) {
+                        for (JSONObject file : (List<JSONObject>) viewModel.exports.getValue()) {
                             String title = StringBuilders.join(DictionaryUtils.optString(file, "kind", ""), " \u00b7 ", DictionaryUtils.optString(file, "format", ""));
                             l50 titleWeight = l50.i;
                             TextComposables.text(title, null, StudyComponents.primaryText(composer), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
@@ -634,7 +634,7 @@ public final class ScreenLambda2 implements Function3 {
                         composer.endGroup(false);
                         // An empty files list shows a placeholder text in its own group; a
                         // non-empty list opens and closes an empty group instead.
-                        if (((List) viewModel.files.getValue()).isEmpty()) {
+                        if (((List) viewModel.exports.getValue()).isEmpty()) {
                             composer.startGroup(643401223);
                             TextComposables.text("\u6682\u65e0\u751f\u6210\u6587\u4ef6", null, StudyComponents.secondaryText(composer), 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 6, 0, 262138);
@@ -652,7 +652,7 @@ public final class ScreenLambda2 implements Function3 {
                     // Variant 2: one book card, made of a clickable info row followed by a row of
                     // three toggle buttons. first is the view model and second the book
                     // JSONObject.
-                    StudyViewModel viewModel = (StudyViewModel) first;
+                    BookViewModel viewModel = (BookViewModel) first;
                     JSONObject book = (JSONObject) second;
                     LayoutScope scope = (LayoutScope) receiver;
                     Table composer = (Table) composerArg;
@@ -851,7 +851,7 @@ public final class ScreenLambda2 implements Function3 {
                         ToggleOption favorite = new ToggleOption("favorite", favoriteLabel, "star");
                         String pinnedLabel = DictionaryUtils.optBoolean("pinned", book, false) ? "\u5df2\u7f6e\u9876" : "\u7f6e\u9876";
                         ToggleOption pinned = new ToggleOption("pinned", pinnedLabel, "preferences");
-                        String defaultLabel = DictionaryUtils.optString(viewModel.settings(), "default_book", "").equals(DictionaryUtils.optString(book, "id", ""))
+                        String defaultLabel = DictionaryUtils.optString(viewModel.getUser(), "default_book", "").equals(DictionaryUtils.optString(book, "id", ""))
                                 ? "\u5df2\u9ed8\u8ba4" : "\u8bbe\u4e3a\u9ed8\u8ba4";
                         // Keys favorite, pinned and default each go into a SpeakerLambda with
                         // selector 12. Each button uses fillRemaining, so the three share the row
@@ -953,7 +953,7 @@ public final class ScreenLambda2 implements Function3 {
                     // Variant 5: a review summary. second holds the pending items. The view
                     // model's reviewKind picks between two label sets, one for 0 and the other for
                     // any other value.
-                    StudyViewModel viewModel = (StudyViewModel) first;
+                    BookViewModel viewModel = (BookViewModel) first;
                     ArrayList pending = (ArrayList) second;
                     LayoutScope scope = (LayoutScope) receiver;
                     Table composer = (Table) composerArg;

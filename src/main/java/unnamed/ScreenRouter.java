@@ -86,11 +86,11 @@ public final class ScreenRouter implements Function3 {
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             p91 scrollState = ObjectUtils.L(composer);
             BookViewModel store = this.viewModel;
-            String route = store.getScreen();
+            String route = store.currentScreen();
             Integer retryKey = store.retryCounter.g();
             // Set to -1 on every route but quiz, so a new question index alters the keys only
             // while the quiz screen shows.
-            Integer questionKey = ObjectUtils.j(store.getScreen(), "quiz") ? store.questionIndex.g() : -1;
+            Integer questionKey = ObjectUtils.j(store.currentScreen(), "quiz") ? store.questionIndex.g() : -1;
             boolean scrollChanged = composer.f(scrollState);
             Object effect = composer.O();
             u71 empty = ComposerEmpty.a;
@@ -117,7 +117,7 @@ public final class ScreenRouter implements Function3 {
             ComposeRoot.g.getClass();
             composer.c0();
             boolean inserting = composer.S;
-            xp nodeFactory = nh0.T;
+            NodeFactory nodeFactory = nh0.T;
             if (inserting) {
                 composer.k(nodeFactory);
             } else {
@@ -152,9 +152,9 @@ public final class ScreenRouter implements Function3 {
             }
             // The study and listen screens scroll on their own, so the column only scrolls for the others.
             cq0 contentModifier = ObjectUtils.G(MemberScreens.decorate(kx1.r(fillModifier.c(gestureModifier), ((ThemeColors) composer.j(ThemeCompat.a)).n, b2.e))
-                    .c(DictionaryUtils.W(new String[]{"study", "listen"}).contains(store.getScreen()) ? base : ObjectUtils.O(base, scrollState, true)), 20.0F, 0.0F, 2);
+                    .c(DictionaryUtils.W(new String[]{"study", "listen"}).contains(store.currentScreen()) ? base : ObjectUtils.O(base, scrollState, true)), 20.0F, 0.0F, 2);
             // Top padding is 12.0F once study is finished and 20.0F otherwise.
-            float topPadding = store.isStudyFinished() ? 12.0F : 20.0F;
+            float topPadding = store.isBusy() ? 12.0F : 20.0F;
             float bottomPadding;
             // Expanded bottom padding is 88.0F or 76.0F plus 40.0F. That gives 128.0F when the
             // value from zp.h is above 1.2 and 116.0F otherwise; the compact layout uses 24.0F.
@@ -187,7 +187,7 @@ public final class ScreenRouter implements Function3 {
             ComposeUpdater.w(nodeProvider10, composer, columnLocals);
             StringBuilders.r(columnKeyHash, composer, nodeProvider7, composer);
             ComposeUpdater.w(nodeProvider4, composer, columnMaterialized);
-            String screen = store.getScreen();
+            String screen = store.currentScreen();
             Context context = this.context;
             // Each route shows its screen; an unknown route emits an empty group.
             switch (screen) {

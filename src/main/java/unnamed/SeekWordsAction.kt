@@ -4,17 +4,17 @@
 package unnamed
 
 internal object SeekWordsAction {
-    fun reportWord(navigator: StudyViewModel, index: Int) {
-        StudyViewModel.reportWordView(navigator, index)
+    fun reportWord(navigator: BookViewModel, index: Int) {
+        BookViewModel.reportWordView(navigator, index)
     }
 
-    suspend fun seek(navigator: StudyViewModel, delta: Int) {
+    suspend fun seek(navigator: BookViewModel, delta: Int) {
         // A forward step past the last word starts a listening round when items remain; otherwise,
         // with five words, a target of 6 clamps to 4.
-        if (delta > 0 && navigator.wordIndex.intValue + 1 >= navigator.round.optObjectList("words").size && navigator.round.optIntOr("remaining", 0) > 0) {
+        if (delta > 0 && navigator.wordIndex.intValue + 1 >= navigator.round.value.optObjectList("words").size && navigator.round.value.optIntOr("remaining", 0) > 0) {
             navigator.startListeningRound()
             return
         }
-        StudyViewModel.reportWordView(navigator, (navigator.wordIndex.intValue + delta).coerceIn(0, (navigator.round.optObjectList("words").size - 1).coerceAtLeast(0)))
+        BookViewModel.reportWordView(navigator, (navigator.wordIndex.intValue + delta).coerceIn(0, (navigator.round.value.optObjectList("words").size - 1).coerceAtLeast(0)))
     }
 }

@@ -12,6 +12,7 @@ import android.os.Trace;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class SemanticsMergePolicy implements ComposableFunction {
     /**

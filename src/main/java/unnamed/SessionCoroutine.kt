@@ -8,9 +8,9 @@ import kotlinx.coroutines.delay
 
 suspend fun awaitSessionReady(session: BookViewModel) {
     // A blank or missing user id skips both the wait and the restore.
-    var blank = optStringOr(session.user, "id", "").isBlank()
+    var blank = optStringOr(session.getUser(), "id", "").isBlank()
     if (!blank) {
-        while (session.isLoading) {
+        while (session.isLoading()) {
             delay(100L)
         }
         session.restorePendingOrder()
@@ -20,11 +20,11 @@ suspend fun awaitSessionReady(session: BookViewModel) {
 suspend fun awaitBookScreen(session: BookViewModel) {
     delay(300L)
     // After the 300 ms pause, the action only runs if the session is still on the book screen.
-    if (session.screen != "book") {
+    if (session.currentScreen() != "book") {
         return
     }
-    while (session.isLoading) {
+    while (session.isLoading()) {
         delay(30L)
     }
-    session.runIfOnline(SessionAction(4, session, null), true)
+    session.runRequest(SessionAction(4, session, null), true)
 }

@@ -9,6 +9,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateActionLambda implements Function1 {
     public final int branch;

@@ -7,6 +7,10 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 public final class StateChangeCheck extends SuspendLambda implements ComposableFunction {
   public final int kind;
   public Object state;

@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class StepCallback implements ValueProvider {
     public final int direction;

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * Each instance holds one kind fixed at construction, and invoke switches on it on every call. The
@@ -103,7 +104,7 @@ public final class StudyCardLambda implements Function3 {
                     // True when the word itself is shown: mode "meaning" or a revealed card. It is
                     // the same condition that sends the stage to the word-title branch below, and
                     // it picks 13 instead of 22 as the stage's bottom padding value.
-                    boolean z2 = ObjectUtils.areEqual(bookViewModel.getMode(), "meaning") || bookViewModel.isRevealed();
+                    boolean z2 = ObjectUtils.areEqual(bookViewModel.getStudyMode(), "meaning") || bookViewModel.revealed.getValue();
                     // Column spacing is the density-converted value of textUnit(6) plus 7, so it
                     // follows the current density. For example, a conversion of 12 gives 19.
                     float fFloat = ((Measurable) composer.consume(CompositionLocals.density)).toPx(ObjectUtils.textUnit(6)) + 7.0f;
@@ -126,8 +127,8 @@ public final class StudyCardLambda implements Function3 {
                     ComposeUpdater.set(setModifier, composer, stageModifier);
                     // This is the hidden-word branch: the word is not shown yet. Listening mode
                     // gets a pronunciation button, and every other mode gets a recall card.
-                    if (!ObjectUtils.areEqual(bookViewModel.getMode(), "meaning") && !bookViewModel.isRevealed()) {
-                        if (ObjectUtils.areEqual(bookViewModel.getMode(), "listening")) {
+                    if (!ObjectUtils.areEqual(bookViewModel.getStudyMode(), "meaning") && !bookViewModel.revealed.getValue()) {
+                        if (ObjectUtils.areEqual(bookViewModel.getStudyMode(), "listening")) {
                             composer.startReplaceableGroup(-998597095);
                             Modifier sized = SizeModifiers.size(baseModifier, 88.0f);
                             ThemeLocal colorsLocal = ThemeCompat.colors;
@@ -172,7 +173,7 @@ public final class StudyCardLambda implements Function3 {
                             // example, id w1 in spelling mode gives w1:spelling:recall, so each
                             // word and mode pair gets its own key. A missing id leaves the key
                             // starting with a colon.
-                            StudyUiUtils.recallCard(jSONObject, DictionaryUtils.optString(jSONObject, "id", "") + ":" + bookViewModel.getMode() + ":recall", true, composer, 384, 0);
+                            StudyUiUtils.recallCard(jSONObject, DictionaryUtils.optString(jSONObject, "id", "") + ":" + bookViewModel.getStudyMode() + ":recall", true, composer, 384, 0);
                             composer.endGroup(false);
                         }
                     } else {
@@ -189,7 +190,7 @@ public final class StudyCardLambda implements Function3 {
                     composer.endGroup(true);
                     // The toggle reads the expanded flag and gets two remembered view-model
                     // actions. Both are rebuilt only when the view model instance changes.
-                    boolean z3 = bookViewModel.isSettingsExpanded();
+                    boolean z3 = bookViewModel.settingsExpanded.getValue();
                     boolean zChanged4 = composer.changedInstance(bookViewModel);
                     Object objRememberedValue4 = composer.rememberedValue();
                     if (zChanged4 || objRememberedValue4 == empty) {
@@ -227,7 +228,7 @@ public final class StudyCardLambda implements Function3 {
                     ComposeUpdater.set(setModifier, composer, modifier2Qe3);
                     // The answer input appears only before reveal, and only in spelling or
                     // listening. Other unrevealed modes reach the empty group at the end.
-                    if (!bookViewModel.isRevealed() && ArrayUtils.listOf(new String[]{"spelling", "listening"}).contains(bookViewModel.getMode())) {
+                    if (!bookViewModel.revealed.getValue() && ArrayUtils.listOf(new String[]{"spelling", "listening"}).contains(bookViewModel.getStudyMode())) {
                         composer.startReplaceableGroup(-612765443);
                         String strM = bookViewModel.getAnswer();
                         boolean zChanged6 = composer.changedInstance(bookViewModel);
@@ -249,10 +250,10 @@ public final class StudyCardLambda implements Function3 {
                         }
                         StudyUiUtils.textInput(strM, answerInput, "英文拼写", "输入你记住的英文", false, z4, (ValueProvider) objRememberedValue7, composer, 28032, 0);
                         composer.endGroup(false);
-                    } else if (bookViewModel.isRevealed()) {
+                    } else if (bookViewModel.revealed.getValue()) {
                         composer.startReplaceableGroup(-612598167);
                         Modifier modifier2I3 = ObjectUtils.padding(size, 0.0f, 0.0f, 0.0f, 10.0f, 7);
-                        HorizontalAlignment alignment = IdentifierClient.horizontalCenter;
+                        Alignment alignment = IdentifierClient.horizontalCenter;
                         RowPolicy rowPolicy = Layouts.rowPolicy(ScopeUtils.start, alignment, composer, 48);
                         int iHashCode4 = Long.hashCode(composer.compositionId);
                         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap5 = composer.currentCompositionLocalMap();
@@ -282,7 +283,7 @@ public final class StudyCardLambda implements Function3 {
                         // The typed answer is compared with the JSON word only for spelling or
                         // listening with a non-blank answer. Both branches start a group, so the
                         // single endGroup after them always has one to close.
-                        if (ArrayUtils.listOf(new String[]{"spelling", "listening"}).contains(bookViewModel.getMode()) && !StringUtils.isBlank(bookViewModel.getAnswer())) {
+                        if (ArrayUtils.listOf(new String[]{"spelling", "listening"}).contains(bookViewModel.getStudyMode()) && !StringUtils.isBlank(bookViewModel.getAnswer())) {
                             composer.startReplaceableGroup(1796405384);
                             StudyUiUtils.spellingCompare(bookViewModel.getAnswer(), DictionaryUtils.optString(jSONObject, "word", ""), composer, 0);
                         } else {
@@ -296,7 +297,7 @@ public final class StudyCardLambda implements Function3 {
                         // count opens the note editor.
                         if (counter2.getCount() == 0) {
                             composer.startReplaceableGroup(257345118);
-                            StudyUiUtils.revealedCard(jSONObject, DictionaryUtils.optString(jSONObject, "id", "") + ":" + bookViewModel.getMode() + ":revealed", composer, 0);
+                            StudyUiUtils.revealedCard(jSONObject, DictionaryUtils.optString(jSONObject, "id", "") + ":" + bookViewModel.getStudyMode() + ":revealed", composer, 0);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-612147055);
@@ -458,7 +459,7 @@ public final class StudyCardLambda implements Function3 {
                     StudyComponents.secondaryButton("下载CSV模板", (ValueProvider) objRememberedValue17, false, null, "download", composer4, 24582, 12);
                     // The preview button is emitted only when the view model holds a preview. The
                     // else branch opens an empty group, so both paths leave one group.
-                    if (bookViewModel3.getPreview() != null) {
+                    if (bookViewModel3.getOrderPayload() != null) {
                         composer4.startReplaceableGroup(1955971273);
                         boolean previewChanged = composer4.changedInstance(bookViewModel3);
                         Object objRememberedValue18 = composer4.rememberedValue();

@@ -16,6 +16,8 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Holds only static members, so it is never instantiated; the ten palette constants and the

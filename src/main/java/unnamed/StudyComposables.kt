@@ -19,6 +19,7 @@ import com.qualevio.android.R
 import java.util.concurrent.CancellationException
 import org.json.JSONException
 import org.json.JSONObject
+import androidx.compose.runtime.MutableState
 
 /**
  * Built once when the file loads, so every reader shares this one ComposableFunction around
@@ -89,7 +90,7 @@ fun getViewOfNode(node: Modifier): View {
  * Wraps a SurfaceCard whose body is the lambda that ComposeUtils.rememberLambda returns for
  * ViewModelContent(viewModel, 5).
  */
-fun StudyPlaceholder(viewModel: StudyViewModel, composer: UiComposer, changed: Int) {
+fun StudyPlaceholder(viewModel: BookViewModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1851960328)
     // The value 4 marks the view model as a different instance since the last pass, and 2 marks it
     // as the same one. The caller's changed bits are OR-ed in, so a caller that already knows the
@@ -162,7 +163,7 @@ fun OptionItem(
     // arguments changed, or bit 0 is set, the second argument is true.
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val fillWidth = SizeModifiers.FILL_WIDTH
-        val shape = ShapeDefaults.MEDIUM
+        val shape = ShapeDefaults.cornerShape(12.0f)
         val clipped = DrawModifiers.clip(fillWidth, shape)
         val background: Long
         // Each colour choice opens its own replace group with a distinct key, so the two branches
@@ -277,11 +278,11 @@ fun OptionItem(
  * Shows the current quiz question: a position label, a linear progress bar, and a card whose
  * content lambda receives every piece of per-question state created here.
  */
-fun QuestionCard(viewModel: StudyViewModel, composer: UiComposer, changed: Int) {
+fun QuestionCard(viewModel: BookViewModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-189847335)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
-        val question = viewModel.currentQuestion()
+        val question = viewModel.getCurrentQuestion()
         // The remembered values are stored in this sequence: scope, player, revealed, answer,
         // loading, request, disposer, progress callback. Reordering them or making one conditional
         // would hand each read another slot's value.
@@ -414,7 +415,7 @@ fun findDisjointParent(view: View): ViewParent? {
  * Same structure as StudyPlaceholder, with its own group key, ViewModelContent variant 19 and
  * restart variant 17.
  */
-fun StudyHeader(viewModel: StudyViewModel, composer: UiComposer, changed: Int) {
+fun StudyHeader(viewModel: BookViewModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1817721594)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -468,7 +469,7 @@ fun isNodeActive(node: LayoutNode): Boolean {
  * listening ProgressIndicator; in every case it then shows an animated card that follows the
  * current listen word.
  */
-fun ListeningSection(viewModel: StudyViewModel, composer: UiComposer, changed: Int) {
+fun ListeningSection(viewModel: BookViewModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-232350405)
     // The view model sits in the second slot (32/16) and slot 0 is unused. The skip test compares
     // bits 0, 1 and 4 with 18, which needs bit 1 from the caller's own changed value, the view
@@ -477,7 +478,7 @@ fun ListeningSection(viewModel: StudyViewModel, composer: UiComposer, changed: I
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         // Both branches open a replace group with distinct keys, so switching immersive mode swaps
         // the whole header subtree instead of mixing slots; the immersive branch is empty.
-        if (!viewModel.isImmersive()) {
+        if (!viewModel.immersive.value) {
             composer.startReplaceGroup(1536443888)
             val columnPolicy = ColumnPolicies.columnPolicy(SpacedArrangement(5.0f, Logger(0)), UiConstants.START, composer, 6)
             val keyHash = composer.compoundKeyHash.hashCode()
@@ -521,7 +522,7 @@ fun ListeningSection(viewModel: StudyViewModel, composer: UiComposer, changed: I
         // word's id, so a new id swaps the content; "listening-card" is the label.
         Coroutines.animatedContent(
             WeightModifier(1.0f, true), "listening-card",
-            ComposeUtils.jsonString(viewModel.currentListenWord(), "id", ""),
+            ComposeUtils.jsonString(viewModel.currentWord(), "id", ""),
             ComposeUtils.rememberLambda(-42180742, ViewModelContent(viewModel, 4), composer), composer, 3120,
         )
     } else {
@@ -782,7 +783,7 @@ fun setNodeOwners(
  * Same structure as StudyPlaceholder, with its own group key, ViewModelContent variant 21 and
  * restart variant 20.
  */
-fun StudyFooter(viewModel: StudyViewModel, composer: UiComposer, changed: Int) {
+fun StudyFooter(viewModel: BookViewModel, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-267021535)
     val dirty = (if (composer.changedInstance(viewModel)) 4 else 2) or changed
     if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
@@ -990,14 +991,14 @@ fun SnackbarPane(
  * selecting the book for either listening (inList) or study.
  */
 fun ProgressIndicator(
-    viewModel: StudyViewModel,
+    viewModel: BookViewModel,
     inList: Boolean,
     composer: UiComposer,
     changed: Int,
     defaults: Int,
 ) {
     var inListValue = inList
-    val source = viewModel.sourceType
+    val source = viewModel.studyStage.value
     composer.startRestartGroup(698713969)
     // As in SnackbarPane, the view model is compared only when the caller left slot 0 empty.
     var dirty = if ((changed and 6) == 0) changed or (if (composer.changedInstance(viewModel)) 4 else 2) else changed
@@ -1065,9 +1066,9 @@ fun ProgressIndicator(
         // / 0" when total is missing.
         val progress = if (inListValue) {
             (
-                if (ComposeUtils.jsonList(viewModel.listenSession(), "words").isEmpty()) 0
-                else viewModel.listenIndex.intValue() + 1
-                ).toString() + " / " + ComposeUtils.jsonList(viewModel.listenSession(), "words").size
+                if (ComposeUtils.jsonList(viewModel.currentRound(), "words").isEmpty()) 0
+                else viewModel.wordIndex.intValue() + 1
+                ).toString() + " / " + ComposeUtils.jsonList(viewModel.currentRound(), "words").size
         } else {
             (viewModel.studyIndex.intValue() + 1).toString() + " / " + ComposeUtils.jsonInt(viewModel.progress(), "total", 0)
         }
@@ -1148,7 +1149,7 @@ fun ProgressIndicator(
  * previous, play and next, and a settings button.
  */
 fun ListenControls(
-    viewModel: StudyViewModel,
+    viewModel: BookViewModel,
     isFirstAfterInsert: Boolean,
     isPlaying: Boolean,
     modifier: Callback,
@@ -1156,7 +1157,7 @@ fun ListenControls(
     composer: UiComposer,
     changed: Int,
 ) {
-    val location = viewModel.listenIndex
+    val location = viewModel.wordIndex
     composer.startRestartGroup(73711009)
     // Slots, as changed/unchanged values: viewModel 4/2, isFirstAfterInsert 32/16, isPlaying
     // 256/128, modifier 2048/1024, releaseAudioPlayer 16384/8192.
@@ -1226,7 +1227,7 @@ fun ListenControls(
         // The queue button is enabled only while the session has words.
         StudyWidgets.IconAction(
             "learn_list", "\u64ad\u653e\u961f\u5217", listAction as Callback, null,
-            !ComposeUtils.jsonList(viewModel.listenSession(), "words").isEmpty(), 0L, composer, 54, 40,
+            !ComposeUtils.jsonList(viewModel.currentRound(), "words").isEmpty(), 0L, composer, 54, 40,
         )
         BasicWidgets.spacer(composer, SizeModifiers.width(root, 8.0f))
         val background = (composer.consume(ThemeLocals.COLOR_SCHEME) as ColorPalette).background
@@ -1276,7 +1277,7 @@ fun ListenControls(
         // listen word has a non-blank id.
         BasicWidgets.IconButtonBox(
             modifier, DrawModifiers.background(playModifier, accent, RoundedShape(playCorner, playCorner, playCorner, playCorner)),
-            !TextChecks.isBlank(ComposeUtils.jsonString(viewModel.currentListenWord(), "id", "")), null, null,
+            !TextChecks.isBlank(ComposeUtils.jsonString(viewModel.currentWord(), "id", "")), null, null,
             ComposeUtils.rememberLambda(1871118333, PlayIconContent(1, isFirstAfterInsert), composer), composer,
             ((dirty shr 9) and 0xe) or 0x180000, 56,
         )
@@ -1290,8 +1291,8 @@ fun ListenControls(
         // remaining words. At index 4 of 5 words, it is enabled only if "remaining" is above 0.
         StudyWidgets.IconAction(
             "learn_next", "\u4e0b\u4e00\u8bcd", nextAction as Callback, null,
-            location.intValue() + 1 < ComposeUtils.jsonList(viewModel.listenSession(), "words").size ||
-                ComposeUtils.jsonInt(viewModel.listenSession(), "remaining", 0) > 0,
+            location.intValue() + 1 < ComposeUtils.jsonList(viewModel.currentRound(), "words").size ||
+                ComposeUtils.jsonInt(viewModel.currentRound(), "remaining", 0) > 0,
             0L, composer, 54, 40,
         )
         // Closes the pill row; the two ends after the settings button close the outer row and then
@@ -1322,7 +1323,7 @@ fun ListenControls(
  * Before the word is revealed it shows one primary button; afterwards it shows a row of four
  * rating cells, each clickable with its own rating action.
  */
-fun ReviewRatings(viewModel: StudyViewModel, composer: UiComposer, changed: Int) {
+fun ReviewRatings(viewModel: BookViewModel, composer: UiComposer, changed: Int) {
     val setModifier = UiConstants.SET_MODIFIER
     val setHash = UiConstants.SET_KEY_HASH
     val setLocals = UiConstants.SET_LOCALS
@@ -1356,7 +1357,7 @@ fun ReviewRatings(viewModel: StudyViewModel, composer: UiComposer, changed: Int)
         NodeUpdater.write(setLocals, composer, locals)
         HashUpdater.updateHash(keyHash, composer, setHash, composer)
         NodeUpdater.write(setModifier, composer, materialized)
-        val revealed = viewModel.isRevealed()
+        val revealed = viewModel.revealed.getValue()
         val empty = Sentinels.EMPTY
         if (!revealed) {
             composer.startReplaceGroup(-451238305)
@@ -1442,7 +1443,7 @@ fun ReviewRatings(viewModel: StudyViewModel, composer: UiComposer, changed: Int)
                 val tint = (ListBuilders.listOf(*boxes).get(index) as ColorBox).value
                 val faded = ColorBox.withAlpha(0.1f, tint)
                 val cellModifier = DrawModifiers.background(
-                    DrawModifiers.clip(SizeModifiers.height(WeightModifier(1.0f, true), 66.0f), ShapeDefaults.MEDIUM),
+                    DrawModifiers.clip(SizeModifiers.height(WeightModifier(1.0f, true), 66.0f), ShapeDefaults.cornerShape(12.0f)),
                     faded, BasicShapes.RECTANGLE,
                 )
                 val enabled = !viewModel.isBusy()
@@ -1829,12 +1830,12 @@ fun StudyDetailTabs(
  * Shows the study mode tabs and progress unless immersive, then either a waiting message when no
  * word is ready or the study card for the current word.
  */
-fun StudyModeContent(viewModel: StudyViewModel, onAction: SuspendTask, composer: UiComposer, changed: Int) {
+fun StudyModeContent(viewModel: BookViewModel, onAction: SuspendTask, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1713344141)
     val dirty = changed or (if (composer.changedInstance(viewModel)) 32 else 16) or (if (composer.changedInstance(onAction)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val word = viewModel.currentStudyWord()
-        if (!viewModel.isImmersive()) {
+        if (!viewModel.immersive.value) {
             composer.startReplaceGroup(-843829130)
             val titles = ListBuilders.listOf(
                 *arrayOf(

@@ -85,7 +85,7 @@ class StudyRoundLoader(
 
     private fun isStudyCurrent(): Boolean {
         return viewModel.requestVersion == expectedSession &&
-            viewModel.getScreen() == "study" &&
+            viewModel.currentScreen() == "study" &&
             DictionaryUtils.optStringOr(viewModel.getStudyQueue(), "queueId", "") == queueId
     }
 

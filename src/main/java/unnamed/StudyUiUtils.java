@@ -37,6 +37,9 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Result.Failure;
+import androidx.compose.runtime.FloatState;
+import kotlinx.coroutines.UndispatchedCoroutine;
 
 public abstract class StudyUiUtils {
     /**
@@ -503,7 +506,7 @@ public abstract class StudyUiUtils {
                     z4 = true;
                 }
             }
-            EdgeAlignment alignment = z4 ? DictionaryUtils.ALIGN_END : DictionaryUtils.ALIGN_START;
+            EdgeAlignment alignment = z4 ? IdentifierClient.ALIGN_END : IdentifierClient.ALIGN_START;
             int i4 = flags & 14;
             // The toggle handler is rebuilt when imageVector, z or the computed side changes, so
             // semantics follow the current alignment.
@@ -1273,7 +1276,7 @@ public abstract class StudyUiUtils {
         }
     }
 
-    public static final void StudyCardItem(StudyViewModel viewModel, ComposableFunction g, Modifier2 update, Table x, int i) {
+    public static final void StudyCardItem(BookViewModel viewModel, ComposableFunction g, Modifier2 update, Table x, int i) {
         viewModel.getClass();
         g.getClass();
         x.startRestartGroup(-1392055653);
@@ -1290,9 +1293,9 @@ public abstract class StudyUiUtils {
         if (x.shouldExecute(iB & 1, (iB & 147) != 146)) {
             // Flip state is keyed on the word id and card key. Moving to another card resets it to
             // FlipState(0), while recomposing the same card keeps it.
-            JSONObject jSONObjectU = viewModel.wordJson();
+            JSONObject jSONObjectU = viewModel.currentStudyWord();
             String strZ = DictionaryUtils.optString(jSONObjectU, "id", "");
-            String cardKey = viewModel.cardKey();
+            String cardKey = viewModel.studyAnswerKey();
             boolean zF = x.changed(strZ) | x.changed(cardKey);
             Object objO = x.rememberedValue();
             if (zF || objO == ComposerEmpty.EMPTY) {
@@ -1302,7 +1305,7 @@ public abstract class StudyUiUtils {
             FlipState flipState = (FlipState) objO;
             // The container is tagged study-card with the key id:cardKey; for example, id 42 and
             // card key front give "42:front".
-            Coroutines.taggedContainer(update, "study-card", StringBuilders.concat3(DictionaryUtils.optString(jSONObjectU, "id", ""), ":", viewModel.cardKey()),
+            Coroutines.taggedContainer(update, "study-card", StringBuilders.concat3(DictionaryUtils.optString(jSONObjectU, "id", ""), ":", viewModel.studyAnswerKey()),
                     DictionaryUtils.composableLambda(-428099652, new StudyCardContent(viewModel, jSONObjectU, g, flipState, 0), x), x, iB >> 6 & 0xe | 0xc30);
         } else {
             x.skipToGroupEnd();

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StyledContent implements ComposableFunction {
     public final long color;
     public final SlotSpec slotSpec;

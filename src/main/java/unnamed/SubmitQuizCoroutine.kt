@@ -11,19 +11,19 @@ suspend fun BookViewModel.submitQuiz(
     kind: String,
     wordId: String,
 ) {
-    val previousTab = currentTabName()
+    val previousTab = currentTab.value
     val json = apiClient.executeRequest(
         "/quizzes",
         "POST",
         JsonUtils.buildJsonObject(
-            JsonPair("book", if (isStudy) studyBookId.value else currentBookId()),
+            JsonPair("book", if (isStudy) studyBookId.value else getBookId()),
             JsonPair("kind", kind),
             JsonPair("roundId", if (isStudy) JsonUtils.optStringOr(getStudyQueue(), "queueId", "") else null),
             JsonPair("wordId", wordId)
         )
     ) as JSONObject
-    PlaybackController.stopPlayback(appContext)
+    PlaybackController.stopPlayback(getApplication<android.app.Application>())
     // Restoring the earlier tab undoes any tab change made while the request was suspended.
     currentTab.value = previousTab
-    loadQuiz(json, true)
+    applyQuiz(json, true)
 }

@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import kotlin.Unit;
 
 public final class SupplementSectionLambda implements Function3 {
   public final int kind;

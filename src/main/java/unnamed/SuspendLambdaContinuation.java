@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Result;
+
 public final class SuspendLambdaContinuation extends Continuation2 {
     public final ParentNode owner;
     public Object[] spilledValues;

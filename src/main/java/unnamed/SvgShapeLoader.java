@@ -14,6 +14,8 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class SvgShapeLoader implements Function1 {
   public final int kind;

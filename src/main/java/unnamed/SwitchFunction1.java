@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class SwitchFunction1 extends ArityLambda implements Function1 {
    public static final SwitchFunction1 drawHandler;

@@ -17,6 +17,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 
 public final class SwitchLambda implements Function3 {
     public final int kind;

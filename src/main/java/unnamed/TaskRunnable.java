@@ -159,7 +159,7 @@ public final class TaskRunnable implements ValueProvider {
                 releasable.release();
                 // On the "study" screen an answer is recorded with the view model's last rating;
                 // any other screen is refreshed instead.
-                if (bf0.equal(vm.getScreen(), "study")) {
+                if (bf0.equal(vm.currentScreen(), "study")) {
                     BookViewModel.recordAnswer(vm, vm.lastRating, null, 4);
                 } else {
                     vm.refreshScreen();

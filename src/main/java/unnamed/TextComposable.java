@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class TextComposable implements ComposableFunction {
     public final int kind;
     public final long delayMillis;

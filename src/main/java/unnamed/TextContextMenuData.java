@@ -5,6 +5,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.EmptyList;
 
 public final class TextContextMenuData {
    public static final TextContextMenuData EMPTY;

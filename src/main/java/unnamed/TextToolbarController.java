@@ -9,6 +9,8 @@ import android.view.ActionMode;
 import android.view.View;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class TextToolbarController implements TextToolbar {
     public final View anchor;

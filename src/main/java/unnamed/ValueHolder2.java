@@ -5,6 +5,7 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 public final class ValueHolder2 extends BaseHolder implements ValueListener {
     public Function1<? super ObservedValue, Unit> listener;

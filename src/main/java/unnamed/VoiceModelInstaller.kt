@@ -41,7 +41,7 @@ class VoiceModelInstaller(
                 var progressOffset = 0L
                 installer.apply {
                     val native = arch
-                    val available = StatFs(storageDir.path).availableBytes
+                    val available = StatFs(baseDir.path).availableBytes
                     // Free space must exceed the bytes still to download plus a 650,000,000-byte
                     // margin, e.g. expected 500,000,000 with 100,000,000 done requires more than
                     // 1,050,000,000 free, otherwise check throws IllegalStateException, which the
@@ -138,7 +138,7 @@ class VoiceModelInstaller(
                     it.copy(
                         selected = key,
                         phase = "",
-                        bytes = it.total,
+                        bytes = it.to,
                         error = ""
                     )
                 }

@@ -27,6 +27,7 @@ import java.util.Map;
 public final class VoiceModelManager {
     public static final TaggedObject LOCK = new TaggedObject(9);
     public static volatile VoiceModelManager instance;
+    public static final Companion Companion = new Companion();
     public final File baseDir;
     public final NativeBundle arch;
     public final File modelDir;
@@ -106,6 +107,31 @@ public final class VoiceModelManager {
         // A null stored voice falls back to female. Progress starts from the bytes already on
         // disk, so an interrupted download shows its partial size.
         this.stateFlow = AppUtils.stateFlowOf(new ListeningVoiceState(eligible, ready, selected == null ? "female" : selected, "", getDownloadedSize(), getExpectedSize(), ""));
+    }
+
+    /** The one manager of the process (Companion.getInstance), as the speech player asks for it. */
+    public static VoiceModelManager instance(Context context) {
+        return Companion.getInstance(context);
+    }
+
+    /** Hands out the one manager of the process, made from the application context under LOCK. */
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public VoiceModelManager getInstance(Context context) {
+            VoiceModelManager manager = instance;
+            if (manager == null) {
+                synchronized (LOCK) {
+                    manager = instance;
+                    if (manager == null) {
+                        manager = new VoiceModelManager(context);
+                        instance = manager;
+                    }
+                }
+            }
+            return manager;
+        }
     }
 
     /**
@@ -236,7 +262,7 @@ public final class VoiceModelManager {
         wg1 stateFlow = this.stateFlow;
         // Choosing a voice requires the ready state; the preference is saved before the state copy
         // takes the new voice.
-        if (!((ListeningVoiceState) stateFlow.getValue()).ready) {
+        if (!((ListeningVoiceState) stateFlow.getValue()).status) {
             TransferFunctions.throwIllegalState("\u8bf7\u5148\u4e0b\u8f7d\u6717\u8bfb\u8bed\u97f3");
         } else {
             this.prefs.edit().putString("selected", voice).apply();

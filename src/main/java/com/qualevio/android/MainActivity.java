@@ -35,7 +35,7 @@ import unnamed.ExtrasDefaults;
 import unnamed.Failures;
 import unnamed.KotlinClasses;
 import unnamed.LifecycleOwnerLookup;
-import unnamed.MainViewModel;
+import unnamed.BookViewModel;
 import unnamed.Make;
 import unnamed.ModelFactory;
 import unnamed.ModelProvider;
@@ -47,7 +47,7 @@ public final class MainActivity extends BaseActivity {
     /**
      * Assigned in onCreate and null before that, which is why onResume checks it.
      */
-    public MainViewModel viewModel;
+    public BookViewModel viewModel;
 
     static {
         DEFAULT_FLAGS = 0;
@@ -116,12 +116,12 @@ public final class MainActivity extends BaseActivity {
         window.getClass();
         provider.apply(window);
         ModelProvider provider2 = new ModelProvider(getModelStore(), (ModelFactory) this.defaultFactory.getValue(), ExtrasDefaults.of(this));
-        ClassRef modelClass = KotlinClasses.of(MainViewModel.class);
+        ClassRef modelClass = KotlinClasses.of(BookViewModel.class);
         String canonicalName = modelClass.getQualifiedName();
         if (canonicalName != null) {
             // The key is the default-key prefix plus the qualified class name, so the provider
             // returns the same model from this activity's store each time.
-            MainViewModel viewModel = (MainViewModel) provider2.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
+            BookViewModel viewModel = (BookViewModel) provider2.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(canonicalName));
             this.viewModel = viewModel;
             ComposableContent content = new ComposableContent(new Make(18, this), true, -75740217);
             ViewGroup androidContent = getWindow().getDecorView().findViewById(android.R.id.content);
@@ -159,7 +159,7 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        MainViewModel prev = this.viewModel;
+        BookViewModel prev = this.viewModel;
         if (prev != null) {
             if (prev == null) {
                 Checks.throwUninitialized("model");

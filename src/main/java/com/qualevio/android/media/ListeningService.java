@@ -66,7 +66,7 @@ import unnamed.Scopes;
 import unnamed.SessionCallback;
 import unnamed.SkipRequest;
 import unnamed.SleepTimerTask;
-import unnamed.SpeechEngine;
+import unnamed.SpeechPlayer;
 import unnamed.StateHolder;
 import unnamed.StringConcat;
 import unnamed.TaskScope;
@@ -74,7 +74,7 @@ import unnamed.TextChecks;
 
 public final class ListeningService extends Service {
     public static final int DEFAULT_FLAGS;
-    public SpeechEngine engine;
+    public SpeechPlayer engine;
     public AudioManager audioManager;
     public AudioFocusRequest focusRequest;
     public PowerManager.WakeLock wakeLock;
@@ -135,7 +135,7 @@ public final class ListeningService extends Service {
         super.onCreate();
         // Marks the service as running in the shared ListeningState.
         ListeningState.serviceRunning = true;
-        this.engine = new SpeechEngine(this, true, new EngineCallback(17, (byte) 0));
+        this.engine = new SpeechPlayer(this, true, new EngineCallback(17, (byte) 0));
         Object systemService = getSystemService(AudioManager.class);
         systemService.getClass();
         AudioManager audioManager2 = (AudioManager) systemService;
@@ -234,9 +234,9 @@ public final class ListeningService extends Service {
                     if (job2 != null) {
                         job2.cancel(null);
                     }
-                    SpeechEngine engine = this.engine;
+                    SpeechPlayer engine = this.engine;
                     if (engine != null) {
-                        engine.stop();
+                        engine.stopAndRelease();
                         // The "base", "media", "book" and "round" extras are required and throw if
                         // missing; "bookName", "prefs" and "index" fall back to defaults.
                         this.source = new ApiClient(new ClientContext(this), Objects.requireNonNull(intent.getStringExtra("base")));
@@ -321,9 +321,9 @@ public final class ListeningService extends Service {
             job2.cancel(null);
         }
         Scopes.cancel(this.scope, null);
-        SpeechEngine engine = this.engine;
+        SpeechPlayer engine = this.engine;
         if (engine != null) {
-            engine.release();
+            engine.stopAll();
             updateWakeLock(false);
             AudioManager audioManager2 = this.audioManager;
             if (audioManager2 != null) {
@@ -446,9 +446,9 @@ public final class ListeningService extends Service {
                 job.cancel(null);
             }
             this.playJob = null;
-            SpeechEngine engine = this.engine;
+            SpeechPlayer engine = this.engine;
             if (engine != null) {
-                engine.stop();
+                engine.stopAndRelease();
                 this.queue.addLast(new SkipRequest(i, relative));
                 updateSession("", playing);
                 JobHandle job2 = this.prefetchJob;
@@ -509,9 +509,9 @@ public final class ListeningService extends Service {
             job2.cancel(null);
         }
         this.playJob = null;
-        SpeechEngine engine = this.engine;
+        SpeechPlayer engine = this.engine;
         if (engine != null) {
-            engine.stop();
+            engine.stopAndRelease();
             AudioManager audioManager2 = this.audioManager;
             if (audioManager2 != null) {
                 AudioFocusRequest audioFocusRequest = this.focusRequest;

@@ -1,0 +1,156 @@
+/*
+ * The effect and lambda helpers the app shell (MainScreens.drawAccountSettings and its top bar)
+ * calls: LaunchedEffect with one, two or many keys, SideEffect, DisposableEffect,
+ * rememberCoroutineScope, rememberComposableLambda, plus two small helpers of the shell (a JSON
+ * string with a default and a set of strings) and the content of the center menu's icon button.
+ * Effects launch their suspend block in the composition's effect context (the main dispatcher)
+ * when their keys change and are cancelled when they leave the composition.
+ */
+package unnamed;
+
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.RememberObserver;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+
+import org.json.JSONObject;
+
+public final class Effects {
+    private Effects() {
+    }
+
+    /** Content of the center screen's menu icon button: the "more" glyph, described as 菜单. */
+    public static final ComposableBlock menuButtonContent = new ComposableBlock(
+            (Function2<Object, Object, Object>) (composer, changed) -> {
+                Table table = (Table) composer;
+                table.startReplaceableGroup(-1032174466);
+                GlyphIcons.icon("more", ScreenParts.describe(SizeModifiers.size(EmptyModifier.INSTANCE, 22.0F), "菜单"),
+                        0L, 0.0F, table, 48, 4);
+                table.endGroup(false);
+                return Unit.INSTANCE;
+            }, false, -1032174466);
+
+    /** The strings as a set (kept in order). */
+    public static Set setOf(String[] items) {
+        return new LinkedHashSet<>(Arrays.asList(items));
+    }
+
+    /** obj[key] as a string, or fallback when obj is null or has no such key. */
+    public static String optString(JSONObject obj, String key, String fallback) {
+        if (obj == null || !obj.has(key) || obj.isNull(key)) {
+            return fallback;
+        }
+        return obj.optString(key, fallback);
+    }
+
+    /** rememberComposableLambda(key, block): remembered in the next slot, given the latest block. */
+    public static DecayLayout composableLambda(int key, Object block, Table composer) {
+        Object slot = composer.rememberedValue();
+        if (!(slot instanceof DecayLayout)) {
+            slot = new ComposableBlock(block, true, key);
+            composer.updateRememberedValue(slot);
+        }
+        DecayLayout lambda = (DecayLayout) slot;
+        lambda.block = block;
+        return lambda;
+    }
+
+    /** LaunchedEffect(key, block). */
+    public static void launchedEffect(Object block, Table composer, Object key) {
+        launch(composer.changed(key), block, composer);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffectPair(Object key1, Object key2, Object block, Table composer) {
+        boolean changed = composer.changed(key1) | composer.changed(key2);
+        launch(changed, block, composer);
+    }
+
+    /** LaunchedEffect(*keys, block). */
+    public static void launchedEffectAll(Object[] keys, Object block, Table composer) {
+        boolean changed = false;
+        for (Object key : keys) {
+            changed |= composer.changed(key);
+        }
+        launch(changed, block, composer);
+    }
+
+    private static void launch(boolean keysChanged, Object block, Table composer) {
+        Object effect = composer.rememberedValue();
+        if (keysChanged || effect == ComposerEmpty.EMPTY) {
+            effect = new EffectHandle(effectContext(composer), block);
+            composer.updateRememberedValue(effect);
+        }
+    }
+
+    /** The context effects of this composition run in. */
+    private static CoroutineContext effectContext(Table composer) {
+        if (composer instanceof UiComposer) {
+            return ((UiComposer) composer).applyCoroutineContext;
+        }
+        return Dispatchers.getMain();
+    }
+
+    /** SideEffect(effect): runs after the pass. */
+    public static void sideEffect(Object effect, Table composer) {
+        composer.recordSideEffect(() -> ScreenParts.call(effect));
+    }
+
+    /** DisposableEffect(key, effect): effect runs when remembered, its result is disposed when forgotten. */
+    public static void disposableEffect(Object key, Function1 effect, Table composer) {
+        boolean changed = composer.changed(key);
+        Object holder = composer.rememberedValue();
+        if (changed || holder == ComposerEmpty.EMPTY) {
+            holder = new DisposableHolder(effect);
+            composer.updateRememberedValue(holder);
+        }
+    }
+
+    /** rememberCoroutineScope(): a scope in the composition's effect context (a job cancelled on dispose). */
+    public static CoroutineScope rememberScope(Table composer) {
+        return new ls(effectContext(composer));
+    }
+
+    /** The remembered state of a DisposableEffect. */
+    static final class DisposableHolder implements RememberObserver {
+        final Function1 effect;
+        Object result;
+
+        DisposableHolder(Function1 effect) {
+            this.effect = effect;
+        }
+
+        @Override
+        public void onRemembered() {
+            result = effect.invoke(new DisposableEffectScope());
+        }
+
+        @Override
+        public void onForgotten() {
+            Object done = result;
+            result = null;
+            if (done instanceof DisposableEffectResult) {
+                ((DisposableEffectResult) done).dispose();
+            } else if (done instanceof kotlinx.coroutines.DisposableHandle) {
+                ((kotlinx.coroutines.DisposableHandle) done).dispose();
+            } else if (done instanceof Function0) {
+                ((Function0<?>) done).invoke();
+            }
+        }
+
+        @Override
+        public void onAbandoned() {
+        }
+    }
+}

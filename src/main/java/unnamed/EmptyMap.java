@@ -1,0 +1,11 @@
+/*
+ * Join: kotlin.collections.emptyMap(), the shared empty read-only map; the field is the real shared object.
+ */
+package unnamed;
+
+public final class EmptyMap {
+    public static final java.util.Map INSTANCE = kotlin.collections.MapsKt.emptyMap();
+
+    private EmptyMap() {
+    }
+}

@@ -1,0 +1,24 @@
+/*
+ * Join: the renamed kotlin.ranges.IntRange (first..last, step 1, as the callers build it). The real
+ * IntRange is final, so this is a real kotlin.ranges.IntProgression; its iterator is an
+ * IndexIterator over the real one, and it prints as IntRange does ("0..5").
+ */
+package unnamed;
+
+import kotlin.ranges.IntProgression;
+
+public class IndexRange extends IntProgression {
+    public IndexRange(int first, int last, int step) {
+        super(first, last, step);
+    }
+
+    @Override
+    public IndexIterator iterator() {
+        return new IndexIterator(super.iterator());
+    }
+
+    @Override
+    public String toString() {
+        return getStep() == 1 ? getFirst() + ".." + getLast() : super.toString();
+    }
+}

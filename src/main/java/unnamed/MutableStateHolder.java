@@ -1,0 +1,10 @@
+/*
+ * Join: the BookViewModel URL holders are androidx.compose.runtime.MutableState; ObservableState (made by
+ * HelpUiUtils.newStateHolder through uy0) implements this.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public interface MutableStateHolder<T> extends MutableState<T> {
+}

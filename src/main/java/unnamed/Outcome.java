@@ -1,0 +1,28 @@
+/*
+ * kotlin.Result as ListenCommandAction and ContinuationWrapper name it: a result value is either
+ * the value itself or a failure. exceptionOrNull gives the failure's exception, the same rule as
+ * the library's Result.exceptionOrNull, for the library's Result.Failure and for the failure
+ * stand-ins the app's callers build (ResultFailure, OutcomeFailure, FailureResult, g61).
+ */
+package unnamed;
+
+public final class Outcome {
+    private Outcome() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        if (result instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) result).exception;
+        }
+        if (result instanceof ResultFailure) {
+            return ((ResultFailure) result).exception;
+        }
+        if (result instanceof FailureResult) {
+            return ((FailureResult) result).exception;
+        }
+        if (result instanceof g61) {
+            return ((g61) result).exception;
+        }
+        return null;
+    }
+}

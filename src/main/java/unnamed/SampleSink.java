@@ -1,0 +1,7 @@
+/*
+ * Where the offline engine's generated samples go (see SampleWriteState).
+ */
+package unnamed;
+
+public abstract class SampleSink {
+}

@@ -1,0 +1,228 @@
+/*
+ * Shared steps of the app's widget and screen bags (Widgets, Text, ChoiceGroups, ComposeHelpers,
+ * ArrayUtils, MemberScreens, ...): turning a click callback of any shape into a node's click
+ * handler or a ValueProvider, calling a content lambda with the layout scope, opening and closing
+ * the plain layout nodes those composables emit, a text line, a clickable row, and the restart
+ * block a composable stores in its scope. No caller outside these bags names it.
+ */
+package unnamed;
+
+import java.util.function.Consumer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+final class ScreenParts {
+    private ScreenParts() {
+    }
+
+    /** Calls a callback of any shape with no argument (a Function1 gets null). */
+    static void call(Object callback) {
+        if (callback instanceof ValueProvider) {
+            ((ValueProvider) callback).getValue();
+        } else if (callback instanceof Function0) {
+            ((Function0<?>) callback).invoke();
+        } else if (callback instanceof Function1) {
+            ((Function1<Object, ?>) callback).invoke(null);
+        } else if (callback instanceof Runnable) {
+            ((Runnable) callback).run();
+        }
+    }
+
+    /** The click handler a node keeps: a Function0 that calls onClick whatever its shape. */
+    static Function0<Object> click(Object onClick) {
+        if (onClick == null) {
+            return null;
+        }
+        return () -> {
+            call(onClick);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** onClick as the ValueProvider the app's own widgets take (itself when it is one). */
+    static ValueProvider provider(Object onClick) {
+        if (onClick == null || onClick instanceof ValueProvider) {
+            return (ValueProvider) onClick;
+        }
+        return new CallbackProvider(onClick);
+    }
+
+    /** A ValueProvider that calls a callback of another shape; equal for the same callback. */
+    static final class CallbackProvider implements ValueProvider {
+        final Object callback;
+
+        CallbackProvider(Object callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public Object getValue() {
+            call(callback);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof CallbackProvider && ((CallbackProvider) other).callback == callback;
+        }
+
+        @Override
+        public int hashCode() {
+            return System.identityHashCode(callback);
+        }
+    }
+
+    /** Calls a composable content lambda: (scope, composer, changed) or (composer, changed). */
+    static void content(Object content, Table composer, int changed) {
+        if (content instanceof Function3) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(ScopeInstance.INSTANCE, composer, changed);
+        } else if (content instanceof Function2) {
+            ((Function2<Object, Object, Object>) content).invoke(composer, changed);
+        } else {
+            call(content);
+        }
+    }
+
+    /** Calls a one-argument composable lambda (item, composer, changed). */
+    static void content(Object content, Object item, Table composer, int changed) {
+        if (content instanceof Function3) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(item, composer, changed);
+        } else {
+            content(content, composer, changed);
+        }
+    }
+
+    /** The content lambda as the ComposableLambda the app's card and theme take. */
+    static ComposableLambda lambda(Object content) {
+        if (content == null || content instanceof ComposableLambda) {
+            return (ComposableLambda) content;
+        }
+        return new DecayLayout(content, true, 0);
+    }
+
+    /** Opens a layout node (a column, row or box) under the current one; close ends it. */
+    static LayoutNode open(Table composer, Modifier modifier, String layout) {
+        LayoutNode node = composer.openNode(modifier);
+        node.measurePolicy = layout;
+        return node;
+    }
+
+    static void close(Table composer) {
+        composer.closeNode();
+    }
+
+    /** A line of text in the given colour and size (0 leaves them to the text style). */
+    static void text(Table composer, String text, long color, long fontSize, l50 weight) {
+        int defaults = 0x3FFFE & ~(1 << 2) & ~(1 << 4) & ~(1 << 6);
+        if (color == 0L) {
+            defaults |= 1 << 2;
+        }
+        if (fontSize == 0L) {
+            defaults |= 1 << 4;
+        }
+        if (weight == null) {
+            defaults |= 1 << 6;
+        }
+        TextComposables.text(text == null ? "" : text, null, color, fontSize, weight, 0L, null, 0L, 0, false, 0, 0,
+                null, composer, 0, 0, defaults);
+    }
+
+    /**
+     * A clickable node labelled by its content description (an icon-like control) with the
+     * handler and enabled flag.
+     */
+    static LayoutNode clickable(Table composer, Modifier modifier, Object onClick, boolean enabled, String label) {
+        LayoutNode node = composer.openNode(modifier);
+        node.onClick = click(onClick);
+        node.enabled = enabled;
+        if (label != null && !label.isEmpty()) {
+            node.contentDescription = label;
+        }
+        return node;
+    }
+
+    /**
+     * A 44-unit icon button: a clickable node described by label (what a person reads), tagged
+     * with a test tag, holding the glyph of the icon catalogue. tint 0 takes the muted text colour.
+     */
+    static void iconButton(Table composer, String icon, String label, Object onClick, Modifier modifier,
+                           boolean enabled, long tint) {
+        composer.startReplaceableGroup(-1559337421);
+        Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
+        clickable(composer, NodeUpdater.testTag(SizeModifiers.size(base, 44.0F), "icon-" + icon), onClick, enabled,
+                label);
+        long color = tint == 0L ? StudyComponents.getOnSurfaceColor(composer) : tint;
+        IconCatalog.drawIcon(icon, ModifierChain.wrap(EmptyModifier.INSTANCE), color, 0.0F, composer, 0, 8);
+        close(composer);
+        composer.endGroup(false);
+    }
+
+    /** A modifier element that gives its node a content description (semantics). */
+    static ModifierChain describe(Modifier modifier, String description) {
+        return ModifierChain.of(modifier, new Description(description));
+    }
+
+    static final class Description implements Modifier, NodeElement {
+        final String description;
+
+        Description(String description) {
+            this.description = description;
+        }
+
+        @Override
+        public void applyTo(LayoutNode node) {
+            node.contentDescription = description;
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof Description && java.util.Objects.equals(((Description) other).description, description);
+        }
+
+        @Override
+        public int hashCode() {
+            return java.util.Objects.hashCode(description);
+        }
+    }
+
+    /** The restart block a composable stores in its scope: body again with the new composer. */
+    static Function2<Object, Object, Object> restart(Consumer<Table> body) {
+        return (c, f) -> {
+            body.accept((Table) c);
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Ends a restart group and stores the restart block in the scope it returns, if any. */
+    static void endRestart(Table composer, Consumer<Table> body) {
+        RecomposeHandle scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = restart(body);
+        }
+    }
+
+    /** A remembered value of the current group: the stored one, or a new one from factory. */
+    static Object remember(Table composer, java.util.function.Supplier<Object> factory) {
+        Object value = composer.rememberedValue();
+        if (value == ComposerEmpty.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+
+    /** remember with one key: a new value when the key changed since the last pass. */
+    static Object remember(Table composer, Object key, java.util.function.Supplier<Object> factory) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == ComposerEmpty.EMPTY) {
+            value = factory.get();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
+}

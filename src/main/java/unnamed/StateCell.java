@@ -1,0 +1,10 @@
+/*
+ * Join: the word-entry form fields of DictionaryUtils are androidx.compose.runtime.MutableState; ObservableState (made by
+ * HelpUiUtils.newStateHolder through uy0) implements this.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public interface StateCell<T> extends MutableState<T> {
+}

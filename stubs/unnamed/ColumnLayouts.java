@@ -1,0 +1,24 @@
+/*
+ * Stand-in for foundation's columnMeasurePolicy under the name ColumnLayouts.
+ */
+package unnamed;
+
+public final class ColumnLayouts {
+    private ColumnLayouts() {
+    }
+
+    /** Column measure policy for the arrangement and horizontal alignment (kept, not run). */
+    public static KeptMeasurePolicy measurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return KeptMeasurePolicy.column(arrangement, alignment);
+    }
+
+    /** Column measure policy for the arrangement and horizontal alignment (kept, not run). */
+    public static KeptMeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return KeptMeasurePolicy.column(arrangement, alignment);
+    }
+
+    /** Column measure policy for the arrangement and horizontal alignment (kept, not run). */
+    public static KeptMeasurePolicy columnPolicy(Object arrangement, Object alignment, Object composer, int changed) {
+        return KeptMeasurePolicy.column(arrangement, alignment);
+    }
+}

@@ -1,0 +1,20 @@
+/*
+ * Stand-in for androidx.compose.runtime.internal.ComposableLambda as a function type: a function of
+ * two arguments (composer and changed flags for a composable, scope and continuation for a
+ * suspend block, accumulator and element for a fold). call and invoke(Composer, int) are the names
+ * callers use besides invoke.
+ */
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface ComposableFunction extends Function2<Object, Object, Object> {
+
+    default Object call(Object first, Object second) {
+        return invoke(first, second);
+    }
+
+    default Object invoke(Composer composer, int changed) {
+        return invoke((Object) composer, (Object) changed);
+    }
+}

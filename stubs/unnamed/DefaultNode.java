@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the default node NodeFactory makes.
+ */
+package unnamed;
+
+public class DefaultNode extends Node {
+}

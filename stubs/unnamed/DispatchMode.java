@@ -1,0 +1,11 @@
+/*
+ * Stand-in for foundation's MutatePriority under the renamed name DispatchMode: implemented by the enum
+ * MutatePriority, whose entries are its constants.
+ */
+package unnamed;
+
+public interface DispatchMode {
+    MutatePriority Default = MutatePriority.Default;
+    MutatePriority UserInput = MutatePriority.UserInput;
+    MutatePriority PreventUserInput = MutatePriority.PreventUserInput;
+}

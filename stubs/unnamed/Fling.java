@@ -1,0 +1,9 @@
+/*
+ * Stand-in for compose foundation FlingBehavior.
+ */
+package unnamed;
+
+public class Fling {
+    public Fling() {
+    }
+}

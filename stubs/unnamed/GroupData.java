@@ -1,0 +1,35 @@
+/*
+ * Stand-in for Compose's VectorGroup (a group of an ImageVector): its name, transform, clip path
+ * and children (VectorNode).
+ */
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class GroupData extends VectorNode {
+    public final String name;
+    public final float rotation;
+    public final float pivotX;
+    public final float pivotY;
+    public final float scaleX;
+    public final float scaleY;
+    public final float translationX;
+    public final float translationY;
+    public final List clipPathData;
+    public final ArrayList children;
+
+    public GroupData(String name, float rotation, float pivotX, float pivotY, float scaleX, float scaleY,
+                     float translationX, float translationY, List clipPathData, List children) {
+        this.name = name;
+        this.rotation = rotation;
+        this.pivotX = pivotX;
+        this.pivotY = pivotY;
+        this.scaleX = scaleX;
+        this.scaleY = scaleY;
+        this.translationX = translationX;
+        this.translationY = translationY;
+        this.clipPathData = clipPathData;
+        this.children = children == null ? new ArrayList() : new ArrayList(children);
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.ui.node.ComposeUiNode.Constructor: a value that makes layout
+ * nodes; NodeFactory (through NodeProvider) is one.
+ */
+package unnamed;
+
+public interface NodeConstructor {
+}

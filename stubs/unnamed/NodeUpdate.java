@@ -1,0 +1,7 @@
+/*
+ * Stand-in for a ComposeUiNode setter lambda under the name NodeUpdate (see NodeSetter).
+ */
+package unnamed;
+
+public interface NodeUpdate extends NodeSetter {
+}

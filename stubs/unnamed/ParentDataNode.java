@@ -1,0 +1,8 @@
+/*
+ * Stand-in for androidx.compose.ui.node.ParentDataModifierNode.
+ */
+package unnamed;
+
+public interface ParentDataNode {
+    Object modifyParentData(Object current);
+}

@@ -1,0 +1,22 @@
+/*
+ * Stand-in for Compose's FloatSpringSpec (one component of a spring): damping ratio, stiffness
+ * and the visibility threshold (default 0.01). DeviceInfo hands it on as an android.graphics.Point
+ * (the first-commit code's type for it), so it extends that.
+ */
+package unnamed;
+
+public class PointImpl extends android.graphics.Point {
+    public final float dampingRatio;
+    public final float stiffness;
+    public final float visibilityThreshold;
+
+    public PointImpl(float dampingRatio, float stiffness, float visibilityThreshold) {
+        this.dampingRatio = dampingRatio;
+        this.stiffness = stiffness;
+        this.visibilityThreshold = visibilityThreshold;
+    }
+
+    public PointImpl(float dampingRatio, float stiffness) {
+        this(dampingRatio, stiffness, 0.01f);
+    }
+}

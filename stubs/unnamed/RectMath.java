@@ -1,0 +1,14 @@
+/*
+ * Stand-in for Compose's Rect.center: the centre of a rectangle as a packed offset (x in the high
+ * 32 bits, y in the low, as float bits).
+ */
+package unnamed;
+
+public final class RectMath {
+    private RectMath() {
+    }
+
+    public static long center(FloatBounds rect) {
+        return PackedFloats.pack((rect.left + rect.right) / 2.0f, (rect.top + rect.bottom) / 2.0f);
+    }
+}

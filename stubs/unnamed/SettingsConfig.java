@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the configuration a SettingsHolder node keeps.
+ */
+package unnamed;
+
+public class SettingsConfig {
+}

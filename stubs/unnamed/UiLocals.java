@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Compose's LocalDensity, LocalWindowInfo, LocalSoftwareKeyboardController and
+ * LocalFocusManager as MainScreens and ComposeUtils read them (the first two are the composer
+ * stand-in's locals).
+ */
+package unnamed;
+
+public final class UiLocals {
+    private UiLocals() {
+    }
+
+    public static final LocalKey LocalDensity = CompositionLocals.LocalDensity;
+    public static final LocalKey LocalWindowInfo = CompositionLocals.windowInfo;
+    public static final LocalKey keyboard = new LocalKey(Keyboard::new, "LocalSoftwareKeyboardController");
+    public static final LocalKey focusManager = new LocalKey(() -> (FocusManager) force -> {
+    }, "LocalFocusManager");
+}

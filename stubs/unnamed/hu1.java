@@ -1,0 +1,7 @@
+/*
+ * Stand-in for the state object a StateModifierElement carries to its node.
+ */
+package unnamed;
+
+public interface hu1 {
+}
