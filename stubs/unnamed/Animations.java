@@ -6,26 +6,26 @@
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.FloatState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 
 public final class Animations {
     private Animations() {
     }
 
-    public static State animateFloat(float targetValue, Object animationSpec, String label, Table composer,
-                                     int changed, int defaults) {
+    public static FloatState animateFloat(float targetValue, Object animationSpec, String label, Table composer,
+                                          int changed, int defaults) {
         Object remembered = composer.rememberedValue();
-        MutableState state;
-        if (remembered instanceof MutableState) {
-            state = (MutableState) remembered;
+        MutableFloatState state;
+        if (remembered instanceof MutableFloatState) {
+            state = (MutableFloatState) remembered;
         } else {
-            state = SnapshotStateKt.mutableStateOf(targetValue, SnapshotStateKt.structuralEqualityPolicy());
+            state = PrimitiveSnapshotStateKt.mutableFloatStateOf(targetValue);
             composer.updateRememberedValue(state);
         }
-        if (!Float.valueOf(targetValue).equals(state.getValue())) {
-            state.setValue(targetValue);
+        if (state.getFloatValue() != targetValue) {
+            state.setFloatValue(targetValue);
         }
         return state;
     }

@@ -1,10 +1,13 @@
 /*
- * Stand-in for foundation's Orientation under the renamed name Axis: implemented by Orientation,
- * whose entries are its constants.
+ * Stand-in for foundation's Orientation under the renamed name Axis (see Orientation).
  */
 package unnamed;
 
-public interface Axis {
-    Orientation Vertical = Orientation.Vertical;
-    Orientation Horizontal = Orientation.Horizontal;
+public class Axis extends Orientation {
+    public static final Axis Vertical = Values.VERTICAL;
+    public static final Axis Horizontal = Values.HORIZONTAL;
+
+    Axis(String name) {
+        super(name);
+    }
 }

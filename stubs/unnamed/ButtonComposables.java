@@ -18,7 +18,7 @@ public final class ButtonComposables {
         composer.startRestartGroup(-1106651587);
         // The callers compose the sheet only while it is open, so it is shown whenever composed.
         {
-            LayoutNode node = composer.openNode(modifier);
+            LayoutNode node = MiscCompose.open(composer, modifier);
             node.role = "sheet";
             node.semantics.put("onDismiss", onDismiss);
             MiscCompose.run(dragHandle, composer);

@@ -8,4 +8,8 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 public interface ComposableLambda extends ComposableFunction, Function3<Object, Object, Object, Object> {
+    /** The receiver form by the name the item renderers call: invoke(scope, composer, changed). */
+    default Object render(Object scope, Composer composer, int changed) {
+        return invoke(scope, composer, changed);
+    }
 }

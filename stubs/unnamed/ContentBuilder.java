@@ -12,7 +12,7 @@ public final class ContentBuilder {
 
     public void render(Object callback, Table composer, int changed) {
         composer.startReplaceGroup(-1180421236);
-        composer.openNode(null);
+        MiscCompose.open(composer, null);
         for (Object item : new ArrayList<>(items)) {
             MiscCompose.run(item, ScopeInstance.INSTANCE, composer, 0);
         }

@@ -102,7 +102,7 @@ public final class CoroutineBuilder {
     }
 
     /** The undispatched coroutine that restores thread context on resume: none here. */
-    public static Object updateUndispatched(Continuation continuation, CoroutineContext context,
+    public static UndispatchedCoroutine updateUndispatched(Continuation continuation, CoroutineContext context,
                                                            Object oldValue) {
         return null;
     }

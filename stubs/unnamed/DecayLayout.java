@@ -23,7 +23,7 @@ public class DecayLayout implements ComposableLambda, LambdaContent, lo,
     public final boolean tracked;
     public final int key;
     public RecomposeHandle scope;
-    public List scopes;
+    public java.util.ArrayList scopes;
 
     public DecayLayout(Object block, boolean tracked, int key) {
         this.block = block;

@@ -1,8 +1,9 @@
 /*
- * Stand-in for Compose's SaverScope: whether a value can be saved.
+ * Stand-in for Compose's SaverScope (whether a value can be saved), which the app's Converter
+ * receives as its Session.
  */
 package unnamed;
 
-public interface DecodeScope {
-    boolean canBeSaved(Object value);
+public abstract class DecodeScope extends Session {
+    public abstract boolean canBeSaved(Object value);
 }

@@ -1,13 +1,13 @@
 /*
  * Stand-in for androidx.compose.ui.unit.Density: a density and a font scale, with the unit
  * conversions of Compose. It is every renamed density name at once (Measurable, DensityConverter,
- * DensityInfo, LayoutDensity, PixelDensity, ScreenDensity, ArrangeScope, DensityScope), so the
+ * DensityInfo, LayoutDensity, PixelDensity, ScreenDensity, ArrangeScope, DensityScope, uu), so the
  * LocalDensity value can be cast to any of them. DEFAULT is density 1, font scale 1.
  */
 package unnamed;
 
 public class Density implements Measurable, DensityConverter, DensityInfo, LayoutDensity, PixelDensity,
-        ScreenDensity, ArrangeScope, DensityScope {
+        ScreenDensity, ArrangeScope, DensityScope, uu {
     public static final Density DEFAULT = new Density(1.0f, 1.0f);
 
     public final float density;

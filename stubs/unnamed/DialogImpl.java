@@ -14,7 +14,7 @@ public final class DialogImpl {
             Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor,
             long textColor, Object options, Table composer, int changed, int changed1) {
         composer.startRestartGroup(-1371303513);
-        LayoutNode node = composer.openNode(modifier);
+        LayoutNode node = MiscCompose.open(composer, modifier);
         node.role = "dialog";
         node.semantics.put("onDismiss", onDismiss);
         MiscCompose.run(title, composer);

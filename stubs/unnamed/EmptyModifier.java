@@ -1,6 +1,6 @@
 /*
  * Stand-in for the Modifier companion object (the empty modifier), under all the names its
- * callers reach it by: EmptyModifier.INSTANCE/instance, Fill.*, ModifierRoot.*, SizeModifiers.BASE.
+ * callers reach it by: EmptyModifier.INSTANCE/instance, Fill.*, ModifierRoot.*.
  * It has no elements; then returns the other side unchanged.
  */
 package unnamed;

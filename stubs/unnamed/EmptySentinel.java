@@ -1,5 +1,6 @@
 /*
- * Stand-in type for Composer.Empty under the name EmptySentinel (see ComposerEmpty, the one object).
+ * Stand-in type for Composer.Empty under the name EmptySentinel (see ComposerEmpty, the one
+ * object).
  */
 package unnamed;
 

@@ -1,11 +1,11 @@
 /*
  * Stand-in for foundation's FillElement (Modifier.fillMaxWidth / fillMaxHeight / fillMaxSize):
  * a size element that records the fraction of the width and/or height it fills. Also the
- * renamed WidthModifier.
+ * renamed WidthModifier and FillElement.
  */
 package unnamed;
 
-public class FillModifier extends SizeModifier implements WidthModifier {
+public class FillModifier extends SizeModifier implements WidthModifier, FillElement {
     public static final FillModifier WIDTH = new FillModifier(1.0f, 0.0f);
     public static final FillModifier HEIGHT = new FillModifier(0.0f, 1.0f);
     public static final FillModifier BOTH = new FillModifier(1.0f, 1.0f);

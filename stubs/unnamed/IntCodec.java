@@ -5,9 +5,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class IntCodec implements Function2<Object, Object, Object> {
+public final class IntCodec implements ComposableFunction {
     public final int kind;
 
     public IntCodec(int kind) {

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class Keyboard implements ImeActionSink, SoftwareKeyboardHandle {
+public class Keyboard implements ImeActionSink, SoftwareKeyboardHandle, gf1 {
     public boolean visible;
 
     @Override

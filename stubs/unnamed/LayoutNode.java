@@ -48,7 +48,7 @@ public class LayoutNode {
     public LocalsMap locals = LocalsMap.EMPTY;
     public int keyHash;
 
-    // ---------------------------------------------------------------- what a person sees or acts on
+    // ------------------------------------------------------------ what a person sees or acts on
 
     /** Text a Text composable shows. */
     public String text;
@@ -71,7 +71,7 @@ public class LayoutNode {
     /** Any further semantics, by name. */
     public final Map<String, Object> semantics = new LinkedHashMap<>();
 
-    // ---------------------------------------------------------------- layout internals (plainest form)
+    // ------------------------------------------------------------ layout internals (plainest form)
 
     public boolean ignoreRemeasureRequests;
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.compose.runtime.CompositionLocalMap under the name LocalValues (AppUtils). The one
- * map class is LocalsMap.
+ * Stand-in for androidx.compose.runtime.CompositionLocalMap under the name LocalValues (AppUtils).
+ * The one map class is LocalsMap.
  */
 package unnamed;
 

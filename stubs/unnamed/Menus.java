@@ -19,7 +19,7 @@ public class Menus {
             Object content, Table composer, int changed) {
         composer.startRestartGroup(-1130950426);
         if (expanded) {
-            LayoutNode node = composer.openNode(modifier);
+            LayoutNode node = MiscCompose.open(composer, modifier);
             node.role = "menu";
             node.semantics.put("onDismiss", onDismiss);
             MiscCompose.run(content, ScopeInstance.INSTANCE, composer, 0);
@@ -48,7 +48,7 @@ public class Menus {
     public static void menuItem(Object content, Object onClick, Object modifier, boolean flag,
             Object leading, Object trailing, Table composer, int changed) {
         composer.startRestartGroup(1826340448);
-        LayoutNode node = composer.openNode(modifier);
+        LayoutNode node = MiscCompose.open(composer, modifier);
         node.onClick = onClick;
         node.enabled = true;
         node.role = "menuitem";

@@ -43,12 +43,19 @@ final class MiscCompose {
         }
     }
 
-    /** A node with its own children: opens it, runs content in it, closes it. */
-    static LayoutNode box(Object modifier, Object content, Object scope, Table composer) {
-        LayoutNode node = composer.openNode(modifier instanceof Modifier ? modifier : null);
-        run(content, scope, composer, 0);
-        composer.closeNode();
-        return node;
+    /** The modifier as applied to a node: composed elements materialized, anything else dropped. */
+    static Object materialized(Table composer, Object modifier) {
+        return modifier instanceof Modifier ? Coroutines.materialize(composer, (Modifier) modifier) : null;
+    }
+
+    /** Opens a node with the modifier; content composed until composer.closeNode() becomes its children. */
+    static LayoutNode open(Table composer, Object modifier) {
+        return composer.openNode(materialized(composer, modifier));
+    }
+
+    /** A childless node with the modifier. */
+    static LayoutNode emit(Table composer, Object modifier) {
+        return composer.emitNode(materialized(composer, modifier));
     }
 
     static final kotlin.Unit UNIT = kotlin.Unit.INSTANCE;

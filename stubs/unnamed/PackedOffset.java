@@ -11,6 +11,11 @@ public final class PackedOffset {
         this.packedValue = packedValue;
     }
 
+    /** The packed value under the name Kotlin callers read (offset.packed). */
+    public long getPacked() {
+        return packedValue;
+    }
+
     public float getX() {
         return Measurable.Units.first(packedValue);
     }

@@ -1,9 +1,10 @@
 /*
- * Stand-in for Compose's PasswordVisualTransformation: shows each character as a bullet.
+ * Stand-in for Compose's PasswordVisualTransformation: shows each character as a bullet. It is a
+ * VisualTransformation, as a text field's transformation is kept.
  */
 package unnamed;
 
-public class PasswordTransformation {
+public class PasswordTransformation implements VisualTransformation {
     public static final char MASK = '\u2022';
 
     public PasswordTransformation() {

@@ -1,11 +1,11 @@
 /*
  * Stand-in for Compose's FloatSpringSpec (one component of a spring): damping ratio, stiffness
- * and the visibility threshold (default 0.01). DeviceInfo hands it on as an android.graphics.Point
- * (the first-commit code's type for it), so it extends that.
+ * and the visibility threshold (default 0.01). DeviceInfo hands it on as a Point (the per-dimension
+ * spec its get(index) returns), so it is one.
  */
 package unnamed;
 
-public class PointImpl extends android.graphics.Point {
+public class PointImpl implements Point {
     public final float dampingRatio;
     public final float stiffness;
     public final float visibilityThreshold;

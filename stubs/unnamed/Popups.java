@@ -12,7 +12,7 @@ public final class Popups {
     public static void popup(Object positioner, Object onDismiss, Object properties, Object content,
             Table composer, int changed, int defaults) {
         composer.startRestartGroup(-830247068);
-        LayoutNode node = composer.openNode(null);
+        LayoutNode node = MiscCompose.open(composer, null);
         node.role = "popup";
         if (onDismiss != null) {
             node.semantics.put("onDismiss", onDismiss);

@@ -16,7 +16,7 @@ public final class ProfileSettingsDialog {
     }
 
     public static MutableState newStateHolder(Object value) {
-        return new ObservableState<>(value, null);
+        return new uy0(value, null);
     }
 
     public static MutableState rememberUpdated(Object value, Table composer) {

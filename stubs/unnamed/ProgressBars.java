@@ -14,7 +14,7 @@ public final class ProgressBars {
     public static void linear(Object progress, Modifier modifier, long color, long trackColor, int strokeCap,
             float gapSize, Object drawStopIndicator, Table composer, int changed, int defaults) {
         composer.startRestartGroup(-339970038);
-        LayoutNode node = composer.emitNode(modifier);
+        LayoutNode node = MiscCompose.emit(composer, modifier);
         node.role = "progressbar";
         Object value = progress instanceof Function0 ? ((Function0<?>) progress).invoke() : progress;
         node.semantics.put("progress", value);

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.compose.runtime.ProvidableCompositionLocal as ProvidableLocal: a composition local
- * type; every local is a LocalKey (see CompositionKey).
+ * Stand-in for androidx.compose.runtime.ProvidableCompositionLocal as ProvidableLocal: a
+ * composition local type; every local is a LocalKey (see CompositionKey).
  */
 package unnamed;
 

@@ -13,7 +13,7 @@ public final class RadioButtons {
             Table composer, int changed, int defaults) {
         composer.startRestartGroup(408580840);
         boolean shownEnabled = (defaults & 8) != 0 || enabled;
-        LayoutNode node = composer.openNode(modifier);
+        LayoutNode node = MiscCompose.open(composer, modifier);
         node.role = "radio";
         node.selected = selected;
         node.onClick = onClick;

@@ -19,6 +19,9 @@ public final class ResultContract {
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_PERMISSION_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
+    /** The rectangle shape callers reach under this name (MainScreens' top bar background). */
+    public static final RectangleShape rectangleShape = RectangleShape.INSTANCE;
+
     public final int kind;
 
     public ResultContract(int kind) {

@@ -3,13 +3,13 @@
  * renamed scope name (RowScope/ColumnScope: ModifierScope, ColumnScope, ColumnArea,
  * ColumnContentScope, ContentScope, RowContentScope, BorderDefaults, km; BoxScope: br, yx0;
  * BoxWithConstraintsScope: gh, ConstraintsScope), since the content lambdas cast it to whichever
- * name their file uses. INSTANCE has the default density and a 320 x 470 window (the default
- * Robolectric screen at density 1) as constraints.
+ * name their file uses (also DrawScope and LayoutScope). INSTANCE has the default density and a
+ * 320 x 470 window (the default Robolectric screen at density 1) as constraints.
  */
 package unnamed;
 
 public final class ScopeInstance extends gh implements ModifierScope, ColumnScope, ColumnArea, ColumnContentScope,
-        ContentScope, RowContentScope, BorderDefaults, yx0, ConstraintsScope, km {
+        ContentScope, RowContentScope, BorderDefaults, yx0, ConstraintsScope, km, DrawScope, LayoutScope {
     public static final ScopeInstance INSTANCE = new ScopeInstance(Density.DEFAULT, lq.fixed(320, 470));
 
     public ScopeInstance(PixelDensity density, long constraints) {

@@ -11,7 +11,7 @@ public final class Sections {
     public static void render(Object onClick, Modifier2 modifier, Object palette, Theme content,
             Table composer, int changed) {
         composer.startRestartGroup(1480522745);
-        LayoutNode node = composer.openNode(modifier);
+        LayoutNode node = MiscCompose.open(composer, modifier);
         node.onClick = onClick;
         MiscCompose.run(content, composer);
         composer.closeNode();

@@ -3,13 +3,14 @@
  * widthIn, defaultMinSize, fillMaxWidth/Height/Size) under the names the screens call them by.
  * Each adds a SizeModifier (or FillModifier) element that records the bounds; nothing is
  * measured. Where a Kotlin defaults mask is passed, bit 0 marks the first bound defaulted and bit
- * 1 the second (a defaulted bound is unspecified, NaN).
+ * 1 the second (a defaulted bound is unspecified, NaN). BASE and baseModifier, like the fill
+ * constants, are fillMaxWidth (a caller keeps baseModifier as a FillElement).
  */
 package unnamed;
 
 public final class SizeModifiers {
-    public static final EmptyModifier BASE = EmptyModifier.INSTANCE;
-    public static final EmptyModifier baseModifier = EmptyModifier.INSTANCE;
+    public static final FillModifier BASE = FillModifier.WIDTH;
+    public static final FillModifier baseModifier = FillModifier.WIDTH;
     public static final FillModifier fillWidth = FillModifier.WIDTH;
     public static final FillModifier fillMaxWidth = FillModifier.WIDTH;
     public static final FillModifier FILL_WIDTH = FillModifier.WIDTH;

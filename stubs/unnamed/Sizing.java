@@ -1,6 +1,6 @@
 /*
- * Stand-in for the density/size interface IdentifierClient implements (the unspecified size and
- * the unit size), which also carries two constants callers read through IdentifierClient: the
+ * Stand-in for the density/size interface IdentifierClient implements (the unspecified size, the
+ * unit size, and the equivalence of two values its kinds use as a mutation policy), which also carries two constants callers read through IdentifierClient: the
  * coroutine context key of the Job and the vertical centre alignment.
  */
 package unnamed;
@@ -15,4 +15,6 @@ public interface Sizing {
     long getUnspecifiedSize$ui_release();
 
     Measurable getUnitSize();
+
+    boolean equivalent(Object first, Object second);
 }

@@ -10,7 +10,7 @@ public final class SurfaceComposables {
 
     public static void surface(Modifier modifier, Table composer, int changed) {
         composer.startReplaceGroup(-211209833);
-        composer.emitNode(modifier);
+        MiscCompose.emit(composer, modifier);
         composer.endReplaceGroup();
     }
 }

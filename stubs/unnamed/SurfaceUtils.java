@@ -12,7 +12,7 @@ public final class SurfaceUtils {
     public static void surface(Modifier modifier, Object shape, long color, long contentColor, float tonalElevation,
             float shadowElevation, Object border, Object content, Table composer, int changed, int defaults) {
         composer.startRestartGroup(-513881741);
-        composer.openNode(modifier);
+        MiscCompose.open(composer, modifier);
         MiscCompose.run(content, composer);
         composer.closeNode();
         MiscCompose.endRestart(composer, (c, ch) -> {

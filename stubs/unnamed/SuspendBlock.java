@@ -6,7 +6,8 @@
  * effects callers build by kind:
  * - 0 (FocusCollector): collects focus interactions of an interaction source into a Boolean state
  *   (collectIsFocusedAsState);
- * - 11 (BlinkEffect): the text cursor's blink animation; no cursor is drawn here, so it ends at once;
+ * - 11 (BlinkEffect): the text cursor's blink animation; no cursor is drawn here, so it ends at
+ *   once;
  * - 17 (EffectBlock): follows a derived state into an animated value (snapped to each new value);
  * - 22: the snackbar host's timeout: waits the short snackbar duration (4 s), then dismisses the
  *   entry.

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the theme colours' CompositionLocal type as ThemeKey (HelpSection): a composition local
- * type; every local is a LocalKey (see CompositionKey).
+ * Stand-in for the theme colours' CompositionLocal type as ThemeKey (HelpSection): a composition
+ * local type; every local is a LocalKey (see CompositionKey).
  */
 package unnamed;
 

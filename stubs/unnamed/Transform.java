@@ -1,6 +1,6 @@
 /*
- * Stand-in for a CompositionLocal as the lambda code names its argument Transform (TaskRunnable): a composition local
- * type; every local is a LocalKey (see CompositionKey).
+ * Stand-in for a CompositionLocal as the lambda code names its argument Transform (TaskRunnable):
+ * a composition local type; every local is a LocalKey (see CompositionKey).
  */
 package unnamed;
 

@@ -3,9 +3,7 @@
  */
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-public final class Types implements Function2<Object, Object, Object> {
+public final class Types implements ComposableFunction {
     public static final Types INSTANCE = new Types();
 
     private Types() {

@@ -1,6 +1,6 @@
 /*
- * Stand-in for androidx.compose.runtime.CompositionLocalMap under the renamed name f01 (x60.l()). The one
- * map class is LocalsMap.
+ * Stand-in for androidx.compose.runtime.CompositionLocalMap under the renamed name f01 (x60.l()).
+ * The one map class is LocalsMap.
  */
 package unnamed;
 

@@ -30,7 +30,7 @@ public final class gx1 {
             boolean enabled, Object colors, Table composer, int changed, int defaults) {
         composer.startRestartGroup(-1406741137);
         boolean shownEnabled = (defaults & 8) != 0 || enabled;
-        LayoutNode node = composer.openNode(modifier);
+        LayoutNode node = MiscCompose.open(composer, modifier);
         node.role = "checkbox";
         node.selected = checked;
         node.onClick = onCheckedChange;

@@ -1,10 +1,14 @@
 /*
- * Stand-in for foundation's Orientation under the renamed name hx0: implemented by Orientation,
- * whose entries are its constants.
+ * Stand-in for foundation's Orientation under the renamed name hx0 (see Orientation): the class of
+ * the two values.
  */
 package unnamed;
 
-public interface hx0 {
-    Orientation Vertical = Orientation.Vertical;
-    Orientation Horizontal = Orientation.Horizontal;
+public final class hx0 extends Axis {
+    public static final hx0 Vertical = Values.VERTICAL;
+    public static final hx0 Horizontal = Values.HORIZONTAL;
+
+    hx0(String name) {
+        super(name);
+    }
 }

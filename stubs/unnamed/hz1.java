@@ -16,7 +16,7 @@ public final class hz1 {
 
     public static void e(Modifier modifier, Object content, Table composer, int changed) {
         composer.startRestartGroup(-1451218329);
-        composer.openNode(modifier);
+        MiscCompose.open(composer, modifier);
         MiscCompose.run(content, composer);
         composer.closeNode();
         MiscCompose.endRestart(composer, (c, ch) -> {

@@ -61,6 +61,11 @@ public abstract class AbstractSnapshot {
         SnapshotRegistry.threadSnapshot.set(snapshot);
     }
 
+    /** release under the name other callers give it. */
+    public static void restoreCurrent(AbstractSnapshot snapshot) {
+        release(snapshot);
+    }
+
     public abstract Function1 getReadObserver();
 
     public IdSet getParent() {
@@ -99,6 +104,11 @@ public abstract class AbstractSnapshot {
         AbstractSnapshot previous = (AbstractSnapshot) current.get();
         current.set(this);
         return previous;
+    }
+
+    /** obtainPooled under the name other callers give it. */
+    public final AbstractSnapshot makeCurrent() {
+        return obtainPooled();
     }
 
     /**

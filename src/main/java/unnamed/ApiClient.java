@@ -107,6 +107,19 @@ public final class ApiClient {
     }
 
     /**
+     * The name RegisterSubmitAction gives executeRequest (the same request with the caller's
+     * method and body; mask bit 8, the headers' default, means no extra headers, as there).
+     */
+    public static Object requestJson(ApiClient apiClient, String path, String method, JSONObject body, Continuation continuation, int default_mask) {
+        return executeRequest(apiClient, path, method, body, continuation, default_mask & 6);
+    }
+
+    /** The name AccountActionJob gives clearCookies: forgets the session after account closure. */
+    public final void reset() {
+        clearCookies();
+    }
+
+    /**
      * Empties the in-memory jar and the token, and overwrites the stored cookie entry with null. A
      * baseUrl that URI rejects makes this throw, rethrown unchecked.
      */

@@ -188,7 +188,7 @@ public final class AuthScreenContent implements Function3 {
             // the fixed instruction is shown with nothing appended. Only the exact values "local"
             // and "email" add a hint.
             String delivery = DictionaryUtils.optStringOr(
-                (JSONObject)viewModel.storage.getValue(),
+                (JSONObject)viewModel.reviewData.getValue(),
                 "passwordResetDelivery",
                 ""
             );
@@ -612,11 +612,11 @@ public final class AuthScreenContent implements Function3 {
                     js0 learningDirectionState = this.learningDirectionState;
                     if (isRegistering) {
                         table.a0(-1037332187);
-                        // Each object in the storage "directions" list becomes one option built
+                        // Each object in the auth options "directions" list becomes one option built
                         // from its "value" and "label", with "" used for either key when it is
                         // absent.
                         Iterable directionObjects = DictionaryUtils.optObjectList(
-                            (JSONObject)viewModel.storage.getValue(),
+                            (JSONObject)viewModel.reviewData.getValue(),
                             "directions"
                         );
                         ArrayList directionOptions = new ArrayList(ol.f0(directionObjects));

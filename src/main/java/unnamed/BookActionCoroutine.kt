@@ -65,3 +65,10 @@ internal suspend fun BookViewModel.saveNote(note: String) {
     currentStudyWord().put("version", response.optIntOr("version", 0))
     orderMessage.value = "笔记已保存"
 }
+
+/**
+ * The block ImportCommitTask runs when a committed import has nothing pending: it opens the
+ * book the import made (selectBook with the returned id).
+ */
+internal fun BookActionCoroutine(viewModel: BookViewModel, bookId: String): suspend () -> Unit =
+    { viewModel.selectBook(bookId) }

@@ -22,6 +22,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import org.json.JSONObject
 
@@ -29,7 +30,7 @@ import org.json.JSONObject
  * Property initialisers and init blocks run in source order, so the URL holders must be assigned
  * before apiClient and closureTicket read getApiBaseUrl.
  */
-class BookViewModel(application: Application) : BaseViewModel(application) {
+class BookViewModel(application: Application) : BaseViewModel(application), LinkHandler {
 
     /**
      * navigate, goBack and selectListenBook increment this. A coroutine started at version 3
@@ -523,6 +524,14 @@ class BookViewModel(application: Application) : BaseViewModel(application) {
         setPageIndex(data.optInt("page", pageIndex.intValue))
     }
 
+    /**
+     * loadDashboard for a caller that passes its own continuation (RegisterSubmitAction): starts
+     * the load on it and returns COROUTINE_SUSPENDED or the finished result.
+     */
+    @JvmName("loadDashboardWith")
+    fun loadDashboard(continuation: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { loadDashboard() }.startCoroutineUninterceptedOrReturn(continuation)
+
     suspend fun loadDashboard() {
         val data = apiClient.executeRequest("/dashboard")
         dashboard.value = data
@@ -855,6 +864,12 @@ class BookViewModel(application: Application) : BaseViewModel(application) {
     /** Status of the account closure the stored closure ticket refers to. */
     @JvmField val closureStatus = newStateHolder(JSONObject())
 
+    /**
+     * The exported file waiting for the place to save it (name and bytes): ExportFileTask's save
+     * action puts it here, the export launcher's result (LauncherCallback) writes and clears it.
+     */
+    @JvmField val savedFile = newStateHolder<Pair<String, ByteArray>?>(null)
+
     /** Whether the running load blocks the screen (set with loading by LoadingRequestCoroutine). */
     @JvmField val blockingLoading = newStateHolder(false)
 
@@ -1105,7 +1120,12 @@ class BookViewModel(application: Application) : BaseViewModel(application) {
         busy.value = value
     }
 
-    fun getOrderPayload(): JSONObject? = orderPayload.value
+    /**
+     * The order/import payload, or null. Its type is left a platform type (read through Java's
+     * Optional): Kotlin callers read it with ?. and, right after setting it (ImportCommitTask),
+     * directly.
+     */
+    fun getOrderPayload() = java.util.Optional.ofNullable(orderPayload.value).orElse(null)
 
     fun setListening(value: Boolean) {
         listening.value = value

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CancelAction implements ValueProvider {
     /**
      * Fixed at construction; every nonzero value selects onCancel.
@@ -19,7 +21,7 @@ public final class CancelAction implements ValueProvider {
     @Override
     public final Object getValue() {
         int i = this.variant;
-        kr1 unit = kr1.a;
+        Unit unit = kr1.a;
         ActionTarget actionTarget = this.target;
         switch (i) {
             case 0:

@@ -1087,7 +1087,7 @@ public abstract class ComposeUtils {
                     // The callback is rebuilt when the view model instance changes, so it never
                     // keeps a replaced view model.
                     if (changedViewModel || onDismiss == empty) {
-                        onDismiss = new ViewModelAction(viewModel, 22);
+                        onDismiss = new NavigationAction(viewModel, 22);
                         composer.updateRememberedValue(onDismiss);
                     }
                     Widgets.VoiceDownloadDialog(voicePacks, (ValueProvider) onDismiss, null, composer, 0, 4);
@@ -1395,7 +1395,7 @@ public abstract class ComposeUtils {
                 Object onClose = composer.rememberedValue();
                 SharedConstant empty = ComposerEmpty.EMPTY;
                 if (changedViewModel || onClose == empty) {
-                    onClose = new ViewModelAction(viewModel, 23);
+                    onClose = new NavigationAction(viewModel, 23);
                     composer.updateRememberedValue(onClose);
                 }
                 // The close button is disabled while dismissLocked is true, matching the lock the
@@ -1451,7 +1451,7 @@ public abstract class ComposeUtils {
                             boolean changedCancel = composer.changedInstance(viewModel);
                             Object onCancel = composer.rememberedValue();
                             if (changedCancel || onCancel == empty) {
-                                onCancel = new ViewModelAction(viewModel, 25);
+                                onCancel = new NavigationAction(viewModel, 25);
                                 composer.updateRememberedValue(onCancel);
                             }
                             Text.actionButton("\u53d6\u6d88", (ValueProvider) onCancel, cancelWeight, cancelEnabled,
@@ -1459,7 +1459,7 @@ public abstract class ComposeUtils {
                             boolean changedDelete = composer.changedInstance(viewModel);
                             Object onDelete = composer.rememberedValue();
                             if (changedDelete || onDelete == empty) {
-                                onDelete = new ViewModelAction(viewModel, 26);
+                                onDelete = new NavigationAction(viewModel, 26);
                                 composer.updateRememberedValue(onDelete);
                             }
                             ValueProvider onDeleteAction = (ValueProvider) onDelete;
@@ -1488,7 +1488,7 @@ public abstract class ComposeUtils {
                             boolean changedDelete = composer.changedInstance(viewModel);
                             Object onDelete = composer.rememberedValue();
                             if (changedDelete || onDelete == empty) {
-                                onDelete = new ViewModelAction(viewModel, 24);
+                                onDelete = new NavigationAction(viewModel, 24);
                                 composer.updateRememberedValue(onDelete);
                             }
                             Text.actionButton("\u786e\u8ba4\u5220\u9664", (ValueProvider) onDelete, null,
@@ -1637,7 +1637,7 @@ public abstract class ComposeUtils {
                                 if (changedPay || onPay == empty) {
                                     // The payment launch captures both the context and the view
                                     // model, so it is rebuilt if either changes.
-                                    onPay = new PaymentLaunch(18, context, viewModel);
+                                    onPay = new TaskRunnable(18, context, viewModel);
                                     composer.updateRememberedValue(onPay);
                                 }
                                 Text.actionButton("\u540c\u610f\u5e76\u524d\u5f80\u652f\u4ed8\u5b9d\u4ed8\u6b3e",
@@ -1670,7 +1670,7 @@ public abstract class ComposeUtils {
                                 boolean changedSimulate = composer.changedInstance(viewModel);
                                 Object onSimulate = composer.rememberedValue();
                                 if (changedSimulate || onSimulate == empty) {
-                                    onSimulate = new ViewModelAction(viewModel, 27);
+                                    onSimulate = new NavigationAction(viewModel, 27);
                                     composer.updateRememberedValue(onSimulate);
                                 }
                                 Text.actionButton("\u786e\u8ba4\u6a21\u62df\u652f\u4ed8", (ValueProvider) onSimulate,
@@ -1683,7 +1683,7 @@ public abstract class ComposeUtils {
                             boolean changedCancel = composer.changedInstance(viewModel);
                             Object onCancel = composer.rememberedValue();
                             if (changedCancel || onCancel == empty) {
-                                onCancel = new ViewModelAction(viewModel, 28);
+                                onCancel = new NavigationAction(viewModel, 28);
                                 composer.updateRememberedValue(onCancel);
                             }
                             Text.actionButton("\u53d6\u6d88\u8ba2\u5355", (ValueProvider) onCancel, null,
@@ -2019,7 +2019,7 @@ public abstract class ComposeUtils {
                             boolean changedCancel = composer.changedInstance(viewModel);
                             Object onCancel = composer.rememberedValue();
                             if (changedCancel || onCancel == empty) {
-                                onCancel = new ViewModelAction(viewModel, 29);
+                                onCancel = new NavigationAction(viewModel, 29);
                                 composer.updateRememberedValue(onCancel);
                             }
                             ComposeUpdater.outlinedButton((ValueProvider) onCancel,
@@ -2896,5 +2896,10 @@ public abstract class ComposeUtils {
     @SuppressWarnings("unchecked")
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** The runtime's updateChangedFlags under the name restart lambdas call it (see ChangedFlags). */
+    public static int spreadBits(int flags) {
+        return ChangedFlags.spreadBits(flags);
     }
 }

@@ -1,13 +1,11 @@
 /*
- * Stands for kotlin.jvm.internal.Ref.LongRef as OfflineTtsSynthesis uses it: the count of frames
- * written, a mutable long read and written as the field value (the real Ref.LongRef is final and
- * names its field element, so it cannot be joined).
+ * The same Ref.LongRef box as LongBox, under the name OfflineTtsSynthesis gives it: the count of
+ * frames written. It is a LongBox, so the sample callback that counts into the writer's LongBox
+ * counts into the object OfflineTtsSynthesis reads afterwards.
  */
 package unnamed;
 
-public final class CountHolder {
-    public long value;
-
+public final class CountHolder extends LongBox {
     public CountHolder() {
     }
 }

@@ -83,3 +83,22 @@ internal suspend fun CoroutineScope.runDictionaryLookup(
         queryState.value = "FAILED"
     }
 }
+
+/**
+ * The name this file gives DictionaryUtils.prefillFromObject: copies the entry's values into the
+ * form fields not named in keep (the states are handed on as DictionaryUtils' StateCell).
+ */
+private fun fillEntryFields(
+    keep: Set<String>,
+    pos: MutableState<String>,
+    meaning: MutableState<String>,
+    en1: MutableState<String>,
+    zh1: MutableState<String>,
+    en2: MutableState<String>,
+    zh2: MutableState<String>,
+    entry: JSONObject,
+) = DictionaryUtils.prefillFromObject(keep, pos.asCell(), meaning.asCell(), en1.asCell(), zh1.asCell(), en2.asCell(), zh2.asCell(), entry)
+
+@Suppress("UNCHECKED_CAST")
+private fun MutableState<String>.asCell(): StateCell<String> =
+    this as? StateCell<String> ?: object : StateCell<String>, MutableState<String> by this {}

@@ -34,6 +34,7 @@ import kotlin.jvm.functions.Function1;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
+import unnamed.anim.AnimationConfig;
 
 /**
  * Instances act as cross-axis alignments in measureWeightedChildren through getAlignmentLine;
@@ -175,6 +176,20 @@ public abstract class DictionaryUtils {
      */
     public static boolean optBooleanFalse(JSONObject jSONObject, String str) {
         return optBooleanOr(str, jSONObject, false);
+    }
+
+    /** buildJsonObject of no pairs: an empty object (keeps the call without pairs unambiguous). */
+    public static final JSONObject buildJsonObject() {
+        return buildJsonObject(new IconSpec[0]);
+    }
+
+    /** buildJsonObject for Kotlin callers that pass real kotlin.Pair values (IconSpec stands for it). */
+    public static final JSONObject buildJsonObject(kotlin.Pair... pairs) {
+        IconSpec[] specs = new IconSpec[pairs.length];
+        for (int k = 0; k < pairs.length; k++) {
+            specs[k] = new IconSpec(pairs[k].getFirst(), pairs[k].getSecond());
+        }
+        return buildJsonObject(specs);
     }
 
     /**
@@ -1958,5 +1973,36 @@ public abstract class DictionaryUtils {
     public static final ScopeRef newStateHolder(UiComposer composer) {
         EffectContext compositionContext = composer.applyCoroutineContext;
         return new SafeLazy(compositionContext);
+    }
+
+    // The names other first-commit callers give the helpers above and those of Effects (one
+    // helper, two names): each hands on to the holder.
+    public static String optString(JSONObject o, String k, String d) { return optStringOr(o, k, d); }
+    public static String getString(JSONObject o, String k) { return optStringEmpty(o, k); }
+    public static String getStringOr(JSONObject o, String k, String d) { return optStringOr(o, k, d); }
+    public static int optInt(JSONObject o, String k, int d) { return optIntOr(o, k, d); }
+    public static int K(JSONObject o, String k, int d) { return optIntOr(o, k, d); }
+    public static int getInt(JSONObject o, String k) { return optIntZero(o, k); }
+    public static int getIntOr(JSONObject o, String k, int d) { return optIntOr(o, k, d); }
+    public static boolean optBoolean(String k, JSONObject o, boolean d) { return optBooleanOr(k, o, d); }
+    public static boolean getBoolean(JSONObject o, String k) { return optBooleanFalse(o, k); }
+    public static JSONObject getObject(JSONObject o, String k) { return optObjectOrEmpty(o, k); }
+    public static List getObjectList(JSONObject o, String k) { return optObjectList(o, k); }
+    public static Set setOf(String... items) { return Effects.setOf(items); }
+    public static Set W(String... items) { return Effects.setOf(items); }
+    public static String meaningText(JSONObject item) { return getMeaningText(item); }
+    public static ArrayList examplePairs(JSONObject item) { return parseExamples(item); }
+    public static void EditWordForm(BookViewModel viewModel, Table composer, int changed) { wordEditor(viewModel, (UiComposer) composer, changed); }
+    public static DecayLayout composableLambda(int key, Object block, Table composer) { return Effects.composableLambda(key, block, composer); }
+    public static DecayLayout keyedLambda(int key, Object block, Table composer) { return Effects.composableLambda(key, block, composer); }
+    public static DecayLayout S(int key, Object block, Table composer) { return Effects.composableLambda(key, block, composer); }
+    public static void launchedEffect(Object block, Table composer, Object key) { Effects.launchedEffect(block, composer, key); }
+    public static void launchedEffect(Object key1, Object key2, Object block, Table composer) { Effects.launchedEffectPair(key1, key2, block, composer); }
+    public static void launchEffect(Object key1, Object key2, Object block, Table composer) { Effects.launchedEffectPair(key1, key2, block, composer); }
+    public static void disposableEffect(Object key, Function1 effect, Table composer) { Effects.disposableEffect(key, effect, composer); }
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Table composer) { return Effects.rememberScope(composer); }
+    public static ModifierChain O(Modifier modifier, Object handler) { return ContextHelper.u(modifier, handler); }
+    public static void alertDialog(ValueProvider onDismiss, DecayLayout confirmButton, Modifier2 modifier, ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, DialogShape shape, long containerColor, long iconColor, long titleColor, long textColor, DialogOptions options, Table composer, int changed, int changed1, int defaults) {
+        themedDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, options, (UiComposer) composer, changed, changed1, defaults);
     }
 }

@@ -31,15 +31,12 @@ public final class Effects {
     }
 
     /** Content of the center screen's menu icon button: the "more" glyph, described as 菜单. */
-    public static final ComposableBlock menuButtonContent = new ComposableBlock(
-            (Function2<Object, Object, Object>) (composer, changed) -> {
-                Table table = (Table) composer;
-                table.startReplaceableGroup(-1032174466);
-                GlyphIcons.icon("more", ScreenParts.describe(SizeModifiers.size(EmptyModifier.INSTANCE, 22.0F), "菜单"),
-                        0L, 0.0F, table, 48, 4);
-                table.endGroup(false);
-                return Unit.INSTANCE;
-            }, false, -1032174466);
+    public static final ComposableBlock menuButtonContent = new ComposableBlock(ScreenParts.body(table -> {
+        table.startReplaceableGroup(-1032174466);
+        GlyphIcons.icon("more", ScreenParts.describe(SizeModifiers.size(EmptyModifier.INSTANCE, 22.0F), "菜单"), 0L,
+                0.0F, table, 48, 4);
+        table.endGroup(false);
+    }), false, -1032174466);
 
     /** The strings as a set (kept in order). */
     public static Set setOf(String[] items) {

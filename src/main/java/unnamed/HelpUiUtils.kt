@@ -25,6 +25,7 @@ import java.util.HashMap
 import java.util.concurrent.CancellationException
 import java.util.regex.Matcher
 import java.util.regex.Pattern
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 abstract class HelpUiUtils {
@@ -1962,6 +1963,121 @@ abstract class HelpUiUtils {
             if (scope != null) {
                 scope.d = g9(modifier, content, changed, 3)
             }
+        }
+
+        // The members below are the names other files call on HelpUiUtils; each hands on to the
+        // helper above that does the same work.
+
+        // ScreenRouter's "help" route: the help page for the app's view model, seen as the xj1
+        // model helpScreen reads (feedback category and dashboard). store is the BookViewModel;
+        // only HelpScreenModel names that class.
+        @JvmStatic
+        fun HelpScreen(store: Any, composer: x60, changed: Int) {
+            helpScreen(HelpScreenModel(store), composer, changed)
+        }
+
+        // The named icons of the other screens: helpIcon under the names their callers use.
+        @JvmStatic
+        fun HelpIconsSection(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
+            helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)
+        }
+
+        @JvmStatic
+        fun icon(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
+            helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)
+        }
+
+        @JvmStatic
+        fun iconImage(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
+            helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)
+        }
+
+        @JvmStatic
+        fun b(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
+            helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)
+        }
+
+        // A page header (icon tile, title, subtitle): iconTitleRow.
+        @JvmStatic
+        fun sectionHeader(icon: String, title: String, subtitle: String, composer: Table, changed: Int) {
+            iconTitleRow(icon, title, subtitle, composer as x60, changed)
+        }
+
+        @JvmStatic
+        fun h(icon: String, title: String, subtitle: String, composer: Table, changed: Int) {
+            iconTitleRow(icon, title, subtitle, composer as x60, changed)
+        }
+
+        // A selectable chip (the feedback type): categoryChip, its click handed on to onClick.
+        @JvmStatic
+        fun a(label: String, selected: Boolean, onClick: ValueProvider, modifier: Modifier?, bordered: Boolean, composer: Table, changed: Int, defaults: Int) {
+            val click = onClick as? s50 ?: object : s50 {
+                override fun invoke(): Any? = onClick.getValue()
+            }
+            categoryChip(label, selected, click, modifier as cq0?, bordered, composer as x60, changed, defaults)
+        }
+
+        // A remembered flag's value: readBoolean.
+        @JvmStatic
+        fun isSet(state: js0): Boolean {
+            return readBoolean(state)
+        }
+
+        // A new snapshot state holding value (the real runtime's mutableStateOf), usable as js0,
+        // MutableValue and StateHolder.
+        @JvmStatic
+        fun stateOf(value: Any?): HelpStateHolder {
+            return HelpStateHolder(value)
+        }
+
+        @JvmStatic
+        fun mutableStateOf(value: Any?): HelpStateHolder {
+            return HelpStateHolder(value)
+        }
+
+        // rememberUpdatedState: the holder is kept in the composer slot and given the latest value
+        // on every call, as rememberMutableState does.
+        @JvmStatic
+        fun rememberUpdated(value: Any?, composer: Table): HelpStateHolder {
+            var it = composer.O()
+            if (it === kp.a) {
+                it = HelpStateHolder(value)
+                composer.j0(it)
+            }
+            val holder = it as HelpStateHolder
+            holder.value = value
+            return holder
+        }
+
+        // The help link "反馈": in the page's scope, the feedback section is brought into view,
+        // then its text field takes the focus.
+        @JvmStatic
+        fun launchHelpSearch(scope: kotlinx.coroutines.CoroutineScope, section: ParentNode, field: Session) {
+            scope.launch {
+                // run is the requester's suspend bringIntoView, called with this coroutine as its
+                // continuation.
+                kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { cont -> section.run(null, cont) }
+                field.active.value = true
+            }
+        }
+
+        // A colour with its alpha multiplied by alpha: scaleSize does this on the packed colour.
+        @JvmStatic
+        fun multiplyAlpha(alpha: Float, color: Long): Long {
+            return scaleSize(alpha, color)
+        }
+
+        // The activities that can process the selected text (ACTION_PROCESS_TEXT, plain text), for
+        // the text context menu.
+        @JvmField
+        val resolveActivities: (Context) -> List<android.content.pm.ResolveInfo> = { context ->
+            context.packageManager.queryIntentActivities(
+                android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0)
+        }
+
+        @JvmStatic
+        fun throwIllegalArgumentMessage(message: String): Nothing {
+            throw IllegalArgumentException(message)
         }
     }
 }

@@ -703,6 +703,15 @@ public final class IdentifierClient implements UnitProvider, DisplayBounds, Layo
         }
     }
 
+    /**
+     * ValueProvider's value. No caller reads an IdentifierClient as a value provider; as a lambda
+     * with no body of its own it gives Unit.
+     */
+    @Override
+    public Object getValue() {
+        return kotlin.Unit.INSTANCE;
+    }
+
     @Override
     public boolean equivalent(Object o,Object o2){
         // Kind 26 reports every pair as different, even an object compared with itself. All other
@@ -805,4 +814,34 @@ public final class IdentifierClient implements UnitProvider, DisplayBounds, Layo
         // branch for the compiler.
         throw (T) thrown;
     }
+    // The names layout callers give the node setters and alignments held above (one object, two
+    // names). Declared after the static block, so they read the values it has set.
+    public static final SlotKey SET_MODIFIER = nodeProvider8;
+    public static final SlotKey setModifier = nodeProvider8;
+    public static final SlotKey SET_LOCALS = nodeProvider9;
+    public static final SlotKey SET_LOCAL_MAP = nodeProvider9;
+    public static final SlotKey setLocals = nodeProvider9;
+    public static final SlotKey setLocalMap = nodeProvider9;
+    public static final SlotKey SET_MEASURE_POLICY = nodeProvider10;
+    public static final SlotKey setMeasurePolicy = nodeProvider10;
+    public static final SlotKey setPolicy = nodeProvider10;
+    public static final SlotKey SET_COMPOSITE_HASH = nodeProvider11;
+    public static final SlotKey SET_COMPOSITE_KEY_HASH = nodeProvider11;
+    public static final SlotKey setKeyHash = nodeProvider11;
+    public static final SlotKey setCompositeKeyHash = nodeProvider11;
+    public static final BiasValue CENTER_VERTICALLY = verticalCenter;
+    public static final BiasValue alignCenterY = verticalCenter;
+    public static final BiasValue alignTop = verticalTop;
+    public static final BiasValue ROW_ALIGNMENT = verticalTop;
+    public static final BiasValue alignBottom = verticalBottom;
+    public static final Alignment COLUMN_ALIGNMENT = horizontalStart;
+    public static final Alignment ALIGN_START = horizontalStart;
+    public static final Alignment alignStart = horizontalStart;
+    public static final Alignment columnStart = horizontalStart;
+    public static final Alignment ALIGN_END = horizontalEnd;
+    public static final Alignment alignCenterX = horizontalCenter;
+    public static final Alignment centerVertically = new Alignment(0.0f);
+    public static final Alignment2D DEFAULT_ALIGNMENT = topStart;
+    /** The coroutine context key of the Job. */
+    public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
 }

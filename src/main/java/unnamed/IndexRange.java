@@ -8,8 +8,12 @@ package unnamed;
 import kotlin.ranges.IntProgression;
 
 public class IndexRange extends IntProgression {
+    /** The last value, as callers read it as a field (IntProgression keeps its own private). */
+    public final int last;
+
     public IndexRange(int first, int last, int step) {
         super(first, last, step);
+        this.last = getLast();
     }
 
     @Override

@@ -18,12 +18,23 @@ public final class IndexedAction implements ValueProvider {
       this.index = index;
    }
 
+   /**
+    * The no-argument action of the given kind (ComposeUtils.primaryAction and secondaryAction,
+    * which nothing calls): it carries no callback and does nothing.
+    */
+   public IndexedAction(int kind) {
+      this(0, -1 - kind, null);
+   }
+
    @Override
    public final Object getValue() {
       int mode = this.mode;
       int index = this.index;
       Object callback = this.callback;
       Unit unit = Unit.INSTANCE;
+      if (mode < 0) {
+         return unit;
+      }
       switch (mode) {
          case 0:
             ((Function1)callback).invoke(index - 1);

@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.Map;
 
@@ -31,7 +33,7 @@ public final class LifecycleSyncAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        kr1 unit = kr1.a;
+        Unit unit = kr1.a;
         LifecycleHost host = this.observer;
         LifecycleTracker tracker = this.owner;
         Map.Entry entry = (Map.Entry) obj;

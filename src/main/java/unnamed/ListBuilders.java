@@ -1,6 +1,8 @@
 /*
  * Join: the renamed kotlin.collections builders of StudyComposables; listOf and singletonList hand
- * on to CollectionsKt.listOf and indexOverflow to CollectionsKt.throwIndexOverflow.
+ * on to CollectionsKt.listOf and indexOverflow to CollectionsKt.throwIndexOverflow. border is the
+ * renamed foundation border modifier StudyComposables reaches here: drawing only, so the chain is
+ * kept as it is (nothing to draw in the stand-in).
  */
 package unnamed;
 
@@ -10,6 +12,10 @@ import kotlin.collections.CollectionsKt;
 
 public final class ListBuilders {
     private ListBuilders() {
+    }
+
+    public static ModifierChain border(Modifier modifier, float width, long color, Object shape) {
+        return ModifierChain.wrap(modifier);
     }
 
     @SafeVarargs

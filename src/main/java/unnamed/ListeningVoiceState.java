@@ -53,6 +53,16 @@ public final class ListeningVoiceState {
         return new ListeningVoiceState(nextEligible, nextReady, nextSelected, nextPhase, nextBytes, nextTotal, nextError);
     }
 
+    /** SpeechPlayer's name for eligible. */
+    public final boolean getEnabled() {
+        return this.eligible;
+    }
+
+    /** SpeechPlayer's name for ready (held in status). */
+    public final boolean getReady() {
+        return this.status;
+    }
+
     /**
      * True only when phase is non-empty.
      */

@@ -159,7 +159,7 @@ public abstract class MainScreens {
                     // same object is returned on every recomposition, so the icon sees a stable
                     // callback.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new TopBarAction(studyViewModel, 0);
+                        rememberedValue = new NavigationAction(studyViewModel, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     AppTheme.topBarIcon("mail", "消息通知", (Action) rememberedValue, null, false, 0L, composer, 54, 56);
@@ -178,7 +178,7 @@ public abstract class MainScreens {
                     boolean changed2 = composer.changedInstance(studyViewModel);
                     Object rememberedValue2 = composer.rememberedValue();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new TopBarAction(studyViewModel, 1);
+                        rememberedValue2 = new NavigationAction(studyViewModel, 1);
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     AppTheme.topBarIcon("back", "返回", (Action) rememberedValue2, null, false, 0L, composer, 54, 56);
@@ -202,7 +202,7 @@ public abstract class MainScreens {
                     boolean changed3 = composer.changedInstance(studyViewModel);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == empty) {
-                        rememberedValue3 = new TopBarAction(studyViewModel, 2);
+                        rememberedValue3 = new NavigationAction(studyViewModel, 2);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     AppTheme.topBarIcon("plus", "新建词书", (Action) rememberedValue3, null, false, 0L, composer, 54, 56);
@@ -232,7 +232,7 @@ public abstract class MainScreens {
                     boolean changed4 = composer.changedInstance(studyViewModel);
                     Object rememberedValue4 = composer.rememberedValue();
                     if (changed4 || rememberedValue4 == empty) {
-                        rememberedValue4 = new TopBarAction(studyViewModel, 3);
+                        rememberedValue4 = new NavigationAction(studyViewModel, 3);
                         composer.updateRememberedValue(rememberedValue4);
                     }
                     Action openMenu = (Action) rememberedValue4;
@@ -252,7 +252,7 @@ public abstract class MainScreens {
                     boolean changed5 = composer.changedInstance(studyViewModel);
                     Object rememberedValue5 = composer.rememberedValue();
                     if (changed5 || rememberedValue5 == empty) {
-                        rememberedValue5 = new TopBarAction(studyViewModel, 4);
+                        rememberedValue5 = new NavigationAction(studyViewModel, 4);
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     // Variant 4 is passed as the dropdown's callback. The menu items come from
@@ -381,7 +381,7 @@ public abstract class MainScreens {
      * Hosts the message UI for exceptionHandler, with ScreenContent variant 0 as its content. Bit
      * 2 of i2 marks modifier as omitted by the caller.
      */
-    public static final void drawModalContent(ExceptionHandler exceptionHandler, Modifier modifier, BookViewModel studyViewModel, Composer composer, int i, int i2) {
+    public static final void drawModalContent(SingleFlightGate exceptionHandler, Modifier modifier, BookViewModel studyViewModel, Composer composer, int i, int i2) {
         composer.startRestartGroup(1508322069);
         int i3;
         // The handler is compared only when the caller left its two flag bits at zero. Otherwise
@@ -413,6 +413,24 @@ public abstract class MainScreens {
         RecomposeScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.updateScope = new ModalRestart(exceptionHandler, finalModifier, studyViewModel, i, i2, 0);
+        }
+    }
+
+    /**
+     * The route screen's hint banner (ScreenRouter, while a hint is set): like drawModalContent, the
+     * message host for gate at modifier with ScreenContent variant 0 as its content. Bit 2 of i2
+     * marks modifier as omitted by the caller.
+     */
+    public static final void HintBanner(SingleFlightGate gate, cq0 modifier, BookViewModel store, x60 composer, int i, int i2) {
+        composer.startRestartGroup(-301548266);
+        Modifier resolved = (i2 & 2) != 0 ? EmptyModifier.instance : modifier;
+        Hosts.host(gate, resolved, Effects.composableLambda(-1687424664, new ScreenContent(store, 0), composer), composer, i & 0x7e | 0x180);
+        RecomposeScope recomposeScope = composer.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateScope = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
+                HintBanner(gate, modifier, store, (x60) c, i | 1, i2);
+                return kotlin.Unit.INSTANCE;
+            };
         }
     }
 
@@ -498,10 +516,10 @@ public abstract class MainScreens {
             // handler are built once.
             Object rememberedHandler = composer.rememberedValue();
             if (rememberedHandler == empty) {
-                rememberedHandler = new ExceptionHandler();
+                rememberedHandler = new SingleFlightGate();
                 composer.updateRememberedValue(rememberedHandler);
             }
-            ExceptionHandler exceptionHandler = (ExceptionHandler) rememberedHandler;
+            SingleFlightGate exceptionHandler = (SingleFlightGate) rememberedHandler;
             String dismissKey = studyViewModel.currentScreen();
             Object dismissBlock = composer.rememberedValue();
             if (dismissBlock == empty) {
@@ -509,7 +527,7 @@ public abstract class MainScreens {
                 composer.updateRememberedValue(dismissBlock);
             }
             Effects.launchedEffect((SuspendBlock) dismissBlock, composer, dismissKey);
-            CurrentMessage currentMessage = exceptionHandler.currentMessage();
+            CurrentMessage currentMessage = exceptionHandler.getCurrent();
             boolean messageChanged = composer.changed(currentMessage);
             Object timeoutBlock = composer.rememberedValue();
             // A new current message yields a new key, which cancels the previous MessageTimeout
@@ -725,7 +743,7 @@ public abstract class MainScreens {
             boolean backChanged = composer.changedInstance(studyViewModel);
             Object backBlock = composer.rememberedValue();
             if (backChanged || backBlock == empty) {
-                backBlock = new TopBarAction(studyViewModel, 9);
+                backBlock = new NavigationAction(studyViewModel, 9);
                 composer.updateRememberedValue(backBlock);
             }
             ComposeSupport.backHandler(backEnabled, (Action) backBlock, composer, 0);

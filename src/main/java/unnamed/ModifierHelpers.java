@@ -19,4 +19,9 @@ public abstract class ModifierHelpers {
     public static final ModifierChain withCallback(Modifier modifier, boolean key1, Function1 handler) {
         return modifier.then(new CallbackElement(handler, key1));
     }
+
+    /** Modifier.semantics(mergeDescendants, properties) under the name StudyUiUtils calls. */
+    public static final ModifierChain semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
+    }
 }

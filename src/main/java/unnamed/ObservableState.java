@@ -34,6 +34,11 @@ public class ObservableState<T> implements StateCell<T>, StateValue<T>, MutableV
         state.setValue(value);
     }
 
+    /** Kotlin callers read the value by calling the holder, as in viewModel.quiz(). */
+    public T invoke() {
+        return state.getValue();
+    }
+
     @Override
     public T component1() {
         return state.component1();

@@ -14,6 +14,17 @@ public final class OutlineShape implements FrameFactory {
         this.kind = kind;
     }
 
+    /** FrameFactory.create: the same outline as createOutline. */
+    @Override
+    public final ObjectUtils create(long size, LayoutDirection layoutDirection, Measurable measurable) {
+        return (ObjectUtils) createOutline(size, layoutDirection, measurable);
+    }
+
+    /** Null-safe equality (a equals b, or both null), as DictionaryUtils calls it. */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     @Override
     public final Comparisons createOutline(long size, LayoutDirection layoutDirection, Measurable measurable) {
         switch (this.kind) {

@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ParamInvoker implements ComposableFunction {
     public final int variant;
     public final StateController $updatedState;
@@ -21,7 +23,7 @@ public final class ParamInvoker implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        kr1 unit = kr1.a;
+        Unit unit = kr1.a;
         int changed = this.$$changed;
         ContentLambda contentLambda = this.content;
         StateController controller = this.$updatedState;

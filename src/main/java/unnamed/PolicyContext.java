@@ -1,13 +1,15 @@
 /*
  * Join helper: presents a real kotlin.coroutines.CoroutineContext as a Policy; every call hands on
- * to the wrapped context. Policy.plus and s.plus use it so their results stay Policies.
+ * to the wrapped context. Policy.plus and s.plus use it so their results stay Policies. It is also
+ * each renamed context name that is a Policy (EffectContext, ExecutionContext), so a context
+ * made here passes a cast to any of them.
  */
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 
-public final class PolicyContext implements Policy {
+public final class PolicyContext implements Policy, EffectContext, ExecutionContext {
     public final CoroutineContext context;
 
     private PolicyContext(CoroutineContext context) {

@@ -354,7 +354,7 @@ public final class ProfileComposable implements Function3 {
                     boolean viewModelChanged = composer.changedInstance(viewModel);
                     Object onFixDirection = composer.rememberedValue();
                     if (viewModelChanged || onFixDirection == emptyKey) {
-                        onFixDirection = new ViewModelActions(viewModel, 13);
+                        onFixDirection = new NavigationAction(viewModel, 13);
                         composer.updateRememberedValue(onFixDirection);
                     }
                     StudyComponents.linkButton("\u5b66\u4e60\u65b9\u5411\u586b\u5199\u6709\u8bef\uff1f",

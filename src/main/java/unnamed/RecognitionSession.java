@@ -6,6 +6,7 @@ package unnamed;
 import android.speech.tts.TextToSpeech;
 
 import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Job;
 
 public final class RecognitionSession {
     public final TextToSpeech handle;
@@ -14,5 +15,15 @@ public final class RecognitionSession {
     public RecognitionSession(TextToSpeech handle, CompletableDeferred<Boolean> ready) {
         this.handle = handle;
         this.ready = ready;
+    }
+
+    /** The engine of this session (SpeechPlayer's name for handle). */
+    public TextToSpeech getEngine() {
+        return handle;
+    }
+
+    /** The session's pending readiness; cancelling it abandons the wait. */
+    public Job getJob() {
+        return ready;
     }
 }

@@ -19,7 +19,7 @@ public final class SampleWriter extends SampleWriteState {
     public SampleWriter(AtomicBoolean cancelled, CoroutineContext context, FlagHolder producedSound, OfflineSpeechEngine session,
                         AudioTrack track, FlagHolder outputFailed, CountHolder writtenFrames) {
         super(cancelled, JobJoin.of(JobKt.getJob(context)), producedSound, new StartListener(session.onSpeakingChanged),
-                track, outputFailed, new LongBox());
+                track, outputFailed, writtenFrames);
         this.session = session;
         this.writtenFrames = writtenFrames;
     }

@@ -70,7 +70,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean changed = composer.changedInstance(viewModel);
             Object onStart = composer.rememberedValue();
             if (changed || onStart == Slots.EMPTY) {
-                onStart = new ViewModelAction(viewModel, 5);
+                onStart = new NavigationAction(viewModel, 5);
                 composer.updateRememberedValue(onStart);
             }
             Widgets.primaryButton("\u5f00\u59cb\u6d4b\u8bd5", (Action) onStart, null, !viewModel.isBusy(), false, null,
@@ -108,7 +108,7 @@ public final class ScreenContentRenderer implements Function3 {
             // retry and back.
             EmptySlot empty = Slots.EMPTY;
             if (changed || onRefresh == empty) {
-                onRefresh = new ViewModelAction(viewModel, 6);
+                onRefresh = new NavigationAction(viewModel, 6);
                 composer.updateRememberedValue(onRefresh);
             }
             // The refresh button is disabled while the view model is busy; the back button at the
@@ -125,7 +125,7 @@ public final class ScreenContentRenderer implements Function3 {
                 boolean retryChanged = composer.changedInstance(viewModel);
                 Object onRetry = composer.rememberedValue();
                 if (retryChanged || onRetry == empty) {
-                    onRetry = new ViewModelAction(viewModel, 7);
+                    onRetry = new NavigationAction(viewModel, 7);
                     composer.updateRememberedValue(onRetry);
                 }
                 Widgets.secondaryButton("\u91cd\u8bd5\u6e05\u7406", (Action) onRetry, !viewModel.isBusy(), null, null,
@@ -142,7 +142,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean backChanged = composer.changedInstance(viewModel);
             Object onBack = composer.rememberedValue();
             if (backChanged || onBack == empty) {
-                onBack = new ViewModelAction(viewModel, 8);
+                onBack = new NavigationAction(viewModel, 8);
                 composer.updateRememberedValue(onBack);
             }
             Widgets.secondaryButton("\u8fd4\u56de\u767b\u5f55", (Action) onBack, false, null, null, composer, 6, 28);
@@ -170,7 +170,7 @@ public final class ScreenContentRenderer implements Function3 {
             // The reset action is rebuilt only when the view model instance changes or the slot is
             // still empty.
             if (changed || onReset == Slots.EMPTY) {
-                onReset = new ViewModelAction(viewModel, 19);
+                onReset = new NavigationAction(viewModel, 19);
                 composer.updateRememberedValue(onReset);
             }
             Widgets.primaryButton("\u6062\u590d\u521d\u59cb\u72b6\u6001", (Action) onReset, null, false, true, null,
@@ -196,7 +196,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean changed = composer.changedInstance(viewModel);
             Object onDelete = composer.rememberedValue();
             if (changed || onDelete == Slots.EMPTY) {
-                onDelete = new ViewModelAction(viewModel, 21);
+                onDelete = new NavigationAction(viewModel, 21);
                 composer.updateRememberedValue(onDelete);
             }
             Widgets.secondaryButton("\u6ce8\u9500\u8d26\u53f7", (Action) onDelete, false, null, null, composer, 6, 28);
@@ -367,7 +367,7 @@ public final class ScreenContentRenderer implements Function3 {
             boolean changed = composer.changedInstance(viewModel);
             Object onClick = composer.rememberedValue();
             if (changed || onClick == Slots.EMPTY) {
-                onClick = new ViewModelAction(viewModel, 14);
+                onClick = new NavigationAction(viewModel, 14);
                 composer.updateRememberedValue(onClick);
             }
             Widgets.primaryButton(buttonLabel, (Action) onClick, null, false, false, null, null, composer, 0, 124);
@@ -877,7 +877,7 @@ public final class ScreenContentRenderer implements Function3 {
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(order);
                     Object onContinue = composer.rememberedValue();
                     if (changed || onContinue == empty) {
-                        onContinue = new ItemAction(viewModel, order, 2);
+                        onContinue = new ActionExecutor(viewModel, order, 2);
                         composer.updateRememberedValue(onContinue);
                     }
                     Widgets.secondaryButton("\u67e5\u770b\u5e76\u7ee7\u7eed\u8ba2\u5355", (Action) onContinue, false,
@@ -895,7 +895,7 @@ public final class ScreenContentRenderer implements Function3 {
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(order);
                     Object onQuery = composer.rememberedValue();
                     if (changed || onQuery == empty) {
-                        onQuery = new ItemAction(viewModel, order, 3);
+                        onQuery = new ActionExecutor(viewModel, order, 3);
                         composer.updateRememberedValue(onQuery);
                     }
                     Widgets.secondaryButton("\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c", (Action) onQuery, false, null,
@@ -921,7 +921,7 @@ public final class ScreenContentRenderer implements Function3 {
                     boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(order);
                     Object onRefund = composer.rememberedValue();
                     if (changed || onRefund == empty) {
-                        onRefund = new ItemAction(viewModel, order, 4);
+                        onRefund = new ActionExecutor(viewModel, order, 4);
                         composer.updateRememberedValue(onRefund);
                     }
                     Widgets.secondaryButton("\u7533\u8bf7\u9000\u6b3e", (Action) onRefund, false, null, null, composer,
@@ -1370,7 +1370,7 @@ public final class ScreenContentRenderer implements Function3 {
                         boolean changed = composer.changedInstance(viewModel);
                         Object onTerms = composer.rememberedValue();
                         if (changed || onTerms == empty) {
-                            onTerms = new ViewModelAction(viewModel, 20);
+                            onTerms = new NavigationAction(viewModel, 20);
                             composer.updateRememberedValue(onTerms);
                         }
                         Widgets.secondaryButton("\u67e5\u770b\u534f\u8bae\u8bf4\u660e", (Action) onTerms, false, null,
@@ -1433,7 +1433,7 @@ public final class ScreenContentRenderer implements Function3 {
                                     | composer.changedInstance(backup);
                             Object onRestore = composer.rememberedValue();
                             if (restoreChanged || onRestore == empty) {
-                                onRestore = new ItemAction(viewModel, backup, 6);
+                                onRestore = new ActionExecutor(viewModel, backup, 6);
                                 composer.updateRememberedValue(onRestore);
                             }
                             Widgets.secondaryButton("\u9884\u89c8\u8fd8\u539f", (Action) onRestore, false, null, null,
@@ -1802,7 +1802,7 @@ public final class ScreenContentRenderer implements Function3 {
                                 boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(wrong);
                                 Object onAdd = composer.rememberedValue();
                                 if (changed || onAdd == empty) {
-                                    onAdd = new ItemAction(viewModel, wrong, 15);
+                                    onAdd = new ActionExecutor(viewModel, wrong, 15);
                                     composer.updateRememberedValue(onAdd);
                                 }
                                 Widgets.secondaryButton("\u52a0\u5165\u751f\u8bcd\u672c", (Action) onAdd,

@@ -8,6 +8,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -30,7 +32,7 @@ public final class ScreenLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // classId values 0 to 14 pick the numbered cases below, and every other value, including
         // negatives, lands in the default branch.
-        kr1 unit = kr1.a;
+        Unit unit = kr1.a;
         // Each class id selects one of the merged composable lambda bodies.
         switch (this.classId) {
             case 0: {

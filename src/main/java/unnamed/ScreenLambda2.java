@@ -9,6 +9,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -330,7 +332,7 @@ public final class ScreenLambda2 implements Function3 {
         int unchangedBits = 2;
         Fill base = Fill.base;
         EmptyMarker empty = kp.a;
-        kr1 unit = kr1.a;
+        Unit unit = kr1.a;
         Object second = this.second;
         Object first = this.first;
         // Always false. In case 3 the expression ending in "? true : forced" therefore reduces to

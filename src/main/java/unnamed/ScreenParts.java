@@ -96,6 +96,34 @@ final class ScreenParts {
         }
     }
 
+    /**
+     * A content lambda of the bags' own that can be called either way a container calls its
+     * content: (composer, changed) or (scope, composer, changed).
+     */
+    static Body body(Consumer<Table> render) {
+        return new Body(render);
+    }
+
+    static final class Body implements ComposableFunction, Function3<Object, Object, Object, Object> {
+        final Consumer<Table> render;
+
+        Body(Consumer<Table> render) {
+            this.render = render;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            render.accept((Table) composer);
+            return Unit.INSTANCE;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object composer, Object changed) {
+            render.accept((Table) composer);
+            return Unit.INSTANCE;
+        }
+    }
+
     /** The content lambda as the ComposableLambda the app's card and theme take. */
     static ComposableLambda lambda(Object content) {
         if (content == null || content instanceof ComposableLambda) {
@@ -147,7 +175,7 @@ final class ScreenParts {
 
     /**
      * A 44-unit icon button: a clickable node described by label (what a person reads), tagged
-     * with a test tag, holding the glyph of the icon catalogue. tint 0 takes the muted text colour.
+     * with a test tag, holding the glyph of the icon catalogue in the tint.
      */
     static void iconButton(Table composer, String icon, String label, Object onClick, Modifier modifier,
                            boolean enabled, long tint) {
@@ -155,8 +183,7 @@ final class ScreenParts {
         Modifier base = modifier == null ? EmptyModifier.INSTANCE : modifier;
         clickable(composer, NodeUpdater.testTag(SizeModifiers.size(base, 44.0F), "icon-" + icon), onClick, enabled,
                 label);
-        long color = tint == 0L ? StudyComponents.getOnSurfaceColor(composer) : tint;
-        IconCatalog.drawIcon(icon, ModifierChain.wrap(EmptyModifier.INSTANCE), color, 0.0F, composer, 0, 8);
+        IconCatalog.drawIcon(icon, ModifierChain.wrap(EmptyModifier.INSTANCE), tint, 0.0F, composer, 0, 8);
         close(composer);
         composer.endGroup(false);
     }
@@ -186,6 +213,36 @@ final class ScreenParts {
         @Override
         public int hashCode() {
             return java.util.Objects.hashCode(description);
+        }
+    }
+
+    /**
+     * A server timestamp (ISO-8601 with an offset or a date-time in UTC) as Beijing time,
+     * "yyyy-MM-dd HH:mm"; a bare date stays as it is, blank gives "", anything unreadable is
+     * shown as given.
+     */
+    static String time(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return "";
+        }
+        String text = value.trim();
+        java.time.ZoneId beijing = java.time.ZoneId.of("Asia/Shanghai");
+        java.time.format.DateTimeFormatter out = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
+        try {
+            return java.time.OffsetDateTime.parse(text).atZoneSameInstant(beijing).format(out);
+        } catch (java.time.format.DateTimeParseException e) {
+            // not an offset date-time
+        }
+        try {
+            return java.time.LocalDateTime.parse(text).atZone(java.time.ZoneOffset.UTC).withZoneSameInstant(beijing)
+                    .format(out);
+        } catch (java.time.format.DateTimeParseException e) {
+            // not a local date-time
+        }
+        try {
+            return java.time.LocalDate.parse(text).toString();
+        } catch (java.time.format.DateTimeParseException e) {
+            return text;
         }
     }
 

@@ -6,16 +6,28 @@
  */
 package unnamed
 
+import android.content.Context
+import android.speech.tts.TextToSpeech
 import kotlinx.coroutines.CompletableDeferred
 
 internal class SpeechRecognizerController(
     private val engine: SpeechEngine,
-    private val onResult: ResultCallback2,
+    val onResult: ResultCallback2,
     private val wordSource: WordSource,
 ) {
     private val mutex = SuspendLock()
-    private var currentSession: RecognitionSession? = createSession(vpId = null)
+    var currentSession: RecognitionSession? = createSession(vpId = null)
     var closed = false
+
+    /** SpeechPlayer's form: makes engines with create, frees abandoned ones with release. */
+    constructor(
+        create: (TextToSpeech.OnInitListener) -> TextToSpeech,
+        release: (TextToSpeech) -> Unit,
+        context: () -> Context,
+    ) : this(SpeechEngine { create(it) }, ResultCallback2(release), WordSource(context(), 1))
+
+    /** A ready engine, as speakWords hands it out. */
+    suspend fun acquire(): TextToSpeech = speakWords() as TextToSpeech
 
     fun createSession(vpId: String?): RecognitionSession {
         val ready = CompletableDeferred<Boolean>()

@@ -12,7 +12,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public final class StatRecords {
-    public final LinkedHashMap<String, String> records;
+    public final LinkedHashMap records;
 
     public StatRecords(int capacity) {
         this.records = new LinkedHashMap<>(capacity);
@@ -31,8 +31,8 @@ public final class StatRecords {
     public String toJson() {
         JSONObject object = new JSONObject();
         try {
-            for (Map.Entry<String, String> entry : records.entrySet()) {
-                object.put(entry.getKey(), entry.getValue());
+            for (Map.Entry entry : (Iterable<Map.Entry>) records.entrySet()) {
+                object.put((String) entry.getKey(), entry.getValue());
             }
         } catch (JSONException e) {
             throw new IllegalStateException(e);

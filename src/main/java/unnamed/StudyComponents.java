@@ -1619,4 +1619,58 @@ public abstract class StudyComponents {
         return modifier.then(ComposeUpdater.testTag(companion, tag))
                 .then(SemanticsModifiers.semantics(companion, false, new TagCallback(tag, 2)));
     }
+
+    // The names other callers give the colours and helpers of this class and its neighbours (one
+    // thing, two names).
+    public static final long SUCCESS_TINT = ColorSuccess;
+    public static final long accentColor = ColorAccent;
+
+    /** LabeledValue under the name the spelling result calls it by. */
+    public static final void StatusBadge(String label, String icon, long fontSize, long color, FontWeight fontWeight,
+            boolean leadingIcon, Table composer, int changed, int defaults) {
+        LabeledValue(label, icon, fontSize, color, fontWeight, leadingIcon, composer, changed, defaults);
+    }
+
+    /** TabSelector under the name the sign-in screen calls it by (its mode tabs). */
+    public static final void ItemList(List tabs, int selected, Function1 onSelect, Table composer, int changed) {
+        TabSelector(tabs, selected, onSelect, composer, changed);
+    }
+
+    /** ChoiceSelector under the name the sign-in screen calls it by. */
+    public static final void SelectField(String label, String selectedKey, List options, Function1 onSelected,
+            Modifier2 modifier, String testTag, boolean enabled, Table composer, int changed, int defaults) {
+        ChoiceSelector(label, selectedKey, options, onSelected, modifier, testTag, enabled, composer, changed, defaults);
+    }
+
+    public static final long surfaceColor(Table composer) {
+        return getSurfaceColor(composer);
+    }
+
+    public static final long textColor(Table composer) {
+        return getOnSurfaceColor(composer);
+    }
+
+    public static final long secondaryTextColor(Table composer) {
+        return getMutedColor(composer);
+    }
+
+    /** The scheme's outline variant, the border of input frames. */
+    public static final long borderColor(Table composer) {
+        return ((ThemeColors) composer.consume(ThemeCompat.LocalThemeColors)).outlineVariant;
+    }
+
+    /** Adds a content description to the modifier. */
+    public static final ModifierChain describe(Modifier modifier, String description) {
+        return ScreenParts.describe(modifier, description);
+    }
+
+    public static final void divider(Modifier modifier, Table composer, int changed, int defaults) {
+        Widgets.divider(modifier, composer, changed, defaults);
+    }
+
+    /** ExpandToggle under the name the examples section calls it by (label as its tag). */
+    public static final void ToggleButton(boolean expanded, String label, Action onToggle, StudyMode mode, Table composer,
+            int changed, int defaults) {
+        ExpandToggle(expanded, label, (ValueProvider) onToggle, mode, composer, changed, defaults);
+    }
 }

@@ -9,6 +9,8 @@
  * remaining functions merge JSON, maintain multi-value maps, parse system properties, drain
  * channels and add accessibility actions.
  */
+@file:JvmName("StudyComposables")
+
 package unnamed
 
 import android.content.Context
@@ -998,7 +1000,7 @@ fun ProgressIndicator(
     defaults: Int,
 ) {
     var inListValue = inList
-    val source = viewModel.studyStage.value
+    val source = viewModel.studyStage
     composer.startRestartGroup(698713969)
     // As in SnackbarPane, the view model is compared only when the caller left slot 0 empty.
     var dirty = if ((changed and 6) == 0) changed or (if (composer.changedInstance(viewModel)) 4 else 2) else changed
@@ -2117,3 +2119,19 @@ val defaultWidth = 24.0f
 
 @JvmField
 val defaultHeight = 24.0f
+
+// The route screens as ScreenRouter names them: each is the composable above that draws that
+// route (listen, quiz, study; adventure, done and result are the ViewModelContent 5, 19 and other
+// variants of StudyPlaceholder, StudyHeader and StudyFooter).
+fun ListenScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) = ListeningSection(viewModel, composer, changed)
+
+fun QuizScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) = QuestionCard(viewModel, composer, changed)
+
+fun AdventureScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) = StudyPlaceholder(viewModel, composer, changed)
+
+fun DoneScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) = StudyHeader(viewModel, composer, changed)
+
+fun ResultScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) = StudyFooter(viewModel, composer, changed)
+
+fun StudyScreen(viewModel: BookViewModel, onAction: ComposableFunction, composer: UiComposer, changed: Int) =
+    StudyModeContent(viewModel, onAction as SuspendTask, composer, changed)

@@ -39,7 +39,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Result.Failure;
 import androidx.compose.runtime.FloatState;
-import kotlinx.coroutines.UndispatchedCoroutine;
 
 public abstract class StudyUiUtils {
     /**
@@ -1783,5 +1782,48 @@ public abstract class StudyUiUtils {
      */
     private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    // The names StudyComponents gives helpers of this class (one thing, two names).
+    /** A packed Compose colour from a 0xAARRGGBB value. */
+    public static final long color(long argb) {
+        return ColorUtils.colorOf(argb);
+    }
+
+    public static final float luminance(long color) {
+        return relativeLuminance(color);
+    }
+
+    public static final void tabRow(List tabs, int selected, Function1 onSelect, Modifier2 modifier, Table composer, int changed) {
+        CapsuleTabs(tabs, selected, onSelect, modifier, composer, changed);
+    }
+
+    /**
+     * BoxWithConstraints as StyledText calls it: ContentBox's layout (the box policy for alignment,
+     * DEFAULT_ALIGNMENT when bit 2 of defaults marks it omitted) around a remembered content lambda.
+     */
+    public static final void boxWithConstraints(Modifier modifier, BoxAlignment alignment, Object content, Table x,
+            int changed, int defaults) {
+        x.startRestartGroup(380139499);
+        BoxAlignment usedAlignment = (defaults & 2) != 0 ? IdentifierClient.DEFAULT_ALIGNMENT : alignment;
+        BoxMeasurePolicy policy = BoxPolicies.boxPolicy(usedAlignment, false);
+        CoroutineBuilder.layout(modifier, new BoxContentLambda(4, policy, content), x, changed & 0xe, 0);
+        RecomposeScope scope = x.endRestartGroup();
+        if (scope != null) {
+            scope.updater = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
+                boxWithConstraints(modifier, alignment, content, (Table) c, changed | 1, defaults);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    // The names AccountActionLambda gives TransferFunctions.throwIllegalArgumentMessage for its
+    // input checks (each is followed by a return: the message is the error the request shows).
+    public static final void logMessage(String message) {
+        TransferFunctions.throwIllegalArgumentMessage(message);
+    }
+
+    public static final void logError(String message) {
+        TransferFunctions.throwIllegalArgumentMessage(message);
     }
 }

@@ -72,7 +72,7 @@ public final class StudyWidgets {
                 | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(enabled) ? 16384 : 8192);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             boolean shownEnabled = (defaults & 16) != 0 || enabled;
-            long shownTint = (defaults & 32) != 0 ? 0L : tint;
+            long shownTint = (defaults & 32) != 0 ? StudyComponents.getOnSurfaceColor(composer) : tint;
             ScreenParts.iconButton(composer, icon, label, onClick, (defaults & 8) != 0 ? null : modifier,
                     shownEnabled, shownTint);
         } else {

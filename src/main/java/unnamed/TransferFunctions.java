@@ -38,6 +38,15 @@ public final class TransferFunctions implements FloatTransform, DoubleTransform,
         throw new IllegalStateException(message + value);
     }
 
+    // The names other callers give throwIllegalStateAppend (one helper, two names).
+    public static void throwIllegalStateAppended(String message, Object value) {
+        throwIllegalStateAppend(message, value);
+    }
+
+    public static void throwIllegalState(String message, Object value) {
+        throwIllegalStateAppend(message, value);
+    }
+
     public static void throwArgumentPair(String message, Object first, Object second) {
         throw new IllegalArgumentException(message + first + second);
     }
@@ -60,6 +69,12 @@ public final class TransferFunctions implements FloatTransform, DoubleTransform,
 
     public static void throwIllegalArgumentMessage(String message) {
         throw new IllegalArgumentException(message);
+    }
+
+    // The name RegisterSubmitAction gives throwIllegalArgumentMessage for its password check (its
+    // other checks call that one): one helper, two names.
+    public static void throwErrorMessage(String message) {
+        throwIllegalArgumentMessage(message);
     }
 
     public static void throwStateWithDetail(String message, Object value) {

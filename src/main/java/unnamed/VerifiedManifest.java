@@ -9,7 +9,7 @@ import java.util.Map;
 public class VerifiedManifest {
     public final long size;
     public final String hash;
-    public final Map<String, String> files;
+    public final Map files;
 
     public VerifiedManifest(long size, String hash, Map<String, String> files) {
         this.size = size;

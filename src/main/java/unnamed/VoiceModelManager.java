@@ -110,6 +110,12 @@ public final class VoiceModelManager {
     }
 
     /** The one manager of the process (Companion.getInstance), as the speech player asks for it. */
+    /** stateFlow as SpeechPlayer reads it: the current ListeningVoiceState. */
+    @SuppressWarnings("unchecked")
+    public final kotlinx.coroutines.flow.StateFlow<ListeningVoiceState> getState() {
+        return (kotlinx.coroutines.flow.StateFlow<ListeningVoiceState>) (kotlinx.coroutines.flow.StateFlow<?>) stateFlow;
+    }
+
     public static VoiceModelManager instance(Context context) {
         return Companion.getInstance(context);
     }

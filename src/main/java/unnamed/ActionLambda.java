@@ -1,0 +1,67 @@
+/*
+ * Small actions chosen by kind.
+ * 0, 1 (ScreenRouter, the expanded layout's gesture modifiers over its GestureHandler): 0 observes
+ *   the touch events of the content and feeds them to the handler's fling detector (which turns a
+ *   fling into a focus move), leaving them to the content (false: not consumed); 1 is told whether
+ *   a scroll or drag of the content is in progress and keeps it as the handler's pending flag, so
+ *   that fling meanwhile moves no focus.
+ * 21 (HelpSection, the "clear search" chip): empties the search text and puts the input focus back
+ *   into the search field.
+ */
+package unnamed;
+
+import android.view.MotionEvent;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ActionLambda implements ValueProvider, Function1<Object, Object> {
+    public final int kind;
+    public final GestureHandler handler;
+    public final ClickAction searchFocus;
+    public final MutableValue query;
+
+    public ActionLambda(GestureHandler handler, int kind) {
+        this.kind = kind;
+        this.handler = handler;
+        this.searchFocus = null;
+        this.query = null;
+    }
+
+    public ActionLambda(int kind, ClickAction searchFocus, MutableValue query) {
+        this.kind = kind;
+        this.handler = null;
+        this.searchFocus = searchFocus;
+        this.query = query;
+    }
+
+    /** The gesture kinds, given the touch event (0) or the in-progress flag (1). */
+    @Override
+    public Object invoke(Object event) {
+        switch (kind) {
+            case 0:
+                handler.detector.onTouchEvent((MotionEvent) event);
+                return Boolean.FALSE;
+            case 1:
+                handler.pending = (Boolean) event;
+                return Unit.INSTANCE;
+            default:
+                return getValue();
+        }
+    }
+
+    /** The click kinds. */
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object getValue() {
+        switch (kind) {
+            case 21:
+                query.setValue("");
+                searchFocus.requestFocus();
+                break;
+            default:
+                throw new IllegalStateException("action " + kind + " takes an argument");
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,222 @@
+/*
+ * Panels of the dialog sheet (ComposeUtils.DialogBody) under this name:
+ * - Playlist: the listening round's play queue; each word is a row showing its number, word and
+ *   meaning, the current one selected; tapping a row calls onSelect with the word's index.
+ * - ImportPreview: the import batch held as the view model's order payload (the import summary):
+ *   its counts, messages, one row per imported line with its status and a skip/restore button
+ *   (PUT /imports/{id}/rows/{row}), the name of the new word book and the commit button
+ *   (POST /imports/commit). Each step runs as an ImportCommitTask through
+ *   ImportLauncher.triggerImport, one at a time.
+ * - formatTime: a server timestamp in Beijing time.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class DialogPanels {
+    private DialogPanels() {
+    }
+
+    public static String formatTime(String value) {
+        return ScreenParts.time(value);
+    }
+
+    /** Playlist(words, currentIndex, onSelect). */
+    public static void Playlist(List words, int currentIndex, Function1 onSelect, Table composer, int changed) {
+        composer.startRestartGroup(-1969541357);
+        int dirty = changed | (composer.changedInstance(words) ? 4 : 2) | (composer.changed(currentIndex) ? 32 : 16)
+                | (composer.changedInstance(onSelect) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "playlist"), "column");
+            ScreenParts.text(composer, "播放队列", StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(18),
+                    FontWeight.W600);
+            List items = words == null ? List.of() : words;
+            if (items.isEmpty()) {
+                composer.startReplaceableGroup(-1969540000);
+                ScreenParts.text(composer, "暂无可收听单词", StudyComponents.getOnSurfaceColor(composer), 0L, null);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1969539000);
+                for (int i = 0; i < items.size(); i++) {
+                    Object item = items.get(i);
+                    JSONObject word = item instanceof JSONObject ? (JSONObject) item : new JSONObject();
+                    int index = i;
+                    composer.startMovableGroup(-1969538000, word.optString("id", String.valueOf(i)));
+                    LayoutNode row = ScreenParts.clickable(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth,
+                            "playlist-" + i), onSelect == null ? null
+                            : (kotlin.jvm.functions.Function0<Object>) () -> onSelect.invoke(index), true, null);
+                    row.selected = i == currentIndex;
+                    String meaning = word.optString("meaning", word.optString("meaning_zh", ""));
+                    ScreenParts.text(composer, (i + 1) + ". " + word.optString("word", ""),
+                            i == currentIndex ? StudyComponents.getPrimaryColor(composer)
+                                    : StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(15), FontWeight.W600);
+                    if (!meaning.isEmpty()) {
+                        composer.startReplaceableGroup(-1969537000);
+                        ScreenParts.text(composer, meaning, StudyComponents.getOnSurfaceColor(composer),
+                                ObjectUtils.sp(12), null);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceableGroup(-1969536000);
+                        composer.endGroup(false);
+                    }
+                    ScreenParts.close(composer);
+                    composer.endMovableGroup();
+                }
+                composer.endGroup(false);
+            }
+            ScreenParts.close(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScreenParts.endRestart(composer, c -> Playlist(words, currentIndex, onSelect, c, changed | 1));
+    }
+
+    /** ImportPreview(viewModel): the import batch preview. */
+    public static void ImportPreview(BookViewModel viewModel, Table composer, int changed) {
+        composer.startRestartGroup(1292410441);
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            JSONObject batch = viewModel.getOrderPayload();
+            String batchId = batch == null ? "" : batch.optString("id", "");
+            CoroutineScope scope = (CoroutineScope) ScreenParts.remember(composer, () -> Effects.rememberScope(composer));
+            MutableState running = (MutableState) ScreenParts.remember(composer,
+                    () -> new uy0(Boolean.FALSE, null));
+            MutableState error = (MutableState) ScreenParts.remember(composer, batchId,
+                    () -> new uy0(null, null));
+            MutableState status = (MutableState) ScreenParts.remember(composer, batchId,
+                    () -> new uy0("", null));
+            MutableState view = (MutableState) ScreenParts.remember(composer, batchId,
+                    () -> new uy0("all", null));
+            MutableState editing = (MutableState) ScreenParts.remember(composer, batchId,
+                    () -> new uy0(null, null));
+            MutableState name = (MutableState) ScreenParts.remember(composer, batchId,
+                    () -> new uy0(batch == null ? "" : batch.optString("name", ""), null));
+            boolean busy = Boolean.TRUE.equals(running.getValue()) || viewModel.isBusy();
+            ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "import-preview"), "column");
+            ScreenParts.text(composer, "导入预览", StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(18),
+                    FontWeight.W600);
+            if (batch == null) {
+                composer.startReplaceableGroup(1292411000);
+                ScreenParts.text(composer, "暂无导入预览", StudyComponents.getOnSurfaceColor(composer), 0L, null);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(1292412000);
+                List<JSONObject> rows = rows(batch);
+                JSONObject summary = batch.optJSONObject("summary") != null ? batch.optJSONObject("summary") : batch;
+                String counts = "共 " + summary.optInt("total", rows.size()) + " 条 · 待补充 "
+                        + summary.optInt("pendingCount", 0) + " 条 · 处理中 " + summary.optInt("processingCount", 0) + " 条";
+                ScreenParts.text(composer, counts, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(13),
+                        null);
+                String statusText = (String) status.getValue();
+                String errorText = (String) error.getValue();
+                message(composer, statusText, false);
+                message(composer, errorText, true);
+                for (JSONObject row : rows) {
+                    int rowNumber = row.optInt("row", 0);
+                    composer.startMovableGroup(1292413000, rowNumber);
+                    String rowStatus = row.optString("status", "");
+                    boolean skipped = "SKIPPED".equals(rowStatus);
+                    ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "import-row-" + rowNumber),
+                            "column");
+                    String line = rowNumber + ". " + row.optString("word", "") + "  " + row.optString("pos", "") + " "
+                            + row.optString("meaning", "");
+                    ScreenParts.text(composer, line.trim(), StudyComponents.getSurfaceColor(composer),
+                            ObjectUtils.sp(14), null);
+                    ScreenParts.text(composer, rowStatusLabel(rowStatus), StudyComponents.getOnSurfaceColor(composer),
+                            ObjectUtils.sp(12), null);
+                    JSONObject body = new JSONObject();
+                    try {
+                        body.put("skipped", !skipped);
+                    } catch (org.json.JSONException e) {
+                        throw new IllegalStateException(e);
+                    }
+                    ValueProvider onSkip = () -> {
+                        ImportLauncher.triggerImport(scope, running, error,
+                                new ImportCommitTask(1, viewModel, batchId, editing, error, row, body));
+                        return kotlin.Unit.INSTANCE;
+                    };
+                    StudyComponents.TextButton(skipped ? "恢复" : "跳过", onSkip, !busy, null, null, composer, 0, 24);
+                    ScreenParts.close(composer);
+                    composer.endMovableGroup();
+                }
+                Function1<Object, Object> onName = value -> {
+                    name.setValue(value);
+                    return kotlin.Unit.INSTANCE;
+                };
+                StudyComponents.InputField("新词书名称", (String) name.getValue(), onName, false, 0, false, !busy,
+                        "留空则导入到所选词书", composer, 6, 0);
+                ValueProvider onCommit = () -> {
+                    ImportLauncher.triggerImport(scope, running, error,
+                            new ImportCommitTask(0, viewModel, batchId, name, error, view, status));
+                    return kotlin.Unit.INSTANCE;
+                };
+                StudyComponents.ActionButton("确认导入", onCommit, null, !busy && !batchId.isEmpty(), false, null, null,
+                        composer, 6, 116);
+                composer.endGroup(false);
+            }
+            ScreenParts.close(composer);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        ScreenParts.endRestart(composer, c -> ImportPreview(viewModel, c, changed | 1));
+    }
+
+    private static void message(Table composer, String text, boolean error) {
+        if (text != null && !text.isEmpty()) {
+            composer.startReplaceableGroup(error ? 1292414000 : 1292415000);
+            ScreenParts.text(composer, text, error ? ((ThemeColors) composer.consume(ThemeCompat.LocalThemeColors)).error
+                    : StudyComponents.getPrimaryColor(composer), ObjectUtils.sp(13), null);
+            composer.endGroup(false);
+        } else {
+            composer.startReplaceableGroup(error ? 1292416000 : 1292417000);
+            composer.endGroup(false);
+        }
+    }
+
+    /** The batch's rows: its "rows" list, else its "items". */
+    private static List<JSONObject> rows(JSONObject batch) {
+        JSONArray array = batch.optJSONArray("rows");
+        if (array == null) {
+            array = batch.optJSONArray("items");
+        }
+        List<JSONObject> rows = new ArrayList<>();
+        if (array != null) {
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject row = array.optJSONObject(i);
+                if (row != null) {
+                    rows.add(row);
+                }
+            }
+        }
+        return rows;
+    }
+
+    private static String rowStatusLabel(String status) {
+        switch (status) {
+            case "READY":
+                return "可导入";
+            case "PENDING":
+            case "NEEDS":
+                return "待补充";
+            case "PROCESSING":
+                return "处理中";
+            case "SKIPPED":
+                return "已跳过";
+            case "IMPORTED":
+                return "已导入";
+            case "FAILED":
+                return "处理失败";
+            default:
+                return status;
+        }
+    }
+}

@@ -1,0 +1,63 @@
+/*
+ * The export form's "生成文件" button (kind 0): asks the server to generate the file for the chosen
+ * range, layout and format (BookViewModel.recordStudy, POST /exports), from the given word on
+ * (1-based) for at most the given number of words (at most 10000 per batch). Batch fields that are
+ * not numbers stop it with a message instead.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import kotlin.Unit;
+
+@SuppressWarnings("rawtypes")
+public final class GenerateFileLambda implements ValueProvider {
+    /** The most words one batch may hold. */
+    static final int MAX_BATCH = 10000;
+
+    public final BookViewModel viewModel;
+    public final MutableState rangeState;
+    public final MutableState layoutState;
+    public final MutableState formatState;
+    public final MutableState startState;
+    public final MutableState limitState;
+    public final int kind;
+
+    public GenerateFileLambda(BookViewModel viewModel, MutableState rangeState, MutableState layoutState,
+                              MutableState formatState, MutableState startState, MutableState limitState, int kind) {
+        this.viewModel = viewModel;
+        this.rangeState = rangeState;
+        this.layoutState = layoutState;
+        this.formatState = formatState;
+        this.startState = startState;
+        this.limitState = limitState;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object getValue() {
+        int start = number(startState, 1);
+        int limit = number(limitState, MAX_BATCH);
+        if (start < 1 || limit < 1) {
+            viewModel.setErrorMessage("\u8bf7\u586b\u5199\u6709\u6548\u7684\u8d77\u59cb\u4f4d\u7f6e\u548c\u8bcd\u6570");
+            return Unit.INSTANCE;
+        }
+        viewModel.recordStudy(start, Math.min(limit, MAX_BATCH), String.valueOf(rangeState.getValue()),
+                String.valueOf(layoutState.getValue()), String.valueOf(formatState.getValue()));
+        return Unit.INSTANCE;
+    }
+
+    /** The field's whole number; blank gives the default, anything else unreadable gives -1. */
+    static int number(MutableState state, int blank) {
+        Object value = state.getValue();
+        String text = value == null ? "" : value.toString().trim();
+        if (text.isEmpty()) {
+            return blank;
+        }
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+/*
+ * The check-in calendar's month buttons: kind 12 ("上月") shows the month before the one shown,
+ * kind 13 ("下月") the month after.
+ */
+package unnamed;
+
+import java.time.YearMonth;
+
+import kotlin.Unit;
+
+public final class MonthStateAction implements ValueProvider {
+    public final js0 month;
+    public final int kind;
+
+    public MonthStateAction(js0 month, int kind) {
+        this.month = month;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object getValue() {
+        YearMonth shown = (YearMonth) month.getValue();
+        switch (kind) {
+            case 12:
+                month.setValue(shown.minusMonths(1));
+                break;
+            case 13:
+                month.setValue(shown.plusMonths(1));
+                break;
+            default:
+                throw new IllegalArgumentException("unknown month step " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}

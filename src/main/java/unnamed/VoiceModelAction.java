@@ -1,0 +1,64 @@
+/*
+ * The use / download button of the voice pack dialog (ComposeLambda), for the voice chosen in the
+ * dialog (female or male):
+ * - with the voice pack downloaded, the chosen voice becomes the reading voice and the dialog's
+ *   action (its closing) runs; a refusal of the manager is shown in the error state;
+ * - while a download runs it does nothing;
+ * - otherwise the download (or its continuation) starts in the voice manager's own scope
+ *   (VoiceModelInstaller.install, which publishes progress and errors through the manager's state
+ *   and selects the voice when done), its job is kept in the manager so it can be cancelled, and
+ *   the done state gets a notice that the download goes on in the background.
+ */
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class VoiceModelAction implements ValueProvider {
+    public final VoiceModelManager manager;
+    public final ValueProvider action;
+    public final MutableState onDone;
+    public final MutableState errorState;
+    public final State voiceState;
+    public final MutableState chosenVoice;
+
+    public VoiceModelAction(VoiceModelManager manager, ValueProvider action, MutableState onDone,
+            MutableState errorState, State voiceState, MutableState chosenVoice) {
+        this.manager = manager;
+        this.action = action;
+        this.onDone = onDone;
+        this.errorState = errorState;
+        this.voiceState = voiceState;
+        this.chosenVoice = chosenVoice;
+    }
+
+    @Override
+    public Object getValue() {
+        ListeningVoiceState state = (ListeningVoiceState) voiceState.getValue();
+        String voice = (String) chosenVoice.getValue();
+        if (state.status) {
+            try {
+                manager.selectVoice(voice);
+            } catch (RuntimeException e) {
+                errorState.setValue(e.getMessage() == null ? e.toString() : e.getMessage());
+                return Unit.INSTANCE;
+            }
+            errorState.setValue(null);
+            action.getValue();
+        } else if (!state.getShowSelectorPanel()) {
+            errorState.setValue(null);
+            onDone.setValue("\u8bed\u97f3\u5305\u5f00\u59cb\u4e0b\u8f7d\uff0c\u5173\u95ed\u5bf9\u8bdd\u6846\u540e\u4f1a\u5728\u540e\u53f0\u7ee7\u7eed\u3002");
+            VoiceModelManager manager = this.manager;
+            manager.job = JobJoin.of(BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new SuspendSteps(
+                            (previous, c) -> new VoiceModelInstaller(manager, voice).install(manager.scope, c))));
+        }
+        return Unit.INSTANCE;
+    }
+}

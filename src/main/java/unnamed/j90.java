@@ -1,0 +1,27 @@
+/*
+ * The help page's "give feedback" action (j90, code 0): scrolls the feedback form into view and
+ * moves the input focus to its field (HelpUiUtils.launchBringIntoView in the page's scope).
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class j90 implements s50 {
+    public final ls scope;
+    public final kh feedbackBringIntoView;
+    public final h40 feedbackFocusRequester;
+    public final int code;
+
+    public j90(ls scope, kh feedbackBringIntoView, h40 feedbackFocusRequester, int code) {
+        this.scope = scope;
+        this.feedbackBringIntoView = feedbackBringIntoView;
+        this.feedbackFocusRequester = feedbackFocusRequester;
+        this.code = code;
+    }
+
+    @Override
+    public Object invoke() {
+        HelpUiUtils.launchBringIntoView(scope, feedbackBringIntoView, feedbackFocusRequester);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+/*
+ * Restart block of HelpUiUtils.categoryChip: keeps the arguments of one call and calls the chip
+ * again with them and the changed flags with the forced bit set.
+ */
+package unnamed;
+
+import kotlin.Unit;
+
+public final class lk implements ComposableFunction {
+    public final String label;
+    public final boolean selected;
+    public final s50 onClick;
+    public final cq0 modifier;
+    public final boolean bordered;
+    public final int changed;
+    public final int defaults;
+
+    public lk(String label, boolean selected, s50 onClick, cq0 modifier, boolean bordered, int changed, int defaults) {
+        this.label = label;
+        this.selected = selected;
+        this.onClick = onClick;
+        this.modifier = modifier;
+        this.bordered = bordered;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        HelpUiUtils.categoryChip(label, selected, onClick, modifier, bordered, (x60) composer,
+                ChangedFlags.spreadBits(changed | 1), defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+/*
+ * The view model as the help page reads it (xj1): X is the feedback category the form starts
+ * with, v() the app configuration (its business object holds the free-tier limits).
+ */
+package unnamed;
+
+import org.json.JSONObject;
+
+public abstract class xj1 {
+    public js0 X;
+
+    public abstract JSONObject v();
+}

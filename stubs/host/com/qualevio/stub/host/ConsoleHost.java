@@ -1,0 +1,446 @@
+/*
+ * The console host, the start of the app (see DESIGN.md "The start: the console host"): it starts
+ * the backend server stand-in (StubServer) on a free port, or uses the address given as the first
+ * argument, makes this JVM trust the server's key, points the app's settings (the "api" and
+ * "media" strings of the "preferences" SharedPreferences file, which BookViewModel reads) at it,
+ * launches MainActivity through Robolectric, prints the screen (ScreenReader), then reads commands
+ * on standard input, printing the screen after each:
+ *
+ *   screen                  print the screen again
+ *   tap <n|text>            click clickable [n], or the one labelled text
+ *   type <n|label> <text>   put text into field {n}, or the one labelled label ("..." for a label
+ *                           with spaces)
+ *   back                    the back key
+ *   wait [seconds]          let time pass (1 second unless given), for timers and polls
+ *   quit                    end (so does the end of the input)
+ *
+ * After each command the main looper is run until the app's work is done: tasks due now, tasks the
+ * app posted for the next half second, and background work (HTTP calls on Dispatchers.IO, the
+ * server's threads). Services the app starts run in the same Robolectric host.
+ *
+ * Robolectric needs its JUnit runner, so the command loop is the single @Test of this class, run
+ * by main through JUnitCore (the name does not end in Test, so the normal test run skips it). main
+ * runs outside Robolectric's sandbox: it starts the server there and hands the addresses to the
+ * sandboxed loop through system properties.
+ *
+ * Usage: ConsoleHost [address]   where address is https://HOST[:PORT] (the API under /api) or
+ * https://HOST[:PORT]/api. A server not trusted by default is trusted through the usual
+ * -Djavax.net.ssl.trustStore=... options.
+ */
+package com.qualevio.stub.host;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+
+import com.qualevio.stub.server.StubServer;
+
+import java.io.BufferedReader;
+import java.io.FileDescriptor;
+import java.io.FileOutputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowService;
+
+import unnamed.ComposeSupport;
+import unnamed.ScreenReader;
+
+import static org.robolectric.Shadows.shadowOf;
+
+// Robolectric's Conscrypt provider, installed JVM-wide, breaks the JDK TLS of the server running in
+// this same JVM (its first handshake fails in NamedGroup); the JDK's own TLS serves both ends.
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+public class ConsoleHost {
+    /** System properties main hands to the sandboxed loop. */
+    static final String API_PROPERTY = "qualevio.host.api";
+    static final String MEDIA_PROPERTY = "qualevio.host.media";
+
+    static final String ACTIVITY = "com.qualevio.android.MainActivity";
+    /** The SharedPreferences file and keys BookViewModel reads the server addresses from. */
+    static final String PREFERENCES = "preferences";
+
+    /** Tasks the app posts for at most this far ahead run as part of a command. */
+    static final long NEAR_MILLIS = 500;
+    /** How far the looper clock may move ahead in one settle. */
+    static final long MAX_ADVANCE_MILLIS = 2000;
+    /** How long one settle waits for background work at most. */
+    static final long MAX_SETTLE_MILLIS = 30_000;
+
+    /** Kept so the server runs as long as the host. */
+    static StubServer.Started server;
+
+    public static void main(String[] args) throws Exception {
+        String api;
+        String media;
+        if (args.length > 0 && !args[0].isBlank()) {
+            String given = args[0].trim().replaceAll("/+$", "");
+            if (given.endsWith("/api")) {
+                api = given;
+                media = given.substring(0, given.length() - "/api".length());
+            } else {
+                api = given + "/api";
+                media = given;
+            }
+        } else {
+            // localhost must name the loopback address the server listens on; the JDK reads this
+            // before its first name lookup, so it is set before the server starts (StubServer's
+            // own hosts file is made only then).
+            if (System.getProperty("jdk.net.hosts.file") == null) {
+                Path hosts = Files.createTempFile("qualevio-host", ".hosts");
+                Files.writeString(hosts, "127.0.0.1 localhost\n127.0.0.1 files.example\n", StandardCharsets.UTF_8);
+                hosts.toFile().deleteOnExit();
+                System.setProperty("jdk.net.hosts.file", hosts.toString());
+            }
+            server = StubServer.start(0);
+            server.trustInThisJvm();
+            api = server.getApiUrl();
+            media = server.getBaseUrl();
+        }
+        System.setProperty(API_PROPERTY, api);
+        System.setProperty(MEDIA_PROPERTY, media);
+        Result result = new JUnitCore().run(ConsoleHost.class);
+        for (Failure failure : result.getFailures()) {
+            System.err.println(failure.getTrace());
+        }
+        if (server != null) {
+            server.stop();
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    // ------------------------------------------------------------------ inside Robolectric
+
+    private PrintStream out;
+    private ActivityController<? extends Activity> controller;
+    private final Map<ComponentName, ServiceController<? extends Service>> services = new LinkedHashMap<>();
+    private int startId;
+
+    @Test
+    public void run() throws Exception {
+        out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
+        String api = System.getProperty(API_PROPERTY);
+        String media = System.getProperty(MEDIA_PROPERTY);
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putString("api", api).putString("media", media).commit();
+        out.println("server: " + api);
+
+        ScreenReader.settle = this::settle;
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(ACTIVITY);
+        controller = Robolectric.buildActivity(activityClass).setup();
+        settleReporting();
+        printScreen();
+
+        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+        String line;
+        while ((line = in.readLine()) != null) {
+            String command = line.trim();
+            if (command.isEmpty()) {
+                continue;
+            }
+            if (command.equals("quit")) {
+                break;
+            }
+            try {
+                if (!execute(command)) {
+                    continue;
+                }
+            } catch (Throwable t) {
+                out.println("(error: " + t + ")");
+                t.printStackTrace();
+                settleReporting();
+            }
+            if (closed()) {
+                out.println("(the app closed)");
+                break;
+            }
+            printScreen();
+        }
+        close();
+    }
+
+    /** Runs one command; false when it printed usage instead. */
+    private boolean execute(String command) {
+        int space = command.indexOf(' ');
+        String verb = space < 0 ? command : command.substring(0, space);
+        String rest = space < 0 ? "" : command.substring(space + 1).trim();
+        View view = screenView();
+        switch (verb) {
+            case "screen":
+                settleReporting();
+                return true;
+            case "tap": {
+                if (rest.isEmpty()) {
+                    out.println("usage: tap <n|text>");
+                    return false;
+                }
+                if (ScreenReader.findClickable(view, rest) == null) {
+                    out.println("(nothing to tap: " + rest + ")");
+                } else if (!ScreenReader.click(view, rest)) {
+                    out.println("(disabled: " + rest + ")");
+                }
+                settleReporting();
+                return true;
+            }
+            case "type": {
+                String which;
+                String text;
+                if (rest.startsWith("\"") && rest.indexOf('"', 1) > 0) {
+                    int close = rest.indexOf('"', 1);
+                    which = rest.substring(1, close);
+                    text = rest.substring(close + 1);
+                } else {
+                    int gap = rest.indexOf(' ');
+                    which = gap < 0 ? rest : rest.substring(0, gap);
+                    text = gap < 0 ? "" : rest.substring(gap + 1);
+                }
+                if (text.startsWith(" ")) {
+                    text = text.substring(1);
+                }
+                if (which.isEmpty()) {
+                    out.println("usage: type <n|label> <text>");
+                    return false;
+                }
+                if (ScreenReader.findField(view, which) == null) {
+                    out.println("(no field: " + which + ")");
+                } else if (!ScreenReader.type(view, which, text)) {
+                    out.println("(disabled: " + which + ")");
+                }
+                settleReporting();
+                return true;
+            }
+            case "back":
+                // The composition's back handlers first, as the dispatcher gives them the press;
+                // with none taking it, the activity's own back press (which finishes it).
+                if (!ComposeSupport.dispatchBack()) {
+                    controller.get().onBackPressed();
+                }
+                settleReporting();
+                return true;
+            case "wait": {
+                double seconds = 1;
+                if (!rest.isEmpty()) {
+                    try {
+                        seconds = Double.parseDouble(rest);
+                    } catch (NumberFormatException e) {
+                        out.println("usage: wait [seconds]");
+                        return false;
+                    }
+                }
+                waitFor((long) (seconds * 1000));
+                return true;
+            }
+            default:
+                out.println("commands: screen | tap <n|text> | type <n|label> <text> | back | wait [seconds] | quit");
+                return false;
+        }
+    }
+
+    private View screenView() {
+        return controller.get().getWindow().getDecorView();
+    }
+
+    private void printScreen() {
+        out.println("----");
+        String screen = ScreenReader.screen(screenView());
+        out.println(screen.isEmpty() ? "(empty screen)" : screen);
+        out.println("----");
+    }
+
+    private boolean closed() {
+        Activity activity = controller.get();
+        return activity.isFinishing() || activity.isDestroyed();
+    }
+
+    private void close() {
+        ScreenReader.settle = null;
+        try {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+            for (ServiceController<? extends Service> service : services.values()) {
+                service.destroy();
+            }
+            settle();
+        } catch (Throwable t) {
+            t.printStackTrace();
+        }
+    }
+
+    /** settle, printing (not throwing) what the app's own tasks throw. */
+    private void settleReporting() {
+        try {
+            settle();
+        } catch (Throwable t) {
+            out.println("(error: " + t + ")");
+            t.printStackTrace();
+        }
+    }
+
+    /**
+     * Runs the main looper until the app's work is done: the tasks due now, those posted for the
+     * next NEAR_MILLIS (moving the looper clock, by at most MAX_ADVANCE_MILLIS in all), services
+     * started meanwhile, and background threads (coroutine workers, the server) until they rest.
+     */
+    void settle() {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long start = System.currentTimeMillis();
+        long advanced = 0;
+        int quiet = 0;
+        while (System.currentTimeMillis() - start < MAX_SETTLE_MILLIS) {
+            looper.idle();
+            if (runServices()) {
+                quiet = 0;
+                continue;
+            }
+            if (backgroundBusy()) {
+                quiet = 0;
+                sleep(10);
+                continue;
+            }
+            if (!looper.isIdle()) {
+                continue;
+            }
+            long next = looper.getNextScheduledTaskTime().toMillis();
+            long ahead = next - SystemClock.uptimeMillis();
+            if (next > 0 && ahead > 0 && ahead <= NEAR_MILLIS && advanced + ahead <= MAX_ADVANCE_MILLIS) {
+                looper.idleFor(Duration.ofMillis(ahead));
+                advanced += ahead;
+                quiet = 0;
+                continue;
+            }
+            if (++quiet >= 3) {
+                break;
+            }
+            sleep(15);
+        }
+    }
+
+    /** Lets millis pass, on the looper clock and the real one alike, in steps of 100 ms. */
+    private void waitFor(long millis) {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (long left = millis; left > 0; left -= 100) {
+            long step = Math.min(100, left);
+            sleep(step);
+            looper.idleFor(Duration.ofMillis(step));
+            runServices();
+        }
+        settleReporting();
+    }
+
+    /** True while a coroutine worker, a pool thread or the server is at work. */
+    private static boolean backgroundBusy() {
+        Thread[] threads = new Thread[Thread.activeCount() + 16];
+        int n = Thread.enumerate(threads);
+        for (int i = 0; i < n; i++) {
+            Thread t = threads[i];
+            String name = t.getName();
+            if (t.getState() == Thread.State.RUNNABLE && t != Thread.currentThread()
+                    && (name.startsWith("DefaultDispatcher-worker") || name.startsWith("stub-server")
+                    || name.startsWith("pool-"))) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Runs the app's own services as the system would: a started service is created once and
+     * given each start intent; a stopped one (stopService or stopSelf) is destroyed. True when
+     * anything happened.
+     */
+    private boolean runServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        ShadowApplication shadow = shadowOf(app);
+        boolean any = false;
+        Intent intent;
+        while ((intent = shadow.getNextStartedService()) != null) {
+            ComponentName component = intent.getComponent();
+            if (component == null || !app.getPackageName().equals(component.getPackageName())) {
+                continue;
+            }
+            any = true;
+            ServiceController<? extends Service> service = services.get(component);
+            try {
+                if (service == null) {
+                    @SuppressWarnings("unchecked")
+                    Class<? extends Service> type = (Class<? extends Service>) Class.forName(component.getClassName());
+                    service = Robolectric.buildService(type, intent).create();
+                    services.put(component, service);
+                }
+                service.withIntent(intent).startCommand(0, ++startId);
+            } catch (Throwable t) {
+                out.println("(service " + component.getShortClassName() + " failed: " + t + ")");
+                t.printStackTrace();
+                services.remove(component);
+            }
+        }
+        while ((intent = shadow.getNextStoppedService()) != null) {
+            ServiceController<? extends Service> service = intent.getComponent() == null ? null
+                    : services.remove(intent.getComponent());
+            if (service != null) {
+                any = true;
+                destroy(service);
+            }
+        }
+        List<ComponentName> selfStopped = new ArrayList<>();
+        for (Map.Entry<ComponentName, ServiceController<? extends Service>> e : services.entrySet()) {
+            ShadowService s = shadowOf(e.getValue().get());
+            if (s.isStoppedBySelf()) {
+                selfStopped.add(e.getKey());
+            }
+        }
+        for (ComponentName component : selfStopped) {
+            any = true;
+            destroy(services.remove(component));
+        }
+        return any;
+    }
+
+    private void destroy(ServiceController<? extends Service> service) {
+        try {
+            service.destroy();
+        } catch (Throwable t) {
+            out.println("(service stop failed: " + t + ")");
+            t.printStackTrace();
+        }
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
+}

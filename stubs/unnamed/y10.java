@@ -1,0 +1,18 @@
+/*
+ * Stand-in for two renamed helpers under one name (y10): j is string concatenation of three parts,
+ * r sets a layout node's compound key hash when it is new or changed (set through the setter).
+ */
+package unnamed;
+
+public final class y10 {
+    private y10() {
+    }
+
+    public static String j(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void r(int hash, x60 composer, Object setter, x60 applier) {
+        uz1.w(setter, composer, hash);
+    }
+}
