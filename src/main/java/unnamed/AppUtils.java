@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
+import unnamed.coroutine.Disposable;
 
 import kotlin.jvm.functions.Function1;
 

@@ -139,7 +139,7 @@ public final class SemanticsMergePolicy implements ComposableFunction {
                 {
                     DensityScope scope = (DensityScope) obj;
                     // Ignores the scope and returns the sheet's current drag value.
-                    return (SheetValue) ((ModalSheetState) obj2).draggableState.currentValue.getValue();
+                    return (SheetValue) ((ModalSheetState) obj2).anchoredState.currentValue.getValue();
                 }
             case 15:
                 {
