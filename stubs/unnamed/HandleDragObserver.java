@@ -6,7 +6,7 @@ package unnamed;
 public interface HandleDragObserver {
     void onDown();
 
-    void onStart(long position, Object measureResult);
+    void onStart(long position, TransferFunctions measureResult);
 
     void onDrag(long delta);
 

@@ -14,7 +14,7 @@ public final class CursorDragHandler implements HandleDragObserver {
     }
 
     @Override
-    public final void onStart(long position, Object measureResult) {
+    public final void onStart(long position, TransferFunctions measureResult) {
         SelectionController selectionMagnifierState = this.controller;
         long cursorCenter = RectMath.center(selectionMagnifierState.cursorRect(true));
         Session selectionManager = selectionMagnifierState.textState;

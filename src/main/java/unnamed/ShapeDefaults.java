@@ -6,6 +6,8 @@ package unnamed;
 
 public abstract class ShapeDefaults {
     public static final CornerShape DefaultShape;
+    /** Material's medium shape: 12 dp corners. */
+    public static final CornerShape MEDIUM = cornerShape(12.0F);
 
     static {
         FixedCornerSize cornerSize = new FixedCornerSize(50.0F);

@@ -165,7 +165,7 @@ fun OptionItem(
     // arguments changed, or bit 0 is set, the second argument is true.
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val fillWidth = SizeModifiers.FILL_WIDTH
-        val shape = ShapeDefaults.cornerShape(12.0f)
+        val shape = ShapeDefaults.MEDIUM
         val clipped = DrawModifiers.clip(fillWidth, shape)
         val background: Long
         // Each colour choice opens its own replace group with a distinct key, so the two branches
@@ -1445,7 +1445,7 @@ fun ReviewRatings(viewModel: BookViewModel, composer: UiComposer, changed: Int) 
                 val tint = (ListBuilders.listOf(*boxes).get(index) as ColorBox).value
                 val faded = ColorBox.withAlpha(0.1f, tint)
                 val cellModifier = DrawModifiers.background(
-                    DrawModifiers.clip(SizeModifiers.height(WeightModifier(1.0f, true), 66.0f), ShapeDefaults.cornerShape(12.0f)),
+                    DrawModifiers.clip(SizeModifiers.height(WeightModifier(1.0f, true), 66.0f), ShapeDefaults.MEDIUM),
                     faded, BasicShapes.RECTANGLE,
                 )
                 val enabled = !viewModel.isBusy()
