@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface AnimationCallback {
+public interface AnimationCallback extends LocalConsumerNode {
 }

@@ -18,4 +18,13 @@ public interface ComposableFunction extends Function2<Object, Object, Object>, g
     default Object invoke(Composer composer, int changed) {
         return invoke((Object) composer, (Object) changed);
     }
+
+    /**
+     * kotlin's BaseContinuationImpl.create(value, completion) as a suspend lambda among these
+     * declares it (under the name l, completion first); as in kotlin, one that does not override it
+     * cannot be created this way.
+     */
+    default kotlin.coroutines.Continuation l(kotlin.coroutines.Continuation completion, Object value) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
 }

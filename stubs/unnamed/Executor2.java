@@ -23,6 +23,19 @@ public class Executor2 {
         return Unit.INSTANCE;
     }
 
+    /**
+     * A suspend block (a Function1 taking the continuation) under a mutate priority; the stand-in
+     * does not run scroll mutations, so it returns at once, like runWithMode.
+     */
+    public Object runWithPriority(Object priority, kotlin.jvm.functions.Function1 block) {
+        return runWithMode(priority, block);
+    }
+
+    /** A step after delayMillis, the flag choosing its direction; nothing is scheduled here. */
+    public Object schedule(long delayMillis, boolean flag) {
+        return Unit.INSTANCE;
+    }
+
     public long convert(long value) {
         return value;
     }

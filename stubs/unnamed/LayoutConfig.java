@@ -13,4 +13,14 @@ public class LayoutConfig {
         this.density = density;
         this.layoutDirection = layoutDirection;
     }
+
+    /** The long-press timeout in milliseconds (the platform's, 400 by default). */
+    public long timeoutMillis() {
+        return android.view.ViewConfiguration.getLongPressTimeout();
+    }
+
+    /** The minimum touch target size, 48 x 48 dp packed as two float bits (a DpSize). */
+    public long minimumTouchSize() {
+        return ((long) Float.floatToRawIntBits(48f) << 32) | (Float.floatToRawIntBits(48f) & 0xFFFFFFFFL);
+    }
 }

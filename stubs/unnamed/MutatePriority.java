@@ -4,6 +4,7 @@
  */
 package unnamed;
 
-public enum MutatePriority implements MutationPriority, DispatchMode, Dispatcher2 {
+public enum MutatePriority implements MutationPriority, DispatchMode, Dispatcher2,
+        androidx.compose.foundation.MutatePriority {
     Default, UserInput, PreventUserInput
 }

@@ -163,6 +163,11 @@ public class ObjectUtils {
         return padding(modifier, horizontal, vertical, mask);
     }
 
+    /** paddingSymmetric with both values given (StudyUiUtils' input frame). */
+    public static ModifierChain paddingSymmetric(Modifier modifier, float horizontal, float vertical) {
+        return padding(modifier, horizontal, vertical, 0);
+    }
+
     public static ModifierChain paddingXY(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
@@ -316,5 +321,18 @@ public class ObjectUtils {
                 canvas.disableZ();
             }
         }
+    }
+
+    /**
+     * material's ProvideContentColorTextStyle(contentColor, textStyle, content) under the name
+     * StyledContent calls it by: the colour as LocalContentColor and the style merged into
+     * LocalTextStyle are provided to content, which then runs.
+     */
+    public static void provideContent(long color, TextStyle style, Object content, Table composer, int changed) {
+        TextStyle merged = ((TextStyle) composer.consume(TextComposables.LocalTextStyle)).merge(style);
+        composer.start(201, 0, GroupKeys.PROVIDER, composer.currentLocalScope().provide(
+                ColorLocals.current.provides(new ColorUtils(color)), TextComposables.LocalTextStyle.provides(merged)));
+        MiscCompose.run(content, composer);
+        composer.endGroup();
     }
 }

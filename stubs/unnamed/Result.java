@@ -12,11 +12,24 @@ public final class Result {
     public final float right;
     public final float bottom;
 
+    /** 0 for a rect; the kind of the result object StateActionLambda's branch 1 returns under this name. */
+    public final int kind;
+
     public Result(float left, float top, float right, float bottom) {
         this.left = left;
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+        this.kind = 0;
+    }
+
+    /** The result object StateActionLambda returns under the same name: its kind, no rect (NaN). */
+    public Result(int kind) {
+        this.left = Float.NaN;
+        this.top = Float.NaN;
+        this.right = Float.NaN;
+        this.bottom = Float.NaN;
+        this.kind = kind;
     }
 
     @Override

@@ -30,4 +30,9 @@ public class ResultCallback {
     public boolean tryEmit(Object interaction) {
         return interactions.tryEmit(interaction);
     }
+
+    /** Hands an interaction on to the collectors (TimedAssignment); the buffer always has room. */
+    public void handle(Object interaction) {
+        tryEmit(interaction);
+    }
 }

@@ -4,5 +4,5 @@
  */
 package unnamed;
 
-public interface SavedStateOwner {
+public interface SavedStateOwner extends LifecycleSource {
 }

@@ -15,6 +15,8 @@ public final class SemanticsKeys {
     public static final PropertyKey PROGRESS_RANGE = PropertyKey.PROGRESS_RANGE;
     public static final PropertyKey SCROLL_RANGE = PropertyKey.SCROLL_RANGE;
     public static final PropertyKey HIDDEN = PropertyKey.HIDDEN;
+    /** The content-type property as a first-commit AccessibilityKey (AppUtils reads it). */
+    public static final AccessibilityKey key = new AccessibilityKey("ContentDataType");
 
     private SemanticsKeys() {
     }

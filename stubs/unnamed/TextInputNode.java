@@ -4,4 +4,8 @@
 package unnamed;
 
 public interface TextInputNode {
+    /** The Modifier.Node this node is (DelegatableNode.node), read for its attached flag. */
+    default AttachedNode getAtomicReference() {
+        return (AttachedNode) this;
+    }
 }

@@ -11,4 +11,14 @@ public class TextLayoutState {
     public int lineEnd(int line) {
         return layout == null ? 0 : layout.getLineEnd(line);
     }
+
+    /** The horizontal position of the cursor at offset on the primary (paragraph) direction. */
+    public float primaryPosition(int offset, boolean upstream) {
+        return layout == null ? 0f : layout.getPrimaryHorizontal(offset);
+    }
+
+    /** The horizontal position of the cursor at offset on the secondary direction. */
+    public float secondaryPosition(int offset, boolean upstream) {
+        return layout == null ? 0f : layout.getSecondaryHorizontal(offset);
+    }
 }

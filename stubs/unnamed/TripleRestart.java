@@ -27,7 +27,7 @@ public final class TripleRestart implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object composer, Object force) {
         String name = kind == 8 ? "SnackbarHostPane" : "SnackbarPane";
-        LaterBound.callStatic("unnamed.StudyComposablesKt", name, first, modifier, content, composer,
+        LaterBound.callStatic("unnamed.StudyComposables", name, first, modifier, content, composer,
                 ChangedFlags2.carry(changed | 1));
         return kotlin.Unit.INSTANCE;
     }

@@ -56,8 +56,8 @@ public abstract class UiComposer extends Composer {
         }
 
         @Override
-        public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
-            return context.minusKey(key);
+        public Policy minusKey(CoroutineContext.Key<?> key) {
+            return PolicyContext.of(context.minusKey(key));
         }
 
         @Override

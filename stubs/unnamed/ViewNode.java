@@ -1,12 +1,13 @@
 /*
  * Stand-in for the Modifier.Node AndroidViewElement makes: it keeps the element's values and the
- * settings update writes; recreate and refresh only count, since no view is laid out here.
+ * settings update writes; recreate and refresh only count, since no view is laid out here. It is
+ * a Modifier as StudyComposables.getViewOfNode names the node it reads.
  */
 package unnamed;
 
 import android.view.View;
 
-public final class ViewNode extends BaseNode {
+public final class ViewNode extends BaseNode implements Modifier {
     public ScopeProvider scope;
     public InteractionSource interactionSource;
     public PlatformAlignment alignment;

@@ -8,4 +8,6 @@ public class WeightInfo {
     public float weight;
     public boolean fill = true;
     public Object alignment;
+    /** The cross-axis alignment DictionaryUtils.measureWeightedChildren reads (none: null). */
+    public DictionaryUtils crossAxisAlignment;
 }

@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class ls extends InteractionState implements CoroutineScope {
+public class ls extends InteractionState implements CoroutineScope, UiScope {
     public final CoroutineContext context;
 
     public ls() {

@@ -24,7 +24,7 @@ suspend fun importPreset(viewModel: BookViewModel, id: String, book: String, off
     viewModel.apiClient.executeRequest("/imports/${enc(id)}/target", "PUT", jo("bookId" to book))
     // Page 1 of the import is reloaded at the given offset only after the PUT that sets the target
     // book has completed.
-    loadImportPage(viewModel, id, offset, 1)
+    ComposeHelpers.loadImportPage(viewModel, id, offset, 1)
 }
 
 suspend fun uploadPreview(viewModel: BookViewModel, uri: Uri, file: String) {

@@ -39,7 +39,7 @@ public final class ActionExecutor implements ValueProvider {
                 this.viewModel.runRequest(new JsonModeTask(this.viewModel, this.arguments, null, 3), false);
                 break;
             case 2:
-                this.viewModel.runRequest(new JsonTask(this.viewModel, this.arguments, null), false);
+                this.viewModel.runRequest(new JsonModeTask(this.viewModel, this.arguments, null, 2), false);
                 break;
             case 3: {
                 String bookId = DictionaryUtils.optStringOr(this.arguments, "id", "");

@@ -6,6 +6,8 @@
  */
 package unnamed
 
+import unnamed.LambdaContinuation as SuspendContinuation
+
 class AnimationAction(@JvmField val owner: BookRepository, completion: SuspendContinuation?, @JvmField val kind: Int) :
     SuspendLambdaBase(2, completion),
     Callable2 {

@@ -853,4 +853,28 @@ public abstract class AppUtils {
         TransferFunctions.throwIllegalArgumentMessage("正式版本仅允许HTTPS服务地址");
         return null;
     }
+
+    /** withBorder under the name the capsule tab row calls it by; its shape comes as a ColorSpec. */
+    public static Modifier2 withIndicator(Modifier2 modifier, float width, ColorSpec shape, int $changed) {
+        return withBorder(modifier, width, shape instanceof FrameFactory ? (FrameFactory) shape : null, $changed);
+    }
+
+    /** Kotlin's listOf over the array, under the name VoiceModelManager calls it by. */
+    public static java.util.List asList(Object[] elements) {
+        return kotlin.collections.ArraysKt.asList(elements);
+    }
+
+    /** MutableStateFlow(value) (the join StateFlowJoin), under the name VoiceModelManager calls it by. */
+    public static wg1 stateFlowOf(Object value) {
+        return new StateFlowJoin(value);
+    }
+
+    /** LocalStore's slot markers (kotlinx StateFlow's NONE and PENDING): a slot with no news, one with news. */
+    public static final Object slotIdle = new Object();
+    public static final Object slotPending = new Object();
+
+    /** stopPlayback for states held under their library type (MultiActionTask's voice test); hands on. */
+    public static final void stopPlayback(androidx.compose.runtime.MutableState player, androidx.compose.runtime.MutableState voice) {
+        stopPlayback((StateValue) player, (StateValue) voice);
+    }
 }

@@ -113,6 +113,8 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
      * "mistake".
      */
     @JvmField val reviewCounter = IntStateHolder(0)
+    /** reviewCounter as the review screens read it: 0 reviews weak words, any other value mistakes. */
+    @JvmField val reviewKind = IntHolder(reviewCounter)
     @JvmField val retryCounter = IntStateHolder(1)
     @JvmField val weakItems = newStateHolder<List<JSONObject>>(emptyList())
 
@@ -839,9 +841,9 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
 
     // State the screens and actions read that the fields above do not hold.
 
-    /** The dialog shown over the screen ("" when none) and the data it shows. */
-    @JvmField val activeDialog = newStateHolder("")
-    @JvmField val dialogArguments = newStateHolder(JSONObject())
+    /** The dialog shown over the screen ("" when none) and the data it shows: hint and settings under their readers' names. */
+    @JvmField val activeDialog = hint
+    @JvmField val dialogArguments = settings
     /** Whether the top bar's menu is open. */
     @JvmField val menuExpanded = newStateHolder(false)
     /** Whether the study card shows its answer, and whether its settings panel is open. */
@@ -1130,6 +1132,9 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     fun setListening(value: Boolean) {
         listening.value = value
     }
+
+    /** runRequest under the name the payment, file-save and book-screen actions call it by. */
+    fun runIfOnline(block: suspend () -> Unit, background: Boolean) = runRequest(block, background)
 }
 
 /** A snapshot-observable holder of value, as the view model's state is kept. */

@@ -13,4 +13,9 @@ public final class CancellableWaiter extends CancellableContinuationImpl<Object>
     public CancellableWaiter(int resumeMode, Continuation delegate) {
         super(delegate, resumeMode);
     }
+
+    /** The real getResult(), which Kotlin callers outside kotlinx cannot see (it is internal there). */
+    public static Object resultOf(CancellableWaiter waiter) {
+        return waiter.getResult();
+    }
 }

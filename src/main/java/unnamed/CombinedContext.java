@@ -147,7 +147,7 @@ public final class CombinedContext implements Policy, Serializable {
         if (remaining != Dispatch.EMPTY) {
             return new CombinedContext(this.element, remaining);
         }
-        return this.element;
+        return PolicyContext.of(this.element);
     }
 
     @Override

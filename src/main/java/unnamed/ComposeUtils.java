@@ -2902,4 +2902,65 @@ public abstract class ComposeUtils {
     public static int spreadBits(int flags) {
         return ChangedFlags.spreadBits(flags);
     }
+
+    // Hand-ons under the names BottomNavBarContent, HelpSection and SvgShapeLoader call; the
+    // composer stand-in (ComposeUpdater) and createPathFromPathData hold them.
+    public static void set(Object setter, Table composer, Object value) {
+        ComposeUpdater.set(setter, composer, value);
+    }
+
+    public static void applyPending(Table composer) {
+        ComposeUpdater.applyPending(composer);
+    }
+
+    public static ModifierChain testTag(Modifier modifier, String tag) {
+        return ComposeUpdater.testTag(modifier, tag);
+    }
+
+    public static TweenMotion tween(int durationMillis, Object easing, int mask) {
+        return ComposeUpdater.tween(durationMillis, easing, mask);
+    }
+
+    public static androidx.compose.runtime.State collectIsPressed(Object interactionSource, Table composer, int changed) {
+        return ComposeUpdater.collectPressedState(interactionSource, composer, changed);
+    }
+
+    public static Path parseSvgPath(String pathData) {
+        return createPathFromPathData(pathData);
+    }
+
+    // Names the themed content, the feedback field and the capsule tabs give two members here and
+    // Modifier.focusRequester (FocusModifiers.withFocus; the Session is the requester).
+    public static final void SetupRememberedState(ProvidedLocal provided, BiCallback content, Table composer, int changed) {
+        ProvideLocal(provided, content, composer, changed);
+    }
+
+    public static ModifierChain z(Modifier modifier, Session session) {
+        return FocusModifiers.withFocus(modifier, session);
+    }
+
+    public static ModifierChain withFocusObserver(Modifier modifier, Session session) {
+        return FocusModifiers.withFocus(modifier, session);
+    }
+
+    // Hand-ons under the names StudyComposables calls; Effects and DictionaryUtils hold them.
+    public static DecayLayout rememberLambda(int key, Object block, Table composer) { return Effects.composableLambda(key, block, composer); }
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Table composer) { return Effects.rememberScope(composer); }
+    public static void keyedEffect(Object key, Function1 effect, Table composer) { Effects.disposableEffect(key, effect, composer); }
+    public static void launchedEffect(Object block, Table composer, Object key) { Effects.launchedEffect(block, composer, key); }
+    public static String jsonString(JSONObject obj, String key, String fallback) { return DictionaryUtils.optStringOr(obj, key, fallback); }
+    public static List jsonList(JSONObject obj, String key) { return DictionaryUtils.optObjectList(obj, key); }
+    public static int jsonInt(JSONObject obj, String key, int fallback) { return DictionaryUtils.optIntOr(obj, key, fallback); }
+    public static boolean jsonBoolean(String key, JSONObject obj, boolean fallback) { return DictionaryUtils.optBooleanOr(key, obj, fallback); }
+    public static Set arraySet(String... items) { return Effects.setOf(items); }
+    public static ArrayList examplePairs(JSONObject item) { return DictionaryUtils.parseExamples(item); }
+    // The name PlanSettingsLambda gives DialogBody: the same body, its message host read through the gate.
+    public static final void ConfirmationDialog(SingleFlightGate gate, String dialog, BookViewModel viewModel, Function1 onAction,
+            Context context, MutableState dismissLocked, ContentScope scope, Table composer, int changed) {
+        DialogBody(new MessageHostState(gate), dialog, viewModel, onAction, context, dismissLocked, (ColumnContentScope) scope, composer, changed);
+    }
+    // The section DispatchFunction kind 1 restarts (no caller builds that kind): its content owner draws the icon in the modifier's box.
+    public static final void LabeledIconSection(Modifier2 modifier, Icon icon, Owner content, Composer composer, int changed) {
+        content.render(modifier, icon, (Table) composer, changed);
+    }
 }

@@ -82,7 +82,7 @@ public final class CompositeLambda implements ComposableFunction {
         ValueProvider selected = (ValueProvider) this.second;
         Table $composer1 = (Table) view;
         ((Number) groupKey).intValue();
-        StudyComponents.OptionRow(answerKey, label, description, selected, $composer1, ComposeUtils.spreadBits(this.flags | 1));
+        StudyComponents.NavigationRow(answerKey, label, description, selected, $composer1, ComposeUtils.spreadBits(this.flags | 1));
         return Unit.INSTANCE;
       case 3:
         Theme domain = (Theme) this.fourth;

@@ -11,8 +11,10 @@ package unnamed
 
 import android.view.Choreographer
 import java.util.ArrayList
+import unnamed.FrameRequestHolder as Holder
+import unnamed.LambdaContinuation as SuspendContinuation
 
-class ContextElement : ContextItem {
+open class ContextElement : ContextItem {
     /**
      * Selects the branch in withFrame: 0 for a Choreographer, 1 for a Completion, 2 for a parent
      * element. The constructor used fixes it.
@@ -49,6 +51,16 @@ class ContextElement : ContextItem {
         owner = clock
         state = Holder(0)
     }
+
+    // ThreadContext builds on this class as a plain context element that reports a thread; it has
+    // no frame source, and the base reports none.
+    protected constructor() {
+        kind = -1
+        owner = null
+        state = null
+    }
+
+    open fun getThread(): Thread? = null
 
     // kind 0 posts to a Choreographer, kind 1 hands the request to a Holder,
     // kind 2 waits until its SyncState is ready and then delegates to the parent element.

@@ -35,4 +35,8 @@ public final class ContextKeys {
         }
         return null;
     }
+
+    /** The key every ContextElement (a frame clock) stands under. */
+    public static final ContextItemKey ViewAnimatorKey = new ContextItemKey() {
+    };
 }

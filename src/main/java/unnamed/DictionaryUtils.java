@@ -225,6 +225,19 @@ public abstract class DictionaryUtils {
         return optIntOr(jSONObject, str, 0);
     }
 
+    // optStringOr, optIntOr and optBooleanOr under the names the plan settings call them by.
+    public static String optStringEmpty(JSONObject jSONObject, String str, String fallback) {
+        return optStringOr(jSONObject, str, fallback);
+    }
+
+    public static int optIntZero(JSONObject jSONObject, String str, int fallback) {
+        return optIntOr(jSONObject, str, fallback);
+    }
+
+    public static boolean optBooleanFalse(String str, JSONObject jSONObject, boolean fallback) {
+        return optBooleanOr(str, jSONObject, fallback);
+    }
+
     /**
      * Produces a one-line summary of at most three part-of-speech groups. It first obtains a list
      * of meaning lines, either the raw meaning_zh array or the meaning text split according to the
@@ -388,7 +401,7 @@ public abstract class DictionaryUtils {
      * Elements that are not JSON objects are skipped, so the result can be shorter than the array;
      * a missing array returns the shared empty list.
      */
-    public static final List optObjectList(JSONObject jSONObject, String str) {
+    public static final List<JSONObject> optObjectList(JSONObject jSONObject, String str) {
         jSONObject.getClass();
         JSONArray jSONArrayOptJSONArray = jSONObject.optJSONArray(str);
         if (jSONArrayOptJSONArray == null) {
@@ -2004,5 +2017,10 @@ public abstract class DictionaryUtils {
     public static ModifierChain O(Modifier modifier, Object handler) { return ContextHelper.u(modifier, handler); }
     public static void alertDialog(ValueProvider onDismiss, DecayLayout confirmButton, Modifier2 modifier, ComposableFunction dismissButton, ComposableFunction title, ComposableFunction text, DialogShape shape, long containerColor, long iconColor, long titleColor, long textColor, DialogOptions options, Table composer, int changed, int changed1, int defaults) {
         themedDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor, titleColor, textColor, options, (UiComposer) composer, changed, changed1, defaults);
+    }
+
+    /** prefillFromObject for states held under their library type (JsonTask kind 3); hands on. */
+    public static final void prefillFromObject(Set set, androidx.compose.runtime.MutableState js, androidx.compose.runtime.MutableState js2, androidx.compose.runtime.MutableState js3, androidx.compose.runtime.MutableState js4, androidx.compose.runtime.MutableState js5, androidx.compose.runtime.MutableState js6, JSONObject item) {
+        prefillFromObject(set, (StateCell) js, (StateCell) js2, (StateCell) js3, (StateCell) js4, (StateCell) js5, (StateCell) js6, item);
     }
 }

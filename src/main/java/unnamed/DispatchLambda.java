@@ -52,9 +52,9 @@ public final class DispatchLambda implements Function1 {
             case 3: {
                 Throwable error = (Throwable) obj;
                 TimedScope timedScope = (TimedScope) this.capturedPtr;
-                Disposable disposable = timedScope.pendingContinuation;
+                kotlinx.coroutines.CancellableContinuation disposable = timedScope.pendingContinuation;
                 if (disposable != null) {
-                    disposable.cancelWith(error);
+                    disposable.cancel(error);
                 }
                 // Clearing the field after cancelling means a later call finds null and does
                 // nothing more.

@@ -3,6 +3,8 @@
  */
 package unnamed;
 
+import unnamed.handle.Disposable;
+
 public interface ExceptionHandler extends Disposable {
     boolean handles(Throwable th);
 

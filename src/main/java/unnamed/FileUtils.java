@@ -16,8 +16,8 @@ public final class FileUtils {
     private FileUtils() {
     }
 
-    /** The SHA-256 digest of the file's bytes as 64 lowercase hex digits. */
-    public static String sha256(File file) throws IOException {
+    /** The SHA-256 digest of the file's bytes as 64 lowercase hex digits; a read failure is unchecked. */
+    public static String sha256(File file) {
         MessageDigest digest;
         try {
             digest = MessageDigest.getInstance("SHA-256");
@@ -30,6 +30,8 @@ public final class FileUtils {
             while ((read = in.read(buffer)) >= 0) {
                 digest.update(buffer, 0, read);
             }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
         }
         StringBuilder hex = new StringBuilder(64);
         for (byte b : digest.digest()) {

@@ -9,7 +9,17 @@ package unnamed
 class FlowCollectCoroutine(
     private val variant: Int,
     private val source: Any,
-) {
+) : ComposableFunction {
+    /** The form SessionRunner builds it in: source, the (unused) completion, then the variant. */
+    constructor(source: Any, completion: Any?, variant: Int) : this(variant, source)
+
+    /** As the suspend block a timed scope runs: the subject, then the continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend (Subject) -> Any? = { invoke(it) }
+        return (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    }
+
     suspend operator fun invoke(subject: Subject): Any? {
         return when (variant) {
             0 -> collectActive(subject, source as SeekState)

@@ -1,5 +1,5 @@
 /*
- * Adapts two lambdas to Converter: map hands its input to transform, and apply hands the z71 node
+ * Adapts two lambdas to Converter: map hands its input to transform, and apply hands the Session
  * and params to content. Each returns whatever its lambda returns.
  */
 package unnamed;
@@ -23,7 +23,7 @@ public final class FunctionAdapter implements Converter {
     }
 
     @Override
-    public final Object apply(z71 node, Object params) {
+    public final Object apply(Session node, Object params) {
         return this.content.invoke(node, params);
     }
 }

@@ -216,7 +216,7 @@ public final class HelpResultsContent implements Function3 {
             long countSize = ObjectUtils.sp(12);
             TextComposables.text(countLabel, weight, StudyComponents.mutedTextColor(composer), countSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             ArrayList allQuestions = this.allQuestions;
-            ValueHolder category = selected;
+            js0 category = selected;
             // The show-all button appears only when there is no query and the selected value is
             // not "all". Selected "popular" shows it; selected "all", or any non-empty query,
             // hides it.

@@ -1992,6 +1992,20 @@ abstract class HelpUiUtils {
             helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)
         }
 
+        // highlightedText and categoryChip as the help results call them, with the composer as a
+        // Table (a composition runs with an x60).
+        @JvmStatic
+        fun highlightedText(text: String, query: String, color: Long, bold: Boolean, composer: Table, changed: Int,
+                            defaults: Int) {
+            highlightedText(text, query, color, bold, composer as x60, changed, defaults)
+        }
+
+        @JvmStatic
+        fun categoryChip(label: String, selected: Boolean, onClick: s50, modifier: cq0?, bordered: Boolean,
+                         composer: Table, changed: Int, defaults: Int) {
+            categoryChip(label, selected, onClick, modifier, bordered, composer as x60, changed, defaults)
+        }
+
         @JvmStatic
         fun b(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
             helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)

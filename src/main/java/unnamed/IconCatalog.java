@@ -324,4 +324,10 @@ public abstract class IconCatalog {
         }
 
     }
+
+    /** drawIcon under the name the study card and the home screen call it by. */
+    public static final void icon(String name, Modifier2 modifier, long tintColor, float strokeWidth, Table table,
+            int bitMap, int optional) {
+        drawIcon(name, modifier, tintColor, strokeWidth, table, bitMap, optional);
+    }
 }

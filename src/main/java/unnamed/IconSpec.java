@@ -2,11 +2,12 @@
  * Stands for kotlin.Pair, a key/value pair (JSON fields, named icon path lists, tabs, options).
  * The real kotlin.Pair is final, so it cannot be joined by a subclass; this class carries the two
  * values under the names its callers read them by: first, key and a are the first value; second
- * and value are the second. The other renamed pair names (iy0, KeyValue, JsonPair) are IconSpecs.
+ * and value are the second. It is also a selector Option (key and label), the form
+ * StudyComponents.ChoiceSelector reads its choices in. The other renamed pair names (iy0, KeyValue, JsonPair) are IconSpecs.
  */
 package unnamed;
 
-public class IconSpec {
+public class IconSpec extends Option {
     public final Object first;
     public final Object second;
     public final Object key;
@@ -14,6 +15,7 @@ public class IconSpec {
     public final Object a;
 
     public IconSpec(Object first, Object second) {
+        super(first instanceof String ? (String) first : null, second);
         this.first = first;
         this.second = second;
         this.key = first;

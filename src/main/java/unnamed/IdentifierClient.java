@@ -844,4 +844,9 @@ public final class IdentifierClient implements UnitProvider, DisplayBounds, Layo
     public static final Alignment2D DEFAULT_ALIGNMENT = topStart;
     /** The coroutine context key of the Job. */
     public static final kotlin.coroutines.CoroutineContext.Key JOB_KEY = kotlinx.coroutines.Job.Key;
+    /**
+     * The one instance the offline speech session loads the native engine through
+     * (loadNativeLibraries, synchronized on it); its kind takes no special case.
+     */
+    public static final IdentifierClient modelSetup = new IdentifierClient(0);
 }

@@ -18,6 +18,20 @@ class ImportCommitTask(
     private val payload: Any,
     private val statusOutput: Any,
 ) {
+    /**
+     * A row save (kind 1) as JsonTask builds it, in the order of a compiled task: view model, batch
+     * id, row, request body, editing state, error state and an unused continuation.
+     */
+    constructor(
+        viewModel: BookViewModel,
+        batchId: String,
+        row: JSONObject,
+        body: JSONObject,
+        editing: MutableState<String?>,
+        error: MutableState<String?>,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+    ) : this(1, viewModel, batchId, editing, error, row, body)
+
     suspend operator fun invoke() {
         if (kind == 0) {
             val json: JSONObject = viewModel.apiClient.executeRequest("/imports/commit", "POST", DictionaryUtils.buildJsonObject(

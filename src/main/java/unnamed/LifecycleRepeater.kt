@@ -7,6 +7,8 @@
  */
 package unnamed
 
+import unnamed.LambdaContinuation as SuspendContinuation
+
 class LifecycleRepeater(@JvmField val owner: WhileSubscribedPolicy, completion: SuspendContinuation?) :
     SuspendLambdaBase(3, completion),
     Function3<Any?, Any?, Any?, Any?> {

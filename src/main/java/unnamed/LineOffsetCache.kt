@@ -18,7 +18,7 @@ class LineOffsetCache private constructor(
     )
 
     constructor(lastKey: Int, source: FloatProvider) : this(
-        source = source,
+        source = source as Any,
         lastKey = lastKey,
     )
 

@@ -30,4 +30,13 @@ public abstract class ListUtils extends BaseList {
         return arrayList;
     }
 
+    /** toList of a plain Iterable (the help tabs pass a List): kotlin's toList, the same forms. */
+    public static List toList(Iterable items) {
+        return kotlin.collections.CollectionsKt.toList(items);
+    }
+
+    /** The first count elements (CollectionUtils.take) under the name the dashboard calls it by. */
+    public static List takeFirst(int count, Iterable items) {
+        return CollectionUtils.take(count, items);
+    }
 }

@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import unnamed.node.BaseNode;
+
 public interface ListenableState extends BaseNode {
 
     default boolean isEnabled() {

@@ -49,7 +49,7 @@ class ListeningSyncCoroutine private constructor(
     private val observer: ContentObserver? = null,
     private val channel: Channel<Unit>? = null,
     private val context: Context? = null
-) {
+) : Function2<Any?, Any?, Any?> {
 
     constructor(
         job: Job?,
@@ -80,6 +80,22 @@ class ListeningSyncCoroutine private constructor(
         block: suspend () -> Any?,
         stateId: Int
     ) : this(stateId, priority = priority, mutatorMutex = mutatorMutex, block = block)
+
+    /** The form the text toolbar builds it in, with the (unused) completion before stateId. */
+    constructor(
+        priority: MutatePriority,
+        mutatorMutex: Any,
+        block: suspend () -> Any?,
+        completion: kotlin.coroutines.Continuation<*>?,
+        stateId: Int
+    ) : this(priority, mutatorMutex, block, stateId)
+
+    /** As a suspend block run by coroutineScope: the receiver, then the continuation. */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        val body: suspend (Any?) -> Any? = { invokeSuspend(it) }
+        return (body as Function2<Any?, Any?, Any?>).invoke(p1, p2)
+    }
 
     constructor(
         viewModel: BookViewModel,
@@ -216,7 +232,7 @@ class ListeningSyncCoroutine private constructor(
 
             // The local round changes only if a word id was given and the service is still on the
             // same round. A save that finishes after the user moved on therefore touches nothing.
-            if (targetWordId != null && service.currentRound.getStringOr("roundId", "") == targetRoundId) {
+            if (targetWordId != null && service.round.getStringOr("roundId", "") == targetRoundId) {
                 val word = loadedRound.getObjectList("words")
                     .firstOrNull { (it as JSONObject).getStringOr("id", "") == targetWordId } as JSONObject?
                 if (word != null && !getBooleanOr("heard", word, false)) {
@@ -233,7 +249,7 @@ class ListeningSyncCoroutine private constructor(
         } catch (exception: Exception) {
             // The error is shown only for the round still playing, with a fixed message when the
             // exception has none.
-            if (service.currentRound.getStringOr("roundId", "") == targetRoundId) {
+            if (service.round.getStringOr("roundId", "") == targetRoundId) {
                 val enabled = (StorageHolder.state.value as LoggedState).enabled
                 service.updateSession(exception.message ?: "进度保存失败", enabled)
             }

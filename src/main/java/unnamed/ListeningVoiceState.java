@@ -20,6 +20,10 @@ public final class ListeningVoiceState {
 
     public final String status2;
 
+    /** The voice screens' names for status (ready) and from (bytes downloaded so far). */
+    public final boolean ready;
+    public final long downloadedBytes;
+
     /**
      * Parameters map to differently named fields: ready to status, bytes to from, total to to, and
      * error to status2. toString prints the fields under the parameter names.
@@ -32,6 +36,8 @@ public final class ListeningVoiceState {
         this.from = bytes;
         this.to = total;
         this.status2 = error;
+        this.ready = ready;
+        this.downloadedBytes = bytes;
     }
 
     /**
@@ -68,6 +74,16 @@ public final class ListeningVoiceState {
      */
     public final boolean getShowSelectorPanel() {
         return this.phase.length() > 0;
+    }
+
+    /** The download dialog's name for getShowSelectorPanel. */
+    public final boolean hasPhase() {
+        return getShowSelectorPanel();
+    }
+
+    /** ComposeLambda's name for getShowSelectorPanel: an install step is running. */
+    public final boolean isBusy() {
+        return getShowSelectorPanel();
     }
 
     @Override

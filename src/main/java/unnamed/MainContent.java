@@ -97,7 +97,7 @@ public final class MainContent implements ComposableFunction {
                     () -> new SharedState(playJob));
             SharedState progressState = (SharedState) ScreenParts.remember(composer, busy,
                     () -> new SharedState(busy));
-            MessageHostState messageState = (MessageHostState) ScreenParts.remember(composer, MessageHostState::new);
+            MessageHostState messageState = (MessageHostState) ScreenParts.remember(composer, gate, () -> new MessageHostState(gate));
             WordSelect onSelectWord = (WordSelect) ScreenParts.remember(composer, viewModel,
                     () -> new WordSelect(viewModel, context));
             ls routerScope = scope instanceof ls ? (ls) scope : new ls(scope.getCoroutineContext());

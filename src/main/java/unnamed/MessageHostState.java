@@ -1,16 +1,18 @@
 /*
- * The dialog's message host (SnackbarHostState): the message being shown, if any.
+ * The dialog's message host (SnackbarHostState) under the name ComposeUtils gives it: the same
+ * SingleFlightGate that shows the app's messages, read through it.
  */
 package unnamed;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
-
 public final class MessageHostState {
-    public final MutableState<CurrentMessage> current = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+    public final SingleFlightGate gate;
+
+    public MessageHostState(SingleFlightGate gate) {
+        this.gate = gate;
+    }
 
     /** The message being shown, null when none. */
     public CurrentMessage currentMessage() {
-        return current.getValue();
+        return gate.getCurrent();
     }
 }

@@ -5,7 +5,6 @@
 package unnamed;
 
 import java.io.File;
-import java.io.IOException;
 import java.util.List;
 
 public final class ModelFiles {
@@ -24,10 +23,6 @@ public final class ModelFiles {
 
     /** Lower-case hex SHA-256 of the file's bytes. */
     public static String sha256(File file) {
-        try {
-            return FileUtils.sha256(file);
-        } catch (IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return FileUtils.sha256(file);
     }
 }

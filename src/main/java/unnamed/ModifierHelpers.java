@@ -24,4 +24,34 @@ public abstract class ModifierHelpers {
     public static final ModifierChain semantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return SemanticsModifiers.semantics(modifier, mergeDescendants, properties);
     }
+
+    /** Modifier.graphicsLayer(block): the block is kept on a drawing element, not run. */
+    public static final ModifierChain graphicsLayer(Modifier modifier, Function1 block) {
+        return DrawModifierElement.chain(modifier, "graphicsLayer", block);
+    }
+
+    /** semantics under the name the help results call it by. */
+    public static final ModifierChain withSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
+        return semantics(modifier, mergeDescendants, properties);
+    }
+
+    /**
+     * foundation's FlowRow(modifier, horizontalArrangement, verticalArrangement,
+     * itemVerticalAlignment, maxItemsInEachRow, maxLines, content) as the help topic chips call it:
+     * a node holding the items in order, the content run in the row scope (nothing is measured, so
+     * the items are not broken into lines).
+     */
+    public static final void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
+            Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Table composer,
+            int changed) {
+        composer.startRestartGroup(-1338498211);
+        MiscCompose.open(composer, modifier);
+        MiscCompose.run(content, ScopeInstance.INSTANCE, composer, 0);
+        composer.closeNode();
+        MiscCompose.endRestart(composer, (c, ch) -> {
+            flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
+                    maxLines, content, (Table) c, changed | 1);
+            return MiscCompose.UNIT;
+        });
+    }
 }

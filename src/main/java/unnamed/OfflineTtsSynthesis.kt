@@ -47,7 +47,7 @@ suspend fun OfflineSpeechEngine.executeSynthesis(
         // Picks one of two speaker ids from voiceGender; any value other than male takes the
         // second.
         val voice = if (state.voiceGender == "male") 58 else 3
-        IdentifierClient.modelSetup.prepare(session.models.setupContext, session.models.setupSource)
+        IdentifierClient.modelSetup.loadNativeLibraries(session.models.setupContext, session.models.setupSource)
         var tts = session.tts
         // The model is built only on the first call and kept on the session for later calls.
         if (tts == null) {

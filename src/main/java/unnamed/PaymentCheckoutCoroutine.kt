@@ -9,8 +9,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 suspend fun BookViewModel.startPaymentCheckout(activity: Activity) {
-    val orderId = apiBaseUrl.optStringOr("", "")
-    if (apiBaseUrl.optStringOr("payment_environment", "") != "LIVE") {
+    val orderId = getSettings().optStringOr("", "")
+    if (getSettings().optStringOr("payment_environment", "") != "LIVE") {
         error("")
     }
     loadPaymentCapabilities()

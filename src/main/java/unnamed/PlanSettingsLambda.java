@@ -223,7 +223,7 @@ public final class PlanSettingsLambda implements Function3 {
                // instead of reusing its slots.
                boolean bookRange = ObjectUtils.isEqual((String) rangeState.getValue(), "book");
                BookViewModel viewModel = this.userRepo;
-               ObservableState selectedRange;
+               MutableState selectedRange;
                if (bookRange) {
                   composer.startReplaceableGroup(407678299);
                   String currentBook = viewModel.getCurrentBookName();

@@ -41,7 +41,7 @@ public final class PlaybackSettingsContent implements Function3 {
    }
 
    @Override
-   public final Object c(Object p1, Object p2, Object p3) {
+   public final Object invoke(Object p1, Object p2, Object p3) {
       ColumnContentScope $this$content = (ColumnContentScope)p1;
       Composer $composer = (Composer)p2;
       int $changed = (Integer)p3;

@@ -31,7 +31,7 @@ public final class PolicyContext implements Policy, EffectContext, ExecutionCont
     }
 
     @Override
-    public CoroutineContext minusKey(CoroutineContext.Key<?> key) {
+    public Policy minusKey(CoroutineContext.Key<?> key) {
         CoroutineContext rest = context.minusKey(key);
         return rest == context ? this : of(rest);
     }

@@ -10,6 +10,7 @@ package unnamed
 
 import java.util.concurrent.CancellationException
 import org.json.JSONObject
+import androidx.compose.runtime.State as ValueHolder
 
 class QuizSubmitContinuation(
     @JvmField val viewModel: BookViewModel,

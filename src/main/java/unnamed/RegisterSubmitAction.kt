@@ -10,6 +10,7 @@ package unnamed
 
 import android.util.Patterns
 import org.json.JSONObject
+import unnamed.LambdaContinuation as SuspendContinuation
 import java.util.regex.Pattern
 
 class RegisterSubmitAction(
@@ -132,15 +133,15 @@ class RegisterSubmitAction(
         // The response must be a JSONObject, and both the direct path and the resumed path arrive
         // here.
         target.setUser(v as JSONObject)
-        // Feedback text, feedback title, review data, order payload and last rating are set to
+        // Feedback text, feedback title, weekly records, order payload and payment items are set to
         // these default or empty values before the dashboard loads.
         model.feedbackText.setValue("")
         model.feedbackTitle.setValue("使用问题")
-        val reviewData = model.reviewData
+        val reviewData = model.weeklyRecords
         val empty = EmptyItems.INSTANCE
         reviewData.setValue(empty)
         model.setOrderPayload(null)
-        model.lastRating.setValue(empty)
+        model.paymentItems.setValue(empty)
         savedViewModel = null
         // Navigation to home happens only after loadDashboard, both on the direct path and on the
         // label 2 resume.

@@ -11,8 +11,8 @@ public final class ResumeContinuation extends ContinuationDispatch {
     public final StateController controller;
 
     public ResumeContinuation(StateController stateController, ContinuationDispatch continuation) {
-        this.controller = stateController;
         super(continuation);
+        this.controller = stateController;
     }
 
     @Override

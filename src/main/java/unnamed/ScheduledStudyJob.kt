@@ -86,12 +86,12 @@ internal class ScheduledStudyJob(
                     // The do-while speaks at least once, then repeats with a 1200 ms pause while
                     // the study screen shows a completed quiz and the scope is active.
                     do {
-                        (client as SpeechPlayer).speakText(payload as JSONObject, context as String, label.getMediaBaseUrl(), 1f)
-                        if (label.getScreen() == "study" && label.isQuizComplete()) {
+                        (client as SpeechPlayer).playWord(payload as JSONObject, context as String, label.getMediaBaseUrl(), 1f)
+                        if (label.currentScreen() == "study" && label.isQuizComplete()) {
                             delay(1200L)
                         }
                     } while (
-                        label.getScreen() == "study" &&
+                        label.currentScreen() == "study" &&
                         label.isQuizComplete() &&
                         activeScope.isActive
                     )

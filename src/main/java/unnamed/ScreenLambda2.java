@@ -1023,7 +1023,7 @@ public final class ScreenLambda2 implements Function3 {
                         boolean enabled = (Boolean) autoContinue.getValue();
                         Object onToggle = composer.O();
                         if (onToggle == empty) {
-                            onToggle = new ToggleLambda(autoContinue, 14);
+                            onToggle = new StateSetters(autoContinue, 14);
                             composer.j0(onToggle);
                         }
                         // The switch's fourth argument is true only in "sequence" mode. The hint

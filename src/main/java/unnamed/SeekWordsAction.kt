@@ -1,9 +1,18 @@
 /*
- * Moves the study position by a signed step within the round's word list.
+ * Moves the study position by a signed step within the round's word list; an instance is that
+ * move as a suspend task.
  */
 package unnamed
 
-internal object SeekWordsAction {
+internal class SeekWordsAction(
+    private val delta: Int,
+    private val navigator: BookViewModel,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend () -> Unit {
+    /** The task PlaybackControlCallback hands to runRequest: one seek by delta. */
+    override suspend fun invoke() = seek(navigator, delta)
+
+    companion object {
     fun reportWord(navigator: BookViewModel, index: Int) {
         BookViewModel.reportWordView(navigator, index)
     }
@@ -17,4 +26,5 @@ internal object SeekWordsAction {
         }
         BookViewModel.reportWordView(navigator, (navigator.wordIndex.intValue + delta).coerceIn(0, (navigator.round.value.optObjectList("words").size - 1).coerceAtLeast(0)))
     }
+}
 }

@@ -18,4 +18,9 @@ public abstract class ShapeDefaults {
         FloatCornerSize floatCornerSize = new FloatCornerSize(f);
         return new CornerShape(floatCornerSize, floatCornerSize, floatCornerSize, floatCornerSize);
     }
+
+    /** cornerShape under the name the help, profile and study cards call it by. */
+    public static final CornerShape rounded(float f) {
+        return cornerShape(f);
+    }
 }

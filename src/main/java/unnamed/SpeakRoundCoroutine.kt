@@ -22,10 +22,10 @@ suspend fun ListeningService.speakRound(localScope: CoroutineScope) {
             // An empty round, with no current word id, ends the loop at once.
             if (jsonString(currentWord(), "id").isBlank()) break
             val p = prefs
-            setPlaying(true)
+            ListeningService.refreshSession(this, true)
             // The word is marked heard only after spelling and details finish, so an unsupported
             // letter leaves it unmarked.
-            markHeard(null)
+            saveProgress(null)
             val word = currentWord()
             val accent = jsonStringOr(p, "accent", "us")
             val accentLang = if (accent == "uk") "en-GB" else "en-US"
@@ -53,14 +53,14 @@ suspend fun ListeningService.speakRound(localScope: CoroutineScope) {
                 }
             }
             if (jsonBooleanOr("details", p, false)) {
-                engine.speak(chineseText(word), "zh-CN", rate)
+                engine.speakText(chineseText(word), "zh-CN", rate)
                 // 例句：英文用口音语言朗读，中文用 zh-CN
                 for ((english, chinese) in pickItems(1, examplePairs(word))) {
-                    engine.speak(english, accentLang, rate)
-                    engine.speak(chinese, "zh-CN", rate)
+                    engine.speakText(english, accentLang, rate)
+                    engine.speakText(chinese, "zh-CN", rate)
                 }
             }
-            markHeard(jsonString(word, "id"))
+            saveProgress(jsonString(word, "id"))
 
             val order = jsonStringOr(p, "order", "sequence")
             when {
@@ -79,26 +79,26 @@ suspend fun ListeningService.speakRound(localScope: CoroutineScope) {
                     if (!jsonBooleanOr("autoNext", p, true)) break
                     if (jsonInt(round, "remaining") <= 0) break
                     delay(2000L)
-                    pendingJob?.join()
+                    progressJob?.join()
                     // Checked again because remaining is reread after the pending job has been
                     // joined.
                     if (jsonInt(round, "remaining") <= 0) break
                     // 拉取下一轮
-                    round = api.request("/listening/round", "POST", jsonObjectOf("book" to book))
+                    round = source.executeRequest("/listening/round", "POST", jsonObjectOf("book" to bookId))
                     wordIndex = 0
                 }
             }
         }
         // Reached only through a break or an inactive scope.
-        setPlaying(false)
+        ListeningService.refreshSession(this, false)
     } catch (e: CancellationException) {
         // 不捕获协程取消
         throw e
     } catch (e: StopPlaybackException) {
         PlaybackManager.from(this).stop()
-        setPlaying(false)
+        ListeningService.refreshSession(this, false)
         PlayerStatus.state.update { it.copy(paused = false, pausedAt = SystemClock.elapsedRealtimeNanos()) }
     } catch (e: Exception) {
-        reportError(e.message ?: "播放失败，请重试", false)
+        updateSession(e.message ?: "播放失败，请重试", false)
     }
 }

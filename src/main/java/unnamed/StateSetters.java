@@ -1,6 +1,7 @@
 /*
  * Change handlers of the profile form (kind 3 nickname, 4 e-mail: the typed text; 5 avatar: the
- * chosen option's value), each writing its field's state.
+ * chosen option's value), each writing its field's state; kind 14 the listening settings' switch
+ * (auto-continue: the switch's new value).
  */
 package unnamed;
 

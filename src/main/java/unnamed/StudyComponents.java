@@ -1673,4 +1673,123 @@ public abstract class StudyComponents {
             int changed, int defaults) {
         ExpandToggle(expanded, label, (ValueProvider) onToggle, mode, composer, changed, defaults);
     }
+
+    // More names the screens give the palette, the scheme colours and the widgets above (a and g
+    // are the first and seventh palette constants by letter: the selected and the checked-in day).
+    public static final long a = ColorPrimary;
+    public static final long g = ColorAccent;
+    public static final long accent = ColorAccent;
+    public static final long sectionAccentColor = ColorAccent;
+
+    public static final long s(Table composer) {
+        return textColor(composer);
+    }
+
+    public static final long primaryText(Table composer) {
+        return textColor(composer);
+    }
+
+    public static final long bodyTextColor(Table composer) {
+        return textColor(composer);
+    }
+
+    public static final long t(Table composer) {
+        return getMutedColor(composer);
+    }
+
+    public static final long secondaryText(Table composer) {
+        return getMutedColor(composer);
+    }
+
+    public static final long mutedTextColor(Table composer) {
+        return getMutedColor(composer);
+    }
+
+    public static final long q(Table composer) {
+        return borderColor(composer);
+    }
+
+    public static final long lineColor(Table composer) {
+        return borderColor(composer);
+    }
+
+    public static final long outlineColor(Table composer) {
+        return borderColor(composer);
+    }
+
+    public static final long cardColor(Table composer) {
+        return getSurfaceColor(composer);
+    }
+
+    /** ActionButton under the names the screens call it by. */
+    public static final void primaryButton(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled,
+            boolean compact, String trailingGlyph, String leadingGlyph, Table composer, int changed, int defaults) {
+        ActionButton(label, onClick, modifier, enabled, compact, trailingGlyph, leadingGlyph, composer, changed, defaults);
+    }
+
+    public static final void l(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled,
+            boolean compact, String trailingGlyph, String leadingGlyph, Table composer, int changed, int defaults) {
+        ActionButton(label, onClick, modifier, enabled, compact, trailingGlyph, leadingGlyph, composer, changed, defaults);
+    }
+
+    /** TextButton under the names the screens call it by. */
+    public static final void textButton(String label, ValueProvider onClick, boolean enabled, Modifier2 modifier,
+            String testTag, Table composer, int changed, int defaults) {
+        TextButton(label, onClick, enabled, modifier, testTag, composer, changed, defaults);
+    }
+
+    public static final void secondaryButton(String label, ValueProvider onClick, boolean enabled, Modifier2 modifier,
+            String testTag, Table composer, int changed, int defaults) {
+        TextButton(label, onClick, enabled, modifier, testTag, composer, changed, defaults);
+    }
+
+    public static final void linkButton(String label, ValueProvider onClick, boolean enabled, Modifier2 modifier,
+            String testTag, Table composer, int changed, int defaults) {
+        TextButton(label, onClick, enabled, modifier, testTag, composer, changed, defaults);
+    }
+
+    public static final void n(String label, ValueProvider onClick, boolean enabled, Modifier2 modifier,
+            String testTag, Table composer, int changed, int defaults) {
+        TextButton(label, onClick, enabled, modifier, testTag, composer, changed, defaults);
+    }
+
+    /** InputField under the names the screens call it by. */
+    public static final void inputField(String label, String value, Function1 onValueChange, boolean password,
+            int keyboardType, boolean multiline, boolean enabled, String placeholder, Table composer, int changed,
+            int defaults) {
+        InputField(label, value, onValueChange, password, keyboardType, multiline, enabled, placeholder, composer,
+                changed, defaults);
+    }
+
+    public static final void textField(String label, String value, Function1 onValueChange, boolean password,
+            int keyboardType, boolean multiline, boolean enabled, String placeholder, Table composer, int changed,
+            int defaults) {
+        InputField(label, value, onValueChange, password, keyboardType, multiline, enabled, placeholder, composer,
+                changed, defaults);
+    }
+
+    public static final void sectionHeader(String title, String subtitle, Table composer, int changed, int defaults) {
+        SectionHeader(title, subtitle, composer, changed, defaults);
+    }
+
+    /** GlyphButton under the names the screens call it by. */
+    public static final void iconButton(String icon, String testTag, ValueProvider onClick, Modifier2 modifier,
+            boolean enabled, long tint, Table composer, int changed, int defaults) {
+        GlyphButton(icon, testTag, onClick, modifier, enabled, tint, composer, changed, defaults);
+    }
+
+    public static final void SelectableChip(String icon, String testTag, ValueProvider onClick, Modifier2 modifier,
+            boolean enabled, long tint, Table composer, int changed, int defaults) {
+        GlyphButton(icon, testTag, onClick, modifier, enabled, tint, composer, changed, defaults);
+    }
+
+    public static final void optionPicker(String label, String selectedKey, List options, Function1 onSelected,
+            Modifier2 modifier, String testTag, boolean enabled, Table composer, int changed, int defaults) {
+        ChoiceSelector(label, selectedKey, options, onSelected, modifier, testTag, enabled, composer, changed, defaults);
+    }
+
+    public static final void expandToggle(boolean expanded, String testTag, ValueProvider onToggle, StudyMode mode,
+            Table composer, int changed, int defaults) {
+        ExpandToggle(expanded, testTag, onToggle, mode, composer, changed, defaults);
+    }
 }

@@ -1072,7 +1072,7 @@ fun ProgressIndicator(
                 else viewModel.wordIndex.intValue() + 1
                 ).toString() + " / " + ComposeUtils.jsonList(viewModel.currentRound(), "words").size
         } else {
-            (viewModel.studyIndex.intValue() + 1).toString() + " / " + ComposeUtils.jsonInt(viewModel.progress(), "total", 0)
+            (viewModel.studyIndex.intValue() + 1).toString() + " / " + ComposeUtils.jsonInt(viewModel.getStudyQueue(), "total", 0)
         }
         val fontSize = UiHelpers.sp(14)
         TextWidgets.text(
@@ -1092,7 +1092,7 @@ fun ProgressIndicator(
         } else {
             options = EmptyListHolder.INSTANCE
         }
-        val books = viewModel.books()
+        val books = viewModel.getBooks()
         val selectable = ArrayList<Any?>()
         // Only books whose "can_new" flag is true, or absent since the default is true, become
         // choices, each as an id and name pair; missing fields become empty strings.
@@ -2135,3 +2135,24 @@ fun ResultScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) =
 
 fun StudyScreen(viewModel: BookViewModel, onAction: ComposableFunction, composer: UiComposer, changed: Int) =
     StudyModeContent(viewModel, onAction as SuspendTask, composer, changed)
+
+// The names and parameter types Java callers give composables and helpers above (the composer
+// they pass as a Composer is the one composer, a UiComposer too; the host state SingleFlightGate
+// is read through a SnackbarQueue of its current entry; stepper is the detail tabs, whose
+// selected index the caller keeps as a count).
+fun requireView(node: ViewNode): View = getViewOfNode(node)
+
+fun getCompositionLocalValue(node: Any?, key: CompositionKey): Any? = readCompositionLocal(node as LocalConsumerNode, key)
+
+fun OptionItem(label: String?, index: Int, isCorrect: Boolean, isSelected: Boolean, text: String?, onClick: Callback,
+               composer: Composer, changed: Int) =
+    OptionItem(label, index, isCorrect, isSelected, text, onClick, composer as UiComposer, changed)
+
+fun SnackbarPane(snackbarData: SnackbarEntry?, modifier: Modifier2?, content: ComposableFunction?, composer: Composer, changed: Int) =
+    SnackbarPane(snackbarData, modifier, content, composer as UiComposer, changed)
+
+fun SnackbarPaneHost(hostState: SingleFlightGate, modifier: Modifier2?, content: ComposableFunction?, composer: Composer, changed: Int) =
+    SnackbarHostPane(SnackbarQueue(hostState::current), modifier, content, composer as UiComposer, changed)
+
+fun stepper(selectedIndex: Int, modifier: Modifier2, onSelect: Function1<*, *>, composer: Composer, changed: Int) =
+    StudyDetailTabs(selectedIndex, modifier, onSelect, composer as UiComposer, changed)

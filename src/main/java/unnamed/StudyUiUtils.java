@@ -1826,4 +1826,46 @@ public abstract class StudyUiUtils {
     public static final void logError(String message) {
         TransferFunctions.throwIllegalArgumentMessage(message);
     }
+
+    // FontLoader's names for the format versions it picks by SDK level (31+, 28-30, 27, 26).
+    public static final byte[] tagBytes1 = VERSION_015;
+    public static final byte[] tagBytes2 = VERSION_010;
+    public static final byte[] tagBytes3 = VERSION_009;
+    public static final byte[] tagBytes4 = VERSION_005;
+
+    /** Invalidates the drawing of a node (ScopedFlowCollector's HighlightState); hands on. */
+    public static void invalidate(Object node) {
+        ColorSpaces.invalidateNode(node);
+    }
+
+    // The names the study card gives the widgets above.
+    /** MeaningSection (the meaning block, compact on the recall side; key resets its expansion). */
+    public static final void recallCard(JSONObject word, String key, boolean compact, Table x, int i, int i2) {
+        MeaningSection(word, key, compact, x, i, i2);
+    }
+
+    /** ExamplesSection (the meaning block, then the examples) on the revealed side. */
+    public static final void revealedCard(JSONObject word, String key, Table x, int i) {
+        ExamplesSection(word, key, x, i);
+    }
+
+    public static final void spellingCompare(String input, String expected, Table x, int i) {
+        SpellingResult(input, expected, x, i);
+    }
+
+    public static final void textInput(String value, Function1 onValueChange, String testTag, String placeholder,
+            boolean z, boolean z2, Action onDone, Table x, int i, int i2) {
+        StudyInputFrame(value, onValueChange, testTag, placeholder, z, z2, onDone, x, i, i2);
+    }
+
+    /** ContentBox holding the phonetic transcriptions. */
+    public static final void phoneticRow(Modifier2 modifier, BoxAlignment alignment, ContentLambda content, Table x,
+            int i, int i1) {
+        ContentBox(modifier, alignment, content, x, i, i1);
+    }
+
+    /** ActionButton as its restart lambda (DispatchFunction kind 0) calls it, its arguments under other names; hands on. */
+    public static final void ActionButton(ModifierChain vector, Label alignment, Owner content, Composer x, int i) {
+        ActionButton((AnchorState) vector, (BoxAlignment) alignment, (ContentLambda) (Object) content, (Table) x, i);
+    }
 }

@@ -18,4 +18,17 @@ public final class TaskQueue {
         this.lock = new Object();
         this.pending = new ls0(new QueuedTask[16]);
     }
+
+    /** The queue TextToolbarController makes for itself: no owner, no listener. */
+    public TaskQueue() {
+        this(null, null);
+    }
+
+    /** The queue ExecutorHolder makes: no owner, no listener, room for capacity tasks at first. */
+    public TaskQueue(int capacity) {
+        this.owner = null;
+        this.listener = null;
+        this.lock = new Object();
+        this.pending = new ls0(new QueuedTask[capacity]);
+    }
 }

@@ -24,6 +24,6 @@ suspend fun TextInputNode.establishTextInputSession(block: SuspendTask) {
 /**
  * Returns Nothing, so it ends only by throwing or cancellation.
  */
-suspend fun TextInputOwner.waitForTextInput(session: SuspendBlock): Nothing {
+suspend fun TextInputOwner.waitForTextInput(session: SuspendTask): Nothing {
     startSession(session)
 }

@@ -12,6 +12,7 @@ package unnamed
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import unnamed.LambdaContinuation as SuspendContinuation
 
 class TextSelectionSuggestion(
     @JvmField val selectionRange: Long,

@@ -93,6 +93,7 @@ public class ThemeColors {
     public final long fieldSurface;
     public final long inputBackground;
     public final long muted;
+    public final long errorColor;
 
     public ThemeColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer,
@@ -165,5 +166,6 @@ public class ThemeColors {
         this.fieldSurface = surface;
         this.inputBackground = surfaceContainerHighest;
         this.muted = onSurfaceVariant;
+        this.errorColor = error;
     }
 }

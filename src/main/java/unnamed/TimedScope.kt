@@ -13,13 +13,13 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlin.Result
 
-internal class TimedScope(
+class TimedScope(
     private val owner: ViewHost,
     private val outerContinuation: Disposable,
 ) : Measurable, Continuation<Any?> {
     private val delegate = owner
     private var phase: CallPhase = CallPhase.Main
-    private var pendingContinuation: CancellableContinuation<Any?>? = null
+    @JvmField var pendingContinuation: CancellableContinuation<Any?>? = null
     override val context: CoroutineContext
         get() = Dispatch.EMPTY
 

@@ -47,6 +47,10 @@ public final class TransferFunctions implements FloatTransform, DoubleTransform,
         throwIllegalStateAppend(message, value);
     }
 
+    public static void throwIllegalStateDetailed(String message, Object value) {
+        throwIllegalStateAppend(message, value);
+    }
+
     public static void throwArgumentPair(String message, Object first, Object second) {
         throw new IllegalArgumentException(message + first + second);
     }

@@ -11,4 +11,7 @@ public final class ValueHolder {
         this.initial = initial;
         this.current = initial;
     }
+
+    /** The value MultiStepCollector keeps here as its box (the last value passed on, or the match). */
+    public Object value;
 }

@@ -185,10 +185,16 @@ class VoiceModelInstaller(
     private fun updateState(transform: (ListeningVoiceState) -> ListeningVoiceState) {
         val stateFlow = installer.stateFlow
         while (true) {
-            val current = stateFlow.value
+            val current = stateFlow.value as ListeningVoiceState
             if (stateFlow.compareAndSet(current, transform(current))) {
                 return
             }
         }
     }
+
+    /** The running install's coroutine context; VoiceModelManager.downloadFile checks it between chunks. */
+    lateinit var jobContext: ExecutionContext
+
+    /** The manager installed into, for the named downloadFile of VoiceInstallSupport.kt. */
+    internal val manager: VoiceModelManager get() = installer
 }

@@ -4,10 +4,22 @@
  */
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+
 internal class WorkerRunner(
     private val worker: ModalSheetState,
     private val caseIndex: Int
-) {
+) : Function2<Any?, Any?, Any?> {
+    // TaskRunnable launches it as a suspend block (scope, continuation), made with a null completion.
+    constructor(worker: ModalSheetState, completion: Any?, caseIndex: Int) : this(worker, caseIndex)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { run() }
+        return block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+    }
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {

@@ -2,7 +2,8 @@
  * Join: the base of ScopedExceptionHandler is kotlin.coroutines.AbstractCoroutineContextElement,
  * constructed with its context key (a renamed key is turned into the real one by ContextKeys; the
  * only subclass is an exception handler, so a key with no real counterpart becomes
- * CoroutineExceptionHandler.Key). As a context it is a Policy (plus keeps the result a Policy).
+ * CoroutineExceptionHandler.Key). As a context it is a Policy (plus and minusKey keep the result a
+ * Policy).
  */
 package unnamed;
 
@@ -18,5 +19,10 @@ public abstract class s extends AbstractCoroutineContextElement implements Polic
     @Override
     public Policy plus(CoroutineContext context) {
         return PolicyContext.of(super.plus(context));
+    }
+
+    @Override
+    public Policy minusKey(CoroutineContext.Key<?> key) {
+        return PolicyContext.of(super.minusKey(key));
     }
 }

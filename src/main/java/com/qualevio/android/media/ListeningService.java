@@ -294,8 +294,8 @@ public final class ListeningService extends Service {
             }
             // Not sticky, so the system does not recreate the service after killing it.
             return START_NOT_STICKY;
-        } catch (JSONException e) {
-            // JSON parse errors from the prefs or round extras leave as unchecked throws.
+        } catch (JSONException | java.net.URISyntaxException e) {
+            // JSON parse errors from the prefs or round extras, and a "base" URI that cannot be parsed, leave as unchecked throws.
             throw sneakyThrow(e);
         }
     }
