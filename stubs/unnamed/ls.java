@@ -9,7 +9,7 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 
-public class ls extends InteractionState implements CoroutineScope, UiScope {
+public class ls extends InteractionState implements CoroutineScope, UiScope, TaskScope {
     public final CoroutineContext context;
 
     public ls() {

@@ -61,6 +61,7 @@ import org.junit.runner.Result;
 import org.junit.runner.RunWith;
 import org.junit.runner.notification.Failure;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -139,6 +140,11 @@ public class ConsoleHost {
 
     // ------------------------------------------------------------------ inside Robolectric
 
+    /** The emulated device reports the 64-bit ABI of this machine, as a phone reports its own. */
+    public static void actAsDevice() {
+        ShadowBuild.setSupportedAbis(new String[]{"aarch64".equals(System.getProperty("os.arch")) ? "arm64-v8a" : "x86_64"});
+    }
+
     private PrintStream out;
     private ActivityController<? extends Activity> controller;
     private final Map<ComponentName, ServiceController<? extends Service>> services = new LinkedHashMap<>();
@@ -155,6 +161,7 @@ public class ConsoleHost {
         out.println("server: " + api);
 
         ScreenReader.settle = this::settle;
+        actAsDevice();
         @SuppressWarnings("unchecked")
         Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(ACTIVITY);
         controller = Robolectric.buildActivity(activityClass).setup();
