@@ -3,7 +3,7 @@
  * with the top bar (MainScreens.drawTopBarScreen), the current screen (ScreenRouter) taking the
  * rest, the bottom navigation bar (MainScreens.drawRouteContent) on the signed-in screens that
  * belong to a tab, and the message host (MainScreens.drawModalContent); then the dialog sheet of
- * the active dialog (ComposeUtils.DialogSheet). It builds what the screens are handed once per
+ * the active dialog (ComposeUtils.DialogSheet), when one is open. It builds what the screens are handed once per
  * composition: the single-flight gate of the hint banner, the swipe handler, the three screens'
  * activity-result requesters (profile: the image picker; settings: the permission request; tools:
  * the import file picker), the file action of the tools screen (view, share, print or save an
@@ -119,7 +119,14 @@ public final class MainContent implements ComposableFunction {
             }
             MainScreens.drawModalContent((SingleFlightGate) exceptionHandler, null, viewModel, (Composer) composer, 0, 2);
             ScreenParts.close(composer);
-            ComposeUtils.DialogSheet(viewModel, messageState, onSelectWord, composer, 0);
+            if (!viewModel.activeDialog.getValue().isEmpty()) {
+                composer.startReplaceableGroup(-1311801942);
+                ComposeUtils.DialogSheet(viewModel, messageState, onSelectWord, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startReplaceableGroup(-1311800117);
+                composer.endGroup(false);
+            }
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 /*
  * A capsule tab (CapsuleTabsContent): hands its index to the tabs' current selection callback.
+ * The tabs pass the updated states of the selected index and of the callback, in that order (the
+ * first-commit field names call them onTabSelected and onTabLongPress).
  */
 package unnamed;
 
@@ -11,21 +13,18 @@ import kotlin.jvm.functions.Function1;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public final class TabSelector implements ValueProvider {
     public final int index;
-    public final MutableState onTabSelected;
-    public final MutableState onTabLongPress;
+    public final MutableState selectedIndex;
+    public final MutableState onSelect;
 
-    public TabSelector(int index, MutableState onTabSelected, MutableState onTabLongPress) {
+    public TabSelector(int index, MutableState selectedIndex, MutableState onSelect) {
         this.index = index;
-        this.onTabSelected = onTabSelected;
-        this.onTabLongPress = onTabLongPress;
+        this.selectedIndex = selectedIndex;
+        this.onSelect = onSelect;
     }
 
     @Override
     public Object getValue() {
-        Object onSelect = onTabSelected.getValue();
-        if (onSelect instanceof Function1) {
-            ((Function1) onSelect).invoke(index);
-        }
+        ((Function1) onSelect.getValue()).invoke(index);
         return Unit.INSTANCE;
     }
 }
