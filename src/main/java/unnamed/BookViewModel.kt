@@ -968,11 +968,24 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     }
 
     /**
-     * Called when the app comes back to the foreground: reloads what the current screen shows,
-     * as refreshScreen does. The sign-in screens show nothing from the server and are left alone.
+     * Called each time the activity resumes, its start included: on the sign-in screens it restores
+     * the session (LoadTask kind 0: sign-in options, the user, the dashboard, then home; a 401 leaves
+     * the screen), elsewhere it reloads what the current screen shows, as refreshScreen does. The
+     * restore runs in its own coroutine, as the first dashboard load may still hold the loading flag.
      */
     fun refresh() {
-        if (setOf("login", "register", "forgot", "reset").contains(currentScreen())) return
+        if (setOf("login", "register", "forgot", "reset").contains(currentScreen())) {
+            viewModelScope.launch {
+                try {
+                    LoadTask(0, this@BookViewModel).invoke()
+                } catch (cause: CancellationException) {
+                    throw cause
+                } catch (cause: Exception) {
+                    errorMessage.value = cause.message ?: cause.toString()
+                }
+            }
+            return
+        }
         refreshScreen()
     }
 
