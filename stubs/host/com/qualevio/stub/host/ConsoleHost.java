@@ -44,6 +44,7 @@ import com.qualevio.stub.server.StubServer;
 import java.io.BufferedReader;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 import java.nio.charset.StandardCharsets;
@@ -99,6 +100,37 @@ public class ConsoleHost {
     /** Kept so the server runs as long as the host. */
     static StubServer.Started server;
 
+    /**
+     * Starts the server stand-in once per JVM and makes this JVM trust it; localhost (and the
+     * voice files' host) must name the loopback address it listens on, and the JDK reads that
+     * before its first name lookup, so the hosts file is set first.
+     */
+    public static synchronized StubServer.Started startServer() throws IOException {
+        if (server == null) {
+            if (System.getProperty("jdk.net.hosts.file") == null) {
+                Path hosts = Files.createTempFile("qualevio-host", ".hosts");
+                Files.writeString(hosts, "127.0.0.1 localhost\n127.0.0.1 files.example\n", StandardCharsets.UTF_8);
+                hosts.toFile().deleteOnExit();
+                System.setProperty("jdk.net.hosts.file", hosts.toString());
+            }
+            server = StubServer.start(0);
+            server.trustInThisJvm();
+        }
+        return server;
+    }
+
+    /**
+     * For tests, inside Robolectric: the app started as the console starts it, against the server
+     * stand-in (started if need be), ready for screen, tap, type, back and waitFor.
+     */
+    public static ConsoleHost launch() throws Exception {
+        StubServer.Started started = startServer();
+        ConsoleHost host = new ConsoleHost();
+        host.out = System.out;
+        host.start(started.getApiUrl(), started.getBaseUrl());
+        return host;
+    }
+
     public static void main(String[] args) throws Exception {
         String api;
         String media;
@@ -112,17 +144,7 @@ public class ConsoleHost {
                 media = given;
             }
         } else {
-            // localhost must name the loopback address the server listens on; the JDK reads this
-            // before its first name lookup, so it is set before the server starts (StubServer's
-            // own hosts file is made only then).
-            if (System.getProperty("jdk.net.hosts.file") == null) {
-                Path hosts = Files.createTempFile("qualevio-host", ".hosts");
-                Files.writeString(hosts, "127.0.0.1 localhost\n127.0.0.1 files.example\n", StandardCharsets.UTF_8);
-                hosts.toFile().deleteOnExit();
-                System.setProperty("jdk.net.hosts.file", hosts.toString());
-            }
-            server = StubServer.start(0);
-            server.trustInThisJvm();
+            startServer();
             api = server.getApiUrl();
             media = server.getBaseUrl();
         }
@@ -153,19 +175,7 @@ public class ConsoleHost {
     @Test
     public void run() throws Exception {
         out = new PrintStream(new FileOutputStream(FileDescriptor.out), true, StandardCharsets.UTF_8);
-        String api = System.getProperty(API_PROPERTY);
-        String media = System.getProperty(MEDIA_PROPERTY);
-        Application app = RuntimeEnvironment.getApplication();
-        app.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
-                .putString("api", api).putString("media", media).commit();
-        out.println("server: " + api);
-
-        ScreenReader.settle = this::settle;
-        actAsDevice();
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(ACTIVITY);
-        controller = Robolectric.buildActivity(activityClass).setup();
-        settleReporting();
+        start(System.getProperty(API_PROPERTY), System.getProperty(MEDIA_PROPERTY));
         printScreen();
 
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -194,6 +204,61 @@ public class ConsoleHost {
             printScreen();
         }
         close();
+    }
+
+    /** Points the app's settings at the server, then launches MainActivity and lets it settle. */
+    private void start(String api, String media) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        app.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
+                .putString("api", api).putString("media", media).commit();
+        out.println("server: " + api);
+
+        ScreenReader.settle = this::settle;
+        actAsDevice();
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> activityClass = (Class<? extends Activity>) Class.forName(ACTIVITY);
+        controller = Robolectric.buildActivity(activityClass).setup();
+        settleReporting();
+    }
+
+    /** The screen as the console prints it. */
+    public String screen() {
+        return ScreenReader.screen(screenView());
+    }
+
+    /** Clicks clickable n or the one labelled which, then settles; fails when there is none or it is disabled. */
+    public ConsoleHost tap(String which) {
+        if (!ScreenReader.click(screenView(), which)) {
+            throw new AssertionError("cannot tap " + which + " on\n" + screen());
+        }
+        settle();
+        return this;
+    }
+
+    /** Types text into field n or the one labelled which, then settles; fails when there is none or it is disabled. */
+    public ConsoleHost type(String which, String text) {
+        if (!ScreenReader.type(screenView(), which, text)) {
+            throw new AssertionError("cannot type into " + which + " on\n" + screen());
+        }
+        settle();
+        return this;
+    }
+
+    /**
+     * The back key, then settles: the composition's back handlers first, as the dispatcher gives
+     * them the press; with none taking it, the activity's own back press (which finishes it).
+     */
+    public ConsoleHost back() {
+        if (!ComposeSupport.dispatchBack()) {
+            controller.get().onBackPressed();
+        }
+        settle();
+        return this;
+    }
+
+    /** The activity, for tests that pause and resume it. */
+    public ActivityController<? extends Activity> controller() {
+        return controller;
     }
 
     /** Runs one command; false when it printed usage instead. */
@@ -247,12 +312,7 @@ public class ConsoleHost {
                 return true;
             }
             case "back":
-                // The composition's back handlers first, as the dispatcher gives them the press;
-                // with none taking it, the activity's own back press (which finishes it).
-                if (!ComposeSupport.dispatchBack()) {
-                    controller.get().onBackPressed();
-                }
-                settleReporting();
+                back();
                 return true;
             case "wait": {
                 double seconds = 1;
@@ -354,7 +414,7 @@ public class ConsoleHost {
     }
 
     /** Lets millis pass, on the looper clock and the real one alike, in steps of 100 ms. */
-    private void waitFor(long millis) {
+    public void waitFor(long millis) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
         for (long left = millis; left > 0; left -= 100) {
             long step = Math.min(100, left);
