@@ -6,8 +6,10 @@
  * It composes when attached to a window (or at setContent once attached), providing at the root
  * the Android context (AndroidLocals) and the display density (CompositionLocals). While attached
  * it watches state writes through the real runtime: a write to the global snapshot
- * (Snapshot.registerGlobalWriteObserver) or an applied snapshot (registerApplyObserver) schedules
- * one recomposition of the whole root on the main looper; writes made by the pass itself do not.
+ * (Snapshot.registerGlobalWriteObserver) or an applied snapshot (registerApplyObserver) of a state
+ * the last pass read (Snapshot.observe) schedules one recomposition of the whole root on the main
+ * looper, as the real runtime recomposes only the readers of a state; writes made by the pass
+ * itself do not.
  * Detaching disposes the composition (remembered values are forgotten, effects cancelled). It is
  * also the owner text input sessions are started through (TextInputOwner).
  */
@@ -18,6 +20,10 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.DisplayMetrics;
 import android.widget.FrameLayout;
+
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.Snapshot;
@@ -38,6 +44,8 @@ public class ComposeHostView extends FrameLayout implements TextInputOwner {
     private ObserverHandle applyObserver;
     private volatile boolean scheduled;
     private LayoutNode root = new LayoutNode();
+    /** The states the last pass read: only a write to one of them changes what the tree shows. */
+    private volatile Set<Object> readStates = Collections.emptySet();
 
     public ComposeHostView(Context context) {
         super(context);
@@ -78,11 +86,18 @@ public class ComposeHostView extends FrameLayout implements TextInputOwner {
         super.onAttachedToWindow();
         if (writeObserver == null) {
             writeObserver = Snapshot.Companion.registerGlobalWriteObserver(state -> {
-                onStateWrite();
+                if (readStates.contains(state)) {
+                    onStateWrite();
+                }
                 return kotlin.Unit.INSTANCE;
             });
             applyObserver = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
-                onStateWrite();
+                for (Object state : changed) {
+                    if (readStates.contains(state)) {
+                        onStateWrite();
+                        break;
+                    }
+                }
                 return kotlin.Unit.INSTANCE;
             });
         }
@@ -129,7 +144,12 @@ public class ComposeHostView extends FrameLayout implements TextInputOwner {
         current = this;
         try {
             composer.setRootLocals(rootLocals());
-            root = composer.compose(content);
+            Set<Object> reads = Collections.synchronizedSet(Collections.newSetFromMap(new IdentityHashMap<>()));
+            root = Snapshot.Companion.observe(state -> {
+                reads.add(state);
+                return kotlin.Unit.INSTANCE;
+            }, null, () -> composer.compose(content));
+            readStates = reads;
         } finally {
             if (previous != null && previous != this && previous.isAttachedToWindow()) {
                 current = previous;

@@ -51,11 +51,14 @@ object CoroutineBuilder {
                   onClick: Any?, defaults: Int): ModifierChain =
         Clicks.clickable(modifier, enabled, onClickLabel, role, onClick, defaults)
 
-    /** clickable(interactionSource, indication, enabled, role, onClick). */
+    /**
+     * clickable(interactionSource, indication, enabled, role, onClick): the mask counts the two
+     * leading arguments, so enabled is bit 2, the label bit 3 and the role bit 4.
+     */
     @JvmStatic
     fun clickable(modifier: Modifier?, interactionSource: Any?, indication: Any?, enabled: Boolean, role: Any?,
                   onClick: Any?, defaults: Int): ModifierChain =
-        Clicks.clickable(modifier, enabled, null, role as? NodeRole, onClick, defaults)
+        Clicks.clickable(modifier, enabled, null, role as? NodeRole, onClick, defaults shr 2)
 
     @JvmStatic
     fun clickableWhen(modifier: Modifier?, enabled: Boolean, onClickLabel: String?, role: NodeRole?,

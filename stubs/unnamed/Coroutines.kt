@@ -265,7 +265,13 @@ object Coroutines {
         composer.startRestartGroup(-1046373412)
         composer.openNode(NodeUpdater.testTag(modifier, tag))
         composer.startMovableGroup(-1046373413, key)
-        Table.invokeComposable(content, composer, (changed shr 6) and 0xe)
+        // Box content: a three-argument block gets the box scope first.
+        val block = (content as? DecayLayout)?.block ?: content
+        if (block is Function3<*, *, *, *>) {
+            DecayLayout.call(block, ScopeInstance.INSTANCE, composer, (changed shr 6) and 0xe)
+        } else {
+            Table.invokeComposable(content, composer, (changed shr 6) and 0xe)
+        }
         composer.end(false)
         composer.closeNode()
         val scope = composer.endRestartGroup()
@@ -280,12 +286,14 @@ object Coroutines {
         composer.startRestartGroup(-114689412)
         composer.openNode(modifier)
         composer.startMovableGroup(-114689413, targetState)
-        if (content is Function4<*, *, *, *, *>) {
-            cast<Function4<Any?, Any?, Any?, Any?, Any?>>(content).invoke(null, targetState, composer, 0)
-        } else if (content is Function3<*, *, *, *>) {
-            cast<Function3<Any?, Any?, Any?, Any?>>(content).invoke(targetState, composer, 0)
+        // A remembered composable lambda (DecayLayout) answers every arity; its block decides.
+        val block = (content as? DecayLayout)?.block ?: content
+        if (block is Function4<*, *, *, *, *>) {
+            DecayLayout.call(block, null, targetState, composer, 0)
+        } else if (block is Function3<*, *, *, *>) {
+            DecayLayout.call(block, targetState, composer, 0)
         } else {
-            Table.invokeComposable(content, composer, 0)
+            Table.invokeComposable(block, composer, 0)
         }
         composer.end(false)
         composer.closeNode()

@@ -78,6 +78,15 @@ public class DecayLayout extends ContentLambda implements ComposableLambda, Lamb
             default:
                 break;
         }
+        // A block of another arity than the call: composable content takes (composer, changed)
+        // last, so a leading scope is dropped, or a null scope added.
+        int n = args.length;
+        if (block instanceof Function2 && n > 2) {
+            return ((Function2) block).invoke(args[n - 2], args[n - 1]);
+        }
+        if (block instanceof Function3 && n == 2) {
+            return ((Function3) block).invoke(null, args[0], args[1]);
+        }
         if (block != null) {
             throw new IllegalArgumentException("composable lambda " + block.getClass().getName()
                     + " does not take " + args.length + " arguments");

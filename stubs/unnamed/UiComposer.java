@@ -43,7 +43,9 @@ public abstract class UiComposer extends Composer {
     /** The composition's effect context: a supervisor job and the main dispatcher. */
     static final class EffectScopeContext implements EffectContext, Policy {
         final CompletableJob job = SupervisorKt.SupervisorJob(null);
-        private final CoroutineContext context = job.plus(Dispatchers.getMain());
+        // The job stands in the context under its renamed names too (JobJoin), as the app's
+        // remembered scopes (SafeLazy) read it as a ResourceHandle.
+        private final CoroutineContext context = JobJoin.of(job).plus(Dispatchers.getMain());
 
         @Override
         public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {

@@ -1,8 +1,8 @@
 /*
  * Stand-in for renamed material3 pieces under one name (io): the colour scheme's accents (g
  * primary; q outline, s onSurface and t onSurfaceVariant as read in composition) and k, a card
- * section (modifier, container colour, inner padding, column content) that leaves a node with its
- * content as children. node is its own helper that io, fu and af0 share.
+ * section (modifier, container colour, inner padding, column content, run with the column scope)
+ * that leaves a node with its content as children. node is its own helper that io, fu and af0 share.
  */
 package unnamed;
 
@@ -34,7 +34,7 @@ public final class io {
     public static void k(Modifier modifier, long color, float padding, lo content, x60 composer, int changed,
                          int defaults) {
         composer.b0(1560742716);
-        node(composer, modifier, content, null);
+        node(composer, modifier, content, ScopeInstance.INSTANCE);
         RecomposeHandle scope = composer.t();
         if (scope != null) {
             scope.d = (ComposableFunction) (c, ch) -> {

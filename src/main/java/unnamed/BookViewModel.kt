@@ -790,6 +790,13 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
                 throw cause
             } catch (cause: Exception) {
                 errorMessage.value = cause.message ?: cause.toString()
+                // An expired session sends the user back to the login screen, as in
+                // LoadingRequestCoroutine (API.md: 401 except on the login, register and forgot screens).
+                if (cause is CodedException && cause.code == 401 && currentScreen() !in setOf("login", "register", "forgot")) {
+                    setUser(JSONObject())
+                    setScreen("login")
+                    apiClient.clearCookies()
+                }
             } finally {
                 // Resets only the flag this call set.
                 if (background) submitting.value = false else loading.value = false
@@ -905,8 +912,16 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     /** Id of the listening round's current word. */
     fun currentWordId(): String = currentWord().jobOptString("id", "")
 
-    /** Loads the status of the account closure under the stored ticket into closureStatus. */
+    /**
+     * Loads the server state the current route needs: with a stored closure ticket (the closure
+     * screen, startup after a 401) the status of the account closure into closureStatus; without
+     * one (the member screen of a signed-in user) the payment capabilities.
+     */
     suspend fun loadServerState() {
+        if (StringUtils.isBlank(getClosureTicket())) {
+            loadPaymentCapabilities()
+            return
+        }
         closureStatus.value = apiClient.executeRequest("/auth/close-account/" + urlEncode(getClosureTicket()))
     }
 
@@ -1013,10 +1028,16 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     }
 
     private suspend fun loadScreenData(screen: String, version: Int) {
+        // The sign-in routes load only the sign-in options and the closure screen only the closure
+        // status (NavigationRoutine): a signed-out user has no dashboard, and its 401 would show
+        // "login expired" on the forgot or reset form, or leave the closure screen for login.
+        if (screen in setOf("login", "register", "forgot", "reset", "closure")) return navigationRoutine(screen, version)
         loadDashboard()
         // Stops if the user navigated during the dashboard load; a round is started only for the
         // listen screen when none is loaded.
         if (version != requestVersion) return
+        // The route's own data (NavigationRoutine); the dashboard routes were loaded just above.
+        if (screen !in setOf("center", "profile", "home", "stats", "settings", "books")) navigationRoutine(screen, version)
         if (screen == "listen" && currentRound().length() == 0) {
             startListeningRound()
         }
@@ -1191,9 +1212,12 @@ fun ApiClient.fetchBytes(path: String): ByteArray {
     }
 }
 
-/** requestJson without extra headers. */
-fun ApiClient.requestJson(path: String, method: String, body: JSONObject?): JSONObject =
-    requestJson(path, method, body, emptyMap<String, String>())
+/**
+ * The name AccountActionLambda and QuizSubmitContinuation give executeRequest: the same request
+ * through ApiRequestWithCsrfRetry (CSRF token, epoch header, token refresh after login).
+ */
+suspend fun ApiClient.requestJson(path: String, method: String, body: JSONObject?): JSONObject =
+    executeRequest(path, method, body)
 
 /** Loading of an import batch's preview, as the import preview screen polls it. */
 object ImportRepository {

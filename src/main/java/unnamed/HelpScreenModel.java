@@ -25,6 +25,11 @@ final class HelpScreenModel extends xj1 {
         return viewModel.getDashboard();
     }
 
+    /** The view model behind model, as the help page's sections (HelpResultsContent, FeedbackScreenContent, ScreenContentRenderer) take it. */
+    static BookViewModel viewModelOf(xj1 model) {
+        return ((HelpScreenModel) model).viewModel;
+    }
+
     /** The view model's own MutableState, seen as a js0. */
     static final class StateView implements js0 {
         private final MutableState state;

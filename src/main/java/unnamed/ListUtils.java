@@ -30,9 +30,12 @@ public abstract class ListUtils extends BaseList {
         return arrayList;
     }
 
-    /** toList of a plain Iterable (the help tabs pass a List): kotlin's toList, the same forms. */
-    public static List toList(Iterable items) {
-        return kotlin.collections.CollectionsKt.toList(items);
+    /**
+     * The help tabs' list size hint under this name (kotlin's collectionSizeOrDefault(items, 10)):
+     * the size of a collection, else 10, as the capacity of the tab list the tabs are then added to.
+     */
+    public static int toList(Iterable items) {
+        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
     }
 
     /** The first count elements (CollectionUtils.take) under the name the dashboard calls it by. */

@@ -81,7 +81,9 @@ public class LoggedState {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof LoggedState)) {
+        // The class counts, so the state flow (which skips an equal value) lets ListeningState
+        // replace the first value with its ListeningUiState copy.
+        if (other == null || other.getClass() != getClass()) {
             return false;
         }
         LoggedState that = (LoggedState) other;

@@ -22,8 +22,8 @@ internal suspend fun BookViewModel.navigationRoutine(route: String, requestId: I
             feedbackList.value = DictionaryUtils.optObjectList(res as org.json.JSONObject, "items")
         }
         "listen" -> {
-            if (!StringChecks.isBlank(studyBookId.value)) {
-                val res = apiClient.executeRequest("/listening/round?book=" + DictionaryUtils.urlEncode(studyBookId.value))
+            if (!StringChecks.isBlank(listenBookId.value)) {
+                val res = apiClient.executeRequest("/listening/round?book=" + DictionaryUtils.urlEncode(listenBookId.value))
                 // requestId is only read in this branch, where it is compared with requestVersion
                 // so that a response for an older request is dropped.
                 val round = res as org.json.JSONObject
@@ -40,7 +40,7 @@ internal suspend fun BookViewModel.navigationRoutine(route: String, requestId: I
                     if (words.isNotEmpty()) roundIndex.set(requestId)
                 }
             } else {
-                // With a blank studyBookId no request is made, but the result view is still shown.
+                // With a blank listenBookId no request is made, but the result view is still shown.
                 setShowResult(true)
             }
         }

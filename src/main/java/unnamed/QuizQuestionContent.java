@@ -112,7 +112,7 @@ public final class QuizQuestionContent implements Function3 {
             }
 
             // The play button is enabled only when the view model is neither loading nor complete.
-            StudyComponents.ActionButton(playLabel, (ValueProvider)playAction, null, !question.isLoading() && !question.isQuizComplete(), false, null, playTag, composer, 0, 52);
+            StudyComponents.ActionButton(playLabel, (ValueProvider)playAction, null, !question.isLoading() && !question.isQuestionAnswered(), false, null, playTag, composer, 0, 52);
             // Non-blank text in audioUrl is shown under the button in the theme's error colour.
             // When it is blank, an empty group keeps the nesting the same.
             if(!StringUtils.isBlank((String)audioUrl.getValue())) {
@@ -162,7 +162,7 @@ public final class QuizQuestionContent implements Function3 {
                // id compares as "".
                boolean selected = ObjectUtils.areEqual(question.getAnswer(), DictionaryUtils.optStringOr(option, "id", ""));
                boolean enabled;
-               if(!question.isQuizComplete() && !question.isLoading()) {
+               if(!question.isQuestionAnswered() && !question.isLoading()) {
                   enabled = true;
                } else {
                   enabled = false;
@@ -197,11 +197,11 @@ public final class QuizQuestionContent implements Function3 {
 
             // The field updates the answer through the cached UpdateAnswerAction and accepts input
             // only while the quiz is neither complete nor loading.
-            StudyComponents.InputField("\u4f60\u7684\u82f1\u6587\u7b54\u6848", answer, (Function1)answerAction, false, 2, false, !question.isQuizComplete() && !question.isLoading(), null, composer, 24582, 168);
+            StudyComponents.InputField("\u4f60\u7684\u82f1\u6587\u7b54\u6848", answer, (Function1)answerAction, false, 2, false, !question.isQuestionAnswered() && !question.isLoading(), null, composer, 24582, 168);
             composer.end(false);
          }
 
-         if(question.isQuizComplete()) {
+         if(question.isQuestionAnswered()) {
             composer.startReplaceGroup(242133098);
             JSONObject progress = question.currentProgress();
             // A missing progress object becomes an empty one, so every flag below reads false and

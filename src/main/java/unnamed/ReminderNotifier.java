@@ -1,6 +1,6 @@
 /*
  * Posts the daily study reminder: a notification on the "reminder" channel that opens the app
- * when tapped.
+ * when tapped; cancel takes it away.
  */
 package unnamed;
 
@@ -31,5 +31,10 @@ public final class ReminderNotifier {
                 .setAutoCancel(true)
                 .build();
         manager.notify(21, notification);
+    }
+
+    /** Takes the reminder notification away. */
+    public static void cancel(Context context) {
+        context.getSystemService(NotificationManager.class).cancel(21);
     }
 }

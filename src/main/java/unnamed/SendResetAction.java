@@ -1,7 +1,8 @@
 /*
  * "Send the recovery mail" of the forgot-password form (kind 0): drops the input focus and asks
  * the server to mail a reset link to the typed address (AccountActionJob 1, which checks the
- * address and shows the server's answer).
+ * address and shows the server's answer), then opens the reset-password form, where the token
+ * from the mail is pasted.
  */
 package unnamed;
 
@@ -29,7 +30,12 @@ public final class SendResetAction implements ValueProvider {
         BookViewModel viewModel = this.viewModel;
         String email = String.valueOf(emailState.getValue()).trim();
         viewModel.runRequest(new SuspendSteps(
-                (previous, c) -> new AccountActionJob(1, viewModel, email).invokeSuspend(c)), false);
+                (previous, c) -> new AccountActionJob(1, viewModel, email).invokeSuspend(c),
+                (previous, c) -> {
+                    // The mail is out: the reset form (the only way to it) takes the token from it.
+                    viewModel.navigate("reset");
+                    return Unit.INSTANCE;
+                }), false);
         return Unit.INSTANCE;
     }
 }

@@ -1080,7 +1080,8 @@ fun ProgressIndicator(
             false, 0, 0, null, composer, 24576, 0, 262122,
         )
         composer.end(true)
-        val text = if (inListValue) viewModel.listenBookName() else viewModel.bookName.value as String
+        // ChoiceSelector matches this against the options' keys, the book ids.
+        val text = if (inListValue) viewModel.getListenBookId() else viewModel.studyBookId.value as String
         val options: List<*>
         // In study mode with source "review" or "weak", one extra leading choice with an empty id
         // is added, labelled according to which of the two sources is active; every other case
@@ -2123,7 +2124,41 @@ val defaultHeight = 24.0f
 // The route screens as ScreenRouter names them: each is the composable above that draws that
 // route (listen, quiz, study; adventure, done and result are the ViewModelContent 5, 19 and other
 // variants of StudyPlaceholder, StudyHeader and StudyFooter).
-fun ListenScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) = ListeningSection(viewModel, composer, changed)
+/**
+ * The listening screen: the header, book picker and word card (ListeningSection), then the
+ * controls (ListenControls) bound to the background session. Play toggles listening
+ * (ViewModelCommand 24, which starts or stops the service); previous and next go through
+ * PlaybackControlCallback, a service step while the session plays and a seek otherwise; the queue
+ * and settings buttons open their sheets.
+ */
+fun ListenScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) {
+    composer.startRestartGroup(-1482460330)
+    val dirty = changed or (if (composer.changedInstance(viewModel)) 4 else 2)
+    if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+        ListeningSection(viewModel, composer, 0)
+        val context = composer.consume(AndroidLocals.CONTEXT) as Context
+        val session = Offsets.collectAsState(ListenService.state, composer)
+        val playing = (session.value as ListeningStatus).running
+        var onPlay = composer.rememberedValue()
+        if (composer.changedInstance(viewModel) || onPlay === Sentinels.EMPTY) {
+            onPlay = ViewModelCommand(viewModel, 24)
+            composer.updateRememberedValue(onPlay)
+        }
+        val stepChanged = composer.changedInstance(context) or composer.changedInstance(viewModel) or composer.changed(session)
+        var onStep = composer.rememberedValue()
+        if (stepChanged || onStep === Sentinels.EMPTY) {
+            onStep = PlaybackControlCallback(context, viewModel, session)
+            composer.updateRememberedValue(onStep)
+        }
+        ListenControls(viewModel, viewModel.isListening(), playing, onPlay as Callback, onStep as Function1<*, *>, composer, 0)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = Coroutines.Restart({ c, ch -> ListenScreen(viewModel, c as UiComposer, ch) }, changed or 1)
+    }
+}
 
 fun QuizScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) = QuestionCard(viewModel, composer, changed)
 

@@ -1,7 +1,8 @@
 /*
  * Speech-related sources and actions under one name:
- * - WordSource(context, kind) is a settings action: kind 0 and 2 open the app's notification
- *   settings (2 is "检查通知显示"), kind 1 the system text-to-speech settings;
+ * - WordSource(context, kind) is an action of the study-reminder settings: kind 0 ("测试提醒")
+ *   posts the reminder notification now, kind 1 ("关闭提醒") takes it away, kind 2 ("检查通知显示")
+ *   opens the app's notification settings;
  * - load() lists the installed text-to-speech engines (their package names);
  * - WordSource(context, onPlayingChanged) is the offline voice streamer SpeechPlayer uses: speak
  *   runs one offline synthesis (OfflineTtsSynthesis.kt, looked up when first needed, so that the
@@ -57,14 +58,17 @@ public final class WordSource implements ValueProvider {
     /** The settings action of this kind. */
     @Override
     public Object getValue() {
-        Intent intent;
-        if (kind == 1) {
-            intent = new Intent("com.android.settings.TTS_SETTINGS");
-        } else {
-            intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
-                    .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())
-                    .setData(Uri.fromParts("package", context.getPackageName(), null));
+        if (kind == 0) {
+            ReminderNotifier.show(context);
+            return Unit.INSTANCE;
         }
+        if (kind == 1) {
+            ReminderNotifier.cancel(context);
+            return Unit.INSTANCE;
+        }
+        Intent intent = new Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
+                .putExtra(Settings.EXTRA_APP_PACKAGE, context.getPackageName())
+                .setData(Uri.fromParts("package", context.getPackageName(), null));
         context.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return Unit.INSTANCE;
     }

@@ -1,16 +1,19 @@
 /*
- * The help page's FAQ section (q90): a chip per help category (choosing one selects it and clears
- * the search), the section title, then each visible item's question and answer with the search
- * text highlighted.
+ * The help page's FAQ section (q90) is HelpResultsContent under the name helpScreen calls, with the
+ * same arguments in the same order (the view model behind the model is its link handler): category
+ * chips, the title and count, the expandable questions, the empty result, the topic grid and the
+ * feedback footer.
  */
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import org.json.JSONObject;
 
+@SuppressWarnings({"rawtypes", "unchecked"})
 public final class q90 implements Function3<Object, Object, Object, Object> {
     public final List<JSONObject> visible;
     public final String query;
@@ -44,33 +47,8 @@ public final class q90 implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object scopeArg, Object composer, Object changed) {
-        x60 table = (x60) composer;
-        Object selected = selectedCategory.getValue();
-        for (Object entry : categories) {
-            if (!(entry instanceof JSONObject)) {
-                continue;
-            }
-            JSONObject category = (JSONObject) entry;
-            String id = n5.Z(category, "id", "");
-            s50 onClick = () -> {
-                selectedCategory.setValue(id);
-                searchState.setValue("");
-                return Unit.INSTANCE;
-            };
-            HelpUiUtils.categoryChip(n5.Z(category, "name", id), query.isEmpty() && id.equals(selected), onClick,
-                    null, false, table, 0, 0x18);
-        }
-        text(title, 16, true, table);
-        for (JSONObject item : visible) {
-            HelpUiUtils.highlightedText(n5.Z(item, "q", ""), query, io.s(table), true, table, 0, 0);
-            HelpUiUtils.highlightedText(n5.Z(item, "a", ""), query, io.t(table), false, table, 0, 0);
-        }
-        return Unit.INSTANCE;
-    }
-
-    /** A line of text in the page's secondary colour. */
-    static void text(String text, int size, boolean bold, x60 composer) {
-        ln1.b(text, null, bold ? io.s(composer) : io.t(composer), bf0.y(size), bold ? l50.i : null, 0L, null, 0L, 0,
-                false, 0, 0, null, composer, 0, 0, 262138);
+        return new HelpResultsContent(new ArrayList(visible), query, categories, scope, faqBringIntoView,
+                selectedCategory, searchState, title, new ArrayList(items), HelpScreenModel.viewModelOf(model),
+                feedbackBringIntoView, feedbackFocusRequester).invoke(scopeArg, composer, changed);
     }
 }

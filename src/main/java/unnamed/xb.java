@@ -1,10 +1,9 @@
 /*
- * The help page's last section (xb, code 2), given only the model. Its content is not known from
- * the callers, so it leaves no node.
+ * The help page's last section (xb, code 2) is ScreenContentRenderer's variant of the same code under
+ * the name helpScreen calls: for code 2 the user's feedback history with its replies.
  */
 package unnamed;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 public final class xb implements Function3<Object, Object, Object, Object> {
@@ -18,6 +17,6 @@ public final class xb implements Function3<Object, Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        return Unit.INSTANCE;
+        return new ScreenContentRenderer(HelpScreenModel.viewModelOf(model), code).invoke(scope, composer, changed);
     }
 }

@@ -43,9 +43,13 @@ public final class StubServer {
         private final String hostsFile;
         private final HttpsServer server;
         private final ExecutorService executor;
+        private final StubApi api;
+        private final List<Map<String, String>> requests;
 
         Started(int port, String trustStore, String outbox, String hostsFile, HttpsServer server,
-                ExecutorService executor) {
+                ExecutorService executor, StubApi api, List<Map<String, String>> requests) {
+            this.api = api;
+            this.requests = requests;
             this.port = port;
             this.hostsFile = hostsFile;
             this.trustStore = trustStore;
@@ -100,6 +104,24 @@ public final class StubServer {
             System.setProperty("javax.net.ssl.trustStoreType", "PKCS12");
         }
 
+        /**
+         * For tests: the /api requests served so far, oldest first, each as its "method", its
+         * "path" (under /api, without the query) and its headers under lower-case names.
+         */
+        public List<Map<String, String>> requests() {
+            synchronized (requests) {
+                return new ArrayList<>(requests);
+            }
+        }
+
+        /**
+         * For tests: the next n non-GET /api requests are answered 403 CSRF_INVALID, as when the
+         * session's token has been replaced since the client fetched it.
+         */
+        public void rejectNextCsrf(int n) {
+            api.rejectNextCsrf(n);
+        }
+
         public void stop() {
             server.stop(0);
             executor.shutdownNow();
@@ -141,9 +163,10 @@ public final class StubServer {
             throw new IOException("TLS setup failed", e);
         }
         StubApi api = new StubApi(loadSeed(), outbox);
+        List<Map<String, String>> requests = java.util.Collections.synchronizedList(new ArrayList<>());
         HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(ssl));
-        server.createContext("/api/", exchange -> serve(api, exchange));
+        server.createContext("/api/", exchange -> serve(api, requests, exchange));
         server.createContext("/", exchange -> serveOther(api, exchange));
         ExecutorService executor = Executors.newFixedThreadPool(8, r -> {
             Thread t = new Thread(r, "stub-server");
@@ -153,7 +176,7 @@ public final class StubServer {
         server.setExecutor(executor);
         server.start();
         return new Started(server.getAddress().getPort(), trustStore.toString(), outbox.toString(), hosts.toString(),
-            server, executor);
+            server, executor, api, requests);
     }
 
     /** `main [port]`: starts the server and prints its address and trust store until killed. */
@@ -232,9 +255,13 @@ public final class StubServer {
         return rows;
     }
 
-    private static void serve(StubApi api, HttpExchange ex) throws IOException {
+    private static void serve(StubApi api, List<Map<String, String>> requests, HttpExchange ex) throws IOException {
         try {
             StubApi.Req req = read(ex, ex.getRequestURI().getRawPath().substring("/api".length()));
+            Map<String, String> seen = new LinkedHashMap<>(req.headers);
+            seen.put("method", req.method);
+            seen.put("path", req.path());
+            requests.add(seen);
             send(ex, api.handle(req));
         } catch (Throwable t) {
             t.printStackTrace();

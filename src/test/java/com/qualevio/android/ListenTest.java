@@ -1,0 +1,90 @@
+package com.qualevio.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+
+import com.qualevio.stub.host.ConsoleHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.ConscryptMode;
+
+/**
+ * Background listening (随身听): the listening book and its round (L1), playback through the
+ * ListeningService with its media notification (L2), the listening settings sheet (L3) and the
+ * play queue (L4). No sound device: the screen and the service's notification are what is checked.
+ */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+public class ListenTest {
+    private static ConsoleHost listen(String user) throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), user);
+        app.tap("随身听 听发音");
+        return app;
+    }
+
+    /** L1: a private book with one word becomes the listening book; its round of one word is loaded. */
+    @Test
+    public void pickerSwitchesToAnotherBooksRound() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "listen_l1");
+        app.tap("我的词库").tap("新建词书").type("词书名称", "旅行英语").tap("创建词书");
+        app.tap("新增单词").type("英文单词", "ability");
+        app.waitFor(4000);
+        app.tap("保存单词").tap("关闭");
+        app.tap("今日学习").tap("随身听 听发音");
+        assertTrue(app.screen(), app.screen().contains("1 / 10\n[2] 基础词汇"));
+        app.tap("2").tap("旅行英语");
+        app.tap("显示学习内容");
+        String s = app.screen();
+        assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("ability"));
+    }
+
+    /** L2: play starts the service (notification 20 with its three actions), next moves it, pause stops it. */
+    @Test
+    public void playNextAndPauseDriveTheService() throws Exception {
+        ConsoleHost app = listen("listen_l2");
+        assertTrue(app.screen(), app.screen().contains("上一词 (disabled)"));
+        app.tap("开始收听");
+        assertTrue(app.screen(), app.screen().contains("[3] 暂停收听"));
+        Notification n = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
+                .getNotification(20);
+        assertNotNull(n);
+        assertEquals("listening", n.getChannelId());
+        assertEquals("abandon", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)));
+        assertEquals("基础词汇 · 1/10", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
+        assertEquals("上一词 暂停 下一词",
+                n.actions[0].title + " " + n.actions[1].title + " " + n.actions[2].title);
+        app.tap("下一词");
+        assertTrue(app.screen(), app.screen().contains("2 / 10"));
+        app.tap("3");
+        assertTrue(app.screen(), app.screen().contains("[3] 开始收听"));
+    }
+
+    /** L3: the settings sheet keeps its choices; auto-next is only offered for sequence order. */
+    @Test
+    public void settingsSheetKeepsChoicesAndGatesAutoNext() throws Exception {
+        ConsoleHost app = listen("listen_l3");
+        app.tap("收听设置").tap("3遍").tap("本轮循环");
+        String s = app.screen();
+        assertTrue(s, s.contains("自动续听下一轮 (disabled)") && s.contains("顺序播放时可开启。"));
+        app.tap("完成").tap("收听设置");
+        s = app.screen();
+        assertTrue(s, s.contains("3遍 (selected)") && s.contains("本轮循环 (selected)"));
+    }
+
+    /** L4: the play queue lists the round; a row jumps to its word. */
+    @Test
+    public void queueJumpsToWord() throws Exception {
+        ConsoleHost app = listen("listen_l4");
+        app.tap("播放队列").tap("5. accident");
+        String s = app.screen();
+        assertTrue(s, s.contains("5 / 10") && s.contains("5. accident 事故；意外 (selected)"));
+    }
+}
