@@ -144,8 +144,8 @@ class AccountActionLambda(
         val type = this.first
         val bookId = this.second
         
-        // Set before the request, so the mode stays changed even if the request fails.
-        this.viewModel.studyMode.setValue(type)
+        // Set before the request, so the stage stays changed even if the request fails.
+        this.viewModel.studyStage.setValue(type)
         
         val payload = DictionaryUtils.buildJsonObject(
             "book" to bookId,
@@ -190,7 +190,7 @@ class AccountActionLambda(
         val isDone = this.viewModel.studyIndex.get() >= total
         this.viewModel.setScreen(if (isDone) "done" else "study")
         
-        this.viewModel.studyStage.setValue("meaning")
+        this.viewModel.studyMode.setValue("meaning")
         this.viewModel.answer.setValue("")
         this.viewModel.setListening(this.viewModel.isAutoMeaning())
         this.viewModel.lastAnswerTime = System.currentTimeMillis()

@@ -853,8 +853,12 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     @JvmField val dialogArguments = settings
     /** Whether the top bar's menu is open. */
     @JvmField val menuExpanded = newStateHolder(false)
-    /** Whether the study card shows its answer, and whether its settings panel is open. */
-    @JvmField val revealed = newStateHolder(false)
+    /**
+     * Whether the study card shows its answer (the listening flag under its study readers' name:
+     * a round starts revealed with auto-show meaning, a rating needs it), and whether its settings
+     * panel is open.
+     */
+    @JvmField val revealed = listening
     @JvmField val settingsExpanded = newStateHolder(false)
     /** Whether the listening screen is shown without its header. */
     @JvmField val immersive = newStateHolder(false)
@@ -898,7 +902,8 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     /** "member" for a user with membership, else "free". */
     fun getMembershipTier(): String = if (jobOptBoolean("member", getUser(), false)) "member" else "free"
 
-    fun getCurrentBookName(): String = currentBook().jobOptString("name", "")
+    /** The current book's id: the export form's book selector matches it against its options' ids. */
+    fun getCurrentBookName(): String = currentBook().jobOptString("id", "")
 
     /** Name of the book being listened to, "" when it is not among the books. */
     fun listenBookName(): String =

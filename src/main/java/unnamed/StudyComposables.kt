@@ -2168,8 +2168,11 @@ fun DoneScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) = S
 
 fun ResultScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) = StudyFooter(viewModel, composer, changed)
 
-fun StudyScreen(viewModel: BookViewModel, onAction: ComposableFunction, composer: UiComposer, changed: Int) =
+// The study route: the mode tabs, progress and card, then the reveal and rating panel below.
+fun StudyScreen(viewModel: BookViewModel, onAction: ComposableFunction, composer: UiComposer, changed: Int) {
     StudyModeContent(viewModel, onAction as SuspendTask, composer, changed)
+    ReviewRatings(viewModel, composer, 0)
+}
 
 // The names and parameter types Java callers give composables and helpers above (the composer
 // they pass as a Composer is the one composer, a UiComposer too; the host state SingleFlightGate

@@ -139,7 +139,18 @@ public final class StubServer {
         Path outbox = Files.createDirectories(dir.resolve("outbox"));
         Path hosts = dir.resolve("hosts");
         Files.writeString(hosts, "127.0.0.1 localhost\n127.0.0.1 files.example\n", StandardCharsets.UTF_8);
-        makeKey(keyStore);
+        // One key for the stand-ins of this machine, so whichever of them holds port 443 (the voice
+        // downloads, below) is trusted by the others too.
+        Path sharedKey = Path.of(System.getProperty("java.io.tmpdir"), "qualevio-stub-server-key.p12");
+        if (!Files.exists(sharedKey)) {
+            makeKey(keyStore);
+            try {
+                Files.move(keyStore, sharedKey);
+            } catch (IOException e) {
+                // Another stand-in made it first: its key is used.
+            }
+        }
+        Files.copy(sharedKey, keyStore, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
         SSLContext ssl;
         try {
             KeyStore ks = KeyStore.getInstance("PKCS12");
@@ -175,6 +186,17 @@ public final class StubServer {
         });
         server.setExecutor(executor);
         server.start();
+        // The voice downloads' fixed URLs go to port 443 of files.example (the hosts file makes it
+        // this machine): the same downloads answer there too, when that port can be had.
+        try {
+            HttpsServer files = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 443), 0);
+            files.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            files.createContext("/", exchange -> serveOther(api, exchange));
+            files.setExecutor(executor);
+            files.start();
+        } catch (IOException e) {
+            // Port 443 is taken or not allowed here: the voice downloads then cannot connect.
+        }
         return new Started(server.getAddress().getPort(), trustStore.toString(), outbox.toString(), hosts.toString(),
             server, executor, api, requests);
     }

@@ -72,19 +72,19 @@ public class BooksTest {
     /** B5: the lookup fills the form (pending, then ready); the word is saved, edited and deleted. */
     @Test
     public void addEditDeleteWordWithLookup() throws Exception {
-        ConsoleHost app = newBook("books_b5").tap("新增单词").type("英文单词", "Ability");
+        ConsoleHost app = newBook("books_b5").tap("新增单词").type("英文单词", "Absent");
         assertTrue(app.screen(), app.screen().contains("正在查词，发音资料由服务端准备…"));
         app.waitFor(4000);
         String s = app.screen();
-        assertTrue(s, s.contains("资料已带出，可修改释义和例句。") && s.contains("{4} 中文释义: 能力；才能"));
+        assertTrue(s, s.contains("资料已带出，可修改释义和例句。") && s.contains("{4} 中文释义: 缺席的；不在场的"));
         app.tap("保存单词");
-        assertTrue(app.screen(), app.screen().contains("单词已保存") && app.screen().contains("Ability\nn. 能力；才能"));
+        assertTrue(app.screen(), app.screen().contains("单词已保存") && app.screen().contains("Absent\nadj. 缺席的；不在场的"));
         app.tap("关闭").tap("编辑");
         app.waitFor(3000);
-        app.type("中文释义", "能力").tap("保存单词");
-        assertTrue(app.screen(), app.screen().contains("Ability\nn. 能力\n"));
+        app.type("中文释义", "缺席的").tap("保存单词");
+        assertTrue(app.screen(), app.screen().contains("Absent\nadj. 缺席的\n"));
         app.tap("关闭").tap("8");
-        assertTrue(app.screen(), app.screen().contains("将删除 Ability，此操作无法撤销。"));
+        assertTrue(app.screen(), app.screen().contains("将删除 Absent，此操作无法撤销。"));
         app.tap("确认删除");
         assertTrue(app.screen(), app.screen().contains("单词已删除") && app.screen().contains("这本词书还没有单词。"));
     }
@@ -103,7 +103,7 @@ public class BooksTest {
         app.waitFor(2000);
         String s = app.screen();
         assertTrue(s, s.contains("输入英文，自动带出释义和最多两组中英例句。") && s.contains("保存单词 (disabled)"));
-        app.type("英文单词", "ability");
+        app.type("英文单词", "achieve");
         app.waitFor(4000);
         app.tap("例句（可选").type("中文译文 1", "");
         app.tap("保存单词");

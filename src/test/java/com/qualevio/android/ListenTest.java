@@ -15,11 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowStatFs;
+
+import unnamed.VoiceModelManager;
 
 /**
  * Background listening (随身听): the listening book and its round (L1), playback through the
  * ListeningService with its media notification (L2), the listening settings sheet (L3) and the
- * play queue (L4). No sound device: the screen and the service's notification are what is checked.
+ * play queue (L4), the offline voice download (L5). No sound device: the screen and the service's notification are what is checked.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +38,7 @@ public class ListenTest {
     public void pickerSwitchesToAnotherBooksRound() throws Exception {
         ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "listen_l1");
         app.tap("我的词库").tap("新建词书").type("词书名称", "旅行英语").tap("创建词书");
-        app.tap("新增单词").type("英文单词", "ability");
+        app.tap("新增单词").type("英文单词", "accept");
         app.waitFor(4000);
         app.tap("保存单词").tap("关闭");
         app.tap("今日学习").tap("随身听 听发音");
@@ -43,7 +46,7 @@ public class ListenTest {
         app.tap("2").tap("旅行英语");
         app.tap("显示学习内容");
         String s = app.screen();
-        assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("ability"));
+        assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("accept"));
     }
 
     /** L2: play starts the service (notification 20 with its three actions), next moves it, pause stops it. */
@@ -86,5 +89,31 @@ public class ListenTest {
         app.tap("播放队列").tap("5. accident");
         String s = app.screen();
         assertTrue(s, s.contains("5 / 10") && s.contains("5. accident 事故；意外 (selected)"));
+    }
+
+    /**
+     * L5: the voice row shows only for an eligible device; the caller of markEligible is not in the
+     * app, so the test marks it (and gives the disk room, Robolectric reports 0 B). The download
+     * then runs against the stand-in's files.example, whose bytes fail the client's own size
+     * check: its message shows and the button offers to download again.
+     */
+    @Test
+    public void voiceDownloadFailsTheClientsSizeCheck() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "listen_l5");
+        VoiceModelManager voices = VoiceModelManager.instance(RuntimeEnvironment.getApplication());
+        try {
+            voices.markEligible();
+            ShadowStatFs.registerStats(voices.baseDir, 1_000_000, 900_000, 900_000);
+            app.tap("随身听 听发音").tap("收听设置");
+            assertTrue(app.screen(), app.screen().contains("朗读语音\n[17] 自然女声 (selected)\n[18] 沉稳男声\n[19] 下载\n语音尚未下载，选择音色后下载。"));
+            app.tap("19");
+            assertTrue(app.screen(), app.screen().contains("下载离线朗读语音") && app.screen().contains("还需下载 381 MB"));
+            app.tap(SignInTest.numberOf(app.screen(), "下载", 2));
+            app.waitFor(3000);
+            String s = app.screen();
+            assertTrue(s, s.contains("下载大小异常") && s.contains("] 重新下载"));
+        } finally {
+            VoiceModelManager.instance = null;   // the manager is a process singleton: not into the next test
+        }
     }
 }

@@ -1,0 +1,114 @@
+package com.qualevio.android;
+
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import com.qualevio.stub.host.ConsoleHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+/** Quizzes (Q1–Q3) and the weak words and mistakes they leave (W1–W2), driven through MainActivity. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+public class QuizTest {
+    /** A fresh user on home, who has taken the baseline test choosing option D every time. */
+    static ConsoleHost takeBaselineTest(String user) throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), user);
+        app.tap("开始基础测试").tap("开始测试");
+        for (int i = 1; i <= 10; i++) {
+            app.tap("5").tap("确认答案");
+            if (i < 10) {
+                app.tap("下一题");
+            }
+        }
+        return app;
+    }
+
+    /** Q1 and Q2: the baseline test starts at question 1; a confirmed answer is saved for the whole paper. */
+    @Test
+    public void baselineTestStartsAndSavesAnAnswer() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "quiz_q1");
+        app.tap("开始基础测试").tap("开始测试");
+        String first = app.screen();
+        assertTrue(first, first.contains("1 / 10 · 选择正确的中文释义") && first.contains("确认答案 (disabled)"));
+
+        app.tap("5");
+        assertTrue(app.screen(), app.screen().contains("D ") && app.screen().contains("(selected)"));
+        app.tap("确认答案");
+        String saved = app.screen();
+        assertTrue(saved, saved.contains("答案已保存，整卷提交后显示结果。") && saved.contains("下一题"));
+        assertFalse(saved, saved.contains("确认答案"));
+
+        app.tap("下一题");
+        assertTrue(app.screen(), app.screen().contains("2 / 10"));
+    }
+
+    /** Q3: the last answer gives the result; a wrong word goes to the weak list, and the redo holds only the wrong ones. */
+    @Test
+    public void resultAddsWeakWordAndRedoesMistakes() throws Exception {
+        ConsoleHost app = takeBaselineTest("quiz_q3");
+        String result = app.screen();
+        assertTrue(result, result.contains("测验结果") && result.contains("答对 ") && result.contains("总计 10 题")
+                && result.contains("测试结果仅根据本次题目估算，仅供参考。") && result.contains("同范围再测一次"));
+        int wrong = result.split("加入生词本", -1).length - 1;
+
+        app.tap("加入生词本");
+        assertTrue(app.screen(), app.screen().contains("已加入生词本"));
+        SignInTest.dismiss(app);
+
+        app.tap("重做本次错题");
+        assertTrue(app.screen(), app.screen().contains("1 / " + wrong + " · "));
+    }
+
+    /** W1: the weak tab lists the word added from a result; the mistakes tab lists wrong answers with 重做. */
+    @Test
+    public void weakScreenListsWeakWordsAndMistakes() throws Exception {
+        ConsoleHost app = takeBaselineTest("quiz_w1");
+        app.tap("加入生词本");
+        SignInTest.dismiss(app);
+        app.back();
+        app.tap("生词与错题");
+        String weak = app.screen();
+        assertTrue(weak, weak.contains("生词本 (selected)") && weak.contains("移出") && weak.contains("手动加入")
+                && weak.contains("1词 · 第1/1页") && weak.contains("开始专项复习"));
+
+        app.tap("错题本");
+        String mistakes = app.screen();
+        assertTrue(mistakes, mistakes.contains("错题本 (selected)") && mistakes.contains("重做")
+                && mistakes.contains("测验词义") && mistakes.contains("开始错题测验"));
+
+        app.tap("生词本").tap("移出");
+        assertTrue(app.screen(), app.screen().contains("已移出生词本"));
+        SignInTest.dismiss(app);
+        assertTrue(app.screen(), app.screen().contains("暂时没有记录，继续保持。"));
+    }
+
+    /** W2: the weak tab starts a study round of its words; the mistakes tab a mistakes quiz. */
+    @Test
+    public void weakReviewAndMistakesQuizStart() throws Exception {
+        ConsoleHost app = takeBaselineTest("quiz_w2");
+        app.tap("加入生词本");
+        SignInTest.dismiss(app);
+        app.back();
+        app.tap("生词与错题").tap("开始专项复习");
+        String review = app.screen();
+        assertTrue(review, review.contains("单词学习") && review.contains("1 / 1") && review.contains("查看释义"));
+
+        app.back();
+        app.tap("生词与错题").tap("错题本").tap("开始错题测验");
+        String quiz = app.screen();
+        assertTrue(quiz, quiz.contains("错题测验") && quiz.contains("1 / "));
+    }
+
+    /** A fresh user has no weak words: the weak list says so and its start button is disabled. */
+    @Test
+    public void emptyWeakListDisablesReview() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "quiz_empty");
+        app.tap("生词与错题");
+        String weak = app.screen();
+        assertTrue(weak, weak.contains("暂时没有记录，继续保持。") && weak.contains("开始专项复习 (disabled)"));
+    }
+}

@@ -1,0 +1,136 @@
+package com.qualevio.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.qualevio.stub.host.ConsoleHost;
+
+import java.io.File;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.ConscryptMode;
+
+/** The tools screen (工具中心): exports and my files (T1, T2), imports (T3, T4), backups (T5), driven through MainActivity. */
+@ConscryptMode(ConscryptMode.Mode.OFF)
+@RunWith(RobolectricTestRunner.class)
+public class ToolsTest {
+    /** A fresh user on the tools screen who generated the word list of the book as TXT. */
+    static ConsoleHost generateList(String user) throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), user);
+        app.tap("工具中心");
+        app.tap("2").tap("3");                // the book selector, then its option 基础词汇
+        app.tap("PDF（可打印）").tap("TXT");   // the format selector, then its option
+        app.tap("生成文件");
+        return app;
+    }
+
+    /** T1: the chosen book shows in its selector; generating reports the job and lists the finished file; so does the poster. */
+    @Test
+    public void generatesWordList() throws Exception {
+        ConsoleHost app = generateList("tools_t1");
+        String screen = app.screen();
+        assertTrue(screen, screen.contains("[2] 基础词汇") && screen.contains("已提交生成任务"));
+        SignInTest.dismiss(app);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("list · TXT") && screen.contains("已完成 · ") && screen.contains("[8] 预览"));
+
+        app.tap("生成打卡海报");
+        SignInTest.dismiss(app);
+        screen = app.screen();
+        assertTrue(screen, screen.contains("poster · PNG") && !screen.contains("生成失败"));
+    }
+
+    /**
+     * T2: preview downloads the file into cache/downloads and opens a chooser on its FileProvider
+     * URI; download offers <brand>-<id>.<ext> to the system's save dialog and writes the document.
+     */
+    @Test
+    public void previewOpensDownloadedFile() throws Exception {
+        ConsoleHost app = generateList("tools_t2");
+        SignInTest.dismiss(app);
+        app.tap("预览");
+        Activity activity = app.controller().get();
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent view = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        Uri uri = view.getData();
+        assertEquals(Intent.ACTION_VIEW, view.getAction());
+        assertEquals("content", uri.getScheme());
+        assertEquals("com.qualevio.android.files", uri.getAuthority());
+        File file = new File(new File(activity.getCacheDir(), "downloads"), uri.getLastPathSegment());
+        assertTrue(file + " missing", file.isFile() && file.length() > 0);
+
+        app.tap("下载");
+        org.robolectric.shadows.ShadowActivity.IntentForResult saveAs = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals("QualeVio-" + uri.getLastPathSegment().replaceAll("^.*-", ""),
+                saveAs.intent.getStringExtra(Intent.EXTRA_TITLE));
+        // The document the picker returns, as a provider would give it.
+        Uri document = Uri.parse("content://documents/saved");
+        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(document, saved);
+        shadowOf(activity).receiveResult(saveAs.intent, Activity.RESULT_OK, new Intent().setData(document));
+        app.waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("文件已保存") && saved.size() == file.length());
+    }
+
+    /** T5: a backup is created, its preview shows the plan 20/100, and the restore reports what stays. */
+    @Test
+    public void backsUpAndRestores() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "tools_t5");
+        app.tap("工具中心").tap("创建备份");
+        assertTrue(app.screen(), app.screen().contains("备份已创建") && app.screen().contains("预览还原"));
+        SignInTest.dismiss(app);
+        app.tap("预览还原");
+        String preview = app.screen();
+        assertTrue(preview, preview.contains("还原后每日新词计划: 20") && preview.contains("还原后每日复习计划: 100"));
+        app.tap("确认还原");
+        assertTrue(app.screen(), app.screen().contains("学习数据已还原，会员、订单和已使用额度不变"));
+    }
+
+    /**
+     * T3 and T4: the CSV file returned by the system picker opens the import preview; a row is
+     * skipped, and the commit keeps the rows that need more data.
+     */
+    @Test
+    public void importsCustomBook() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "tools_t3");
+        app.tap("工具中心").type("词书名称", "My words");
+        app.tap("选择文件");
+        Activity activity = app.controller().get();
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File csv = new File(activity.getCacheDir(), "words.csv");
+        java.nio.file.Files.writeString(csv.toPath(), "word\nabandon\nability\n");
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
+        app.waitFor(500);
+        String preview = app.screen();
+        assertTrue(preview, preview.contains("共 2 条") && preview.contains("2. abandon") && preview.contains("确认导入"));
+        app.tap("跳过");
+        assertTrue(app.screen(), app.screen().contains("待补充 1 条") && app.screen().contains("已跳过"));
+        app.type("留空则导入到所选词书", "My words").tap("确认导入");
+        assertTrue(app.screen(), app.screen().contains("完整词条已导入，待补充词条保留。"));
+    }
+
+    /** Form rules: a weak-word range asks for start and limit with the 10000 cap; a paper layout is PDF only. */
+    @Test
+    public void exportFormFollowsRangeAndLayout() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "tools_rules");
+        app.tap("工具中心");
+        String book = app.screen();
+        assertTrue(book, !book.contains("单次最多10000词") && book.contains("免费每月3次，已用0次"));
+        app.tap("整本词书 / 自定义词书").tap("生词本");
+        String weak = app.screen();
+        assertTrue(weak, weak.contains("每批独立生成并计一次，单次最多10000词。"));
+
+        app.tap("单词清单").tap("纯中文默写卷 + 答案");
+        app.tap("PDF（可打印）");
+        String formats = app.screen();
+        assertTrue(formats, formats.contains("[4] PDF（可打印）") && !formats.contains("] Excel") && !formats.contains("] TXT"));
+    }
+}
