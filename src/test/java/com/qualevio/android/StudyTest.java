@@ -52,12 +52,17 @@ public class StudyTest {
     }
 
     @Test
-    public void wrongSpellingIsRevealedWithTheCorrectOne() throws Exception {
+    public void wrongSpellingIsShownAndSentAsAgain() throws Exception {
         ConsoleHost app = signedIn();
         app.tap("开始新词学习").tap("拼写默写");
         app.type("英文拼写", "wrongword").tap("检查答案").tap("查看拼写结果");
         String shown = app.screen();
         assertTrue(shown, shown.contains("你的拼写：wrongword") && shown.contains("正确拼写：abandon"));
+        // Rated 认识, the wrong answer still goes as AGAIN: the word lands among the spelling mistakes.
+        app.tap("认识 正常推进").back();
+        app.tap("生词与错题").tap("错题本");
+        String mistakes = app.screen();
+        assertTrue(mistakes, mistakes.contains("abandon") && mistakes.contains("拼写默写") && mistakes.contains("1词"));
     }
 
     @Test

@@ -117,6 +117,25 @@ public class ToolsTest {
         assertTrue(app.screen(), app.screen().contains("完整词条已导入，待补充词条保留。"));
     }
 
+    /** Free allowance: three files a month, the fourth is refused with the server's message; posters don't count. */
+    @Test
+    public void freeAccountGetsThreeFilesAMonth() throws Exception {
+        ConsoleHost app = generateList("tools_quota");
+        for (int i = 0; i < 2; i++) {
+            SignInTest.dismiss(app);
+            app.tap("生成文件");
+        }
+        SignInTest.dismiss(app);
+        app.tap("生成打卡海报");
+        assertTrue(app.screen(), app.screen().contains("已提交生成任务"));
+        SignInTest.dismiss(app);
+        app.tap("生成文件");
+        assertTrue(app.screen(), app.screen().contains("本月免费生成次数已用完"));
+        SignInTest.dismiss(app);
+        app.tap("今日学习").tap("工具中心");
+        assertTrue(app.screen(), app.screen().contains("免费每月3次，已用3次。"));
+    }
+
     /** Form rules: a weak-word range asks for start and limit with the 10000 cap; a paper layout is PDF only. */
     @Test
     public void exportFormFollowsRangeAndLayout() throws Exception {
