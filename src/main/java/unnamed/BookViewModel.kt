@@ -859,7 +859,8 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
      * panel is open.
      */
     @JvmField val revealed = listening
-    @JvmField val settingsExpanded = newStateHolder(false)
+    /** The study card's settings toggle is open while its sheet, study-settings, is the active dialog. */
+    @JvmField val settingsExpanded = derivedStateOf { activeDialog.value == "study-settings" }
     /** Whether the listening screen is shown without its header. */
     @JvmField val immersive = newStateHolder(false)
     /** Runtime permission requests waiting to be asked, oldest first. */

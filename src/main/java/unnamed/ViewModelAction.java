@@ -1,6 +1,6 @@
 /*
  * Study-screen actions on the view model, by code:
- * - 3 opens and 4 closes the study card's settings panel;
+ * - 3 opens and 4 closes the study card's settings (the study-settings sheet);
  * - 5 submits the typed spelling or listening answer: the card is revealed, showing the word to
  *   compare with (the rating then grades the answer);
  * - 21 the quiz's progress for its progress bar: the share of questions reached, from 0 to 1;
@@ -26,10 +26,10 @@ public final class ViewModelAction implements ValueProvider {
         BookViewModel viewModel = this.viewModel;
         switch (code) {
             case 3:
-                viewModel.settingsExpanded.setValue(Boolean.TRUE);
+                viewModel.activeDialog.setValue("study-settings");
                 break;
             case 4:
-                viewModel.settingsExpanded.setValue(Boolean.FALSE);
+                viewModel.activeDialog.setValue("");
                 break;
             case 5:
                 viewModel.revealed.setValue(Boolean.TRUE);

@@ -43,6 +43,14 @@ public class StudyTest {
     }
 
     @Test
+    public void settingsToggleOpensTheStudySettingsSheet() throws Exception {
+        ConsoleHost app = signedIn();
+        app.tap("开始新词学习").tap("学习设置");
+        String sheet = app.screen();
+        assertTrue(sheet, sheet.contains("美式英语") && sheet.contains("英式英语"));
+    }
+
+    @Test
     public void revealAndRateAdvancesToTheNextCard() throws Exception {
         ConsoleHost app = signedIn();
         app.tap("开始新词学习").tap("查看释义");
