@@ -35,7 +35,7 @@ public abstract class ListUtils extends BaseList {
      * the size of a collection, else 10, as the capacity of the tab list the tabs are then added to.
      */
     public static int toList(Iterable items) {
-        return items instanceof java.util.Collection ? ((java.util.Collection) items).size() : 10;
+        return CollectionUtils.collectionSizeOrDefault(items);
     }
 
     /** The first count elements (CollectionUtils.take) under the name the dashboard calls it by. */
