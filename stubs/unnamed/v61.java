@@ -1,5 +1,5 @@
 /*
- * The renamed kotlin.collections.RingBuffer (internal to the stdlib, so not reachable): a list of
+ * Stand-in (not public API of the library): The renamed kotlin.collections.RingBuffer (internal to the stdlib, so not reachable): a list of
  * fixed capacity over a circular array, as ChunkedSequenceBuilder uses it for overlapping windows.
  * a is the array, b its capacity, c the start index and d the number of elements; a() is the
  * size, b(n) drops the first n elements.

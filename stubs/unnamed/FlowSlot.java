@@ -1,5 +1,5 @@
 /*
- * One collector's slot of a SlotFlowBase (kotlinx's AbstractSharedFlowSlot): taken and given back
+ * Stand-in (not public API of the library): One collector's slot of a SlotFlowBase (kotlinx's AbstractSharedFlowSlot): taken and given back
  * under the flow's lock.
  */
 package unnamed;

@@ -1,5 +1,5 @@
 /*
- * A collector's slot of LocalStore (kotlinx's StateFlowSlot): state is null while free,
+ * Stand-in (not public API of the library): A collector's slot of LocalStore (kotlinx's StateFlowSlot): state is null while free,
  * AppUtils.slotIdle while the collector runs or waits without news, AppUtils.slotPending when a new
  * value arrived since its last wait, or the continuation parked until the next update.
  */

@@ -1,5 +1,5 @@
 /*
- * The default context operations of a one-item context (CoroutineContext.Element's get, minusKey
+ * Stand-in (not public API of the library): The default context operations of a one-item context (CoroutineContext.Element's get, minusKey
  * and CoroutineContext's plus): get answers the item when the key is its own, minusKey leaves the
  * empty context when the key is its own, and plus joins two contexts, an item of the added context
  * replacing one of the same key.

@@ -1,5 +1,5 @@
 /*
- * The frame (a kotlin ContinuationImpl, through ContinuationBase) that ContextElement.withFrame
+ * Stand-in (not public API of the library): The frame (a kotlin ContinuationImpl, through ContinuationBase) that ContextElement.withFrame
  * keeps between its suspensions when it waits for its latch before handing on to its parent: the
  * label of the step, the result it is resumed with and the frame block saved across the wait. On a
  * resume it stores the result, sets the sign bit of label and re-enters withFrame with itself.

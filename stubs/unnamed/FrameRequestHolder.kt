@@ -1,5 +1,5 @@
 /*
- * The request queue of a completion-driven frame clock (what ContextElement of kind 1 calls its
+ * Stand-in (not public API of the library): The request queue of a completion-driven frame clock (what ContextElement of kind 1 calls its
  * Holder): enqueue keeps a frame request until it is taken or its registration is cancelled. The
  * registration is a real kotlinx Job seen as the CancellableJob that the cancellation handler
  * (DispatchLambda 2) cancels; cancelling it drops the request from the queue.

@@ -1,5 +1,5 @@
 /*
- * The collector slots of the app's state flow (LocalStore), as kotlinx's AbstractSharedFlow keeps
+ * Stand-in (not public API of the library): The collector slots of the app's state flow (LocalStore), as kotlinx's AbstractSharedFlow keeps
  * them (that class is not public API): an array of slots created by the subclass, grown by
  * doubling, each taken by one collector (allocateSlot) and given back when it stops (freeSlot).
  */
