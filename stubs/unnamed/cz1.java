@@ -1,12 +1,10 @@
 /*
  * Stand-in for a bag of pieces reached under one short name: Kotlin's listOf (I, H, asList) and
- * MutableStateFlow (j, the lib join StateFlowJoin), Modifier.border(width, color, shape) (t), the context preparation a
- * permission request does (prepareContext, finishContext: nothing here), and a composable only
+ * MutableStateFlow (j, the lib join StateFlowJoin), Modifier.border(width, color, shape) (t), and a composable only
  * reached through a restart lambda whose body is not known here (g: leaves nothing).
  */
 package unnamed;
 
-import android.content.Context;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -33,12 +31,6 @@ public final class cz1 {
 
     public static ModifierChain t(Modifier modifier, float width, long color, Object shape) {
         return DrawModifierElement.chain(modifier, "border", width, color, shape);
-    }
-
-    public static void prepareContext(Context context) {
-    }
-
-    public static void finishContext(Context context) {
     }
 
     public static void g(String key, String label, String tag, long durationMs, Object spec, Object callback,

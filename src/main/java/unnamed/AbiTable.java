@@ -1,8 +1,9 @@
 /*
  * The native engine bundle for each ABI the app supports (byAbi). Each bundle unpacks to the four
  * libraries VoiceModelManager loads. The published archives' sizes and digests are not part of
- * this code, so they are left unknown (size 0, empty digests): no download verifies against them
- * and the offline engine stays uninstalled.
+ * this code and cannot be had here, so they are left unknown (size 0, empty digests): the engine
+ * download runs and stops at its size check (下载大小异常), before the voice pack, and the offline
+ * engine stays uninstalled.
  */
 package unnamed;
 

@@ -166,7 +166,7 @@ class AccountActionLambda(
                 // Only a 400 for review whose message contains this text becomes feedback; every
                 // other ApiException, including other 400s, is rethrown at the throw below.
                 if (errorMsg.contains("暂无到期复习词", false)) {
-                    this.viewModel.feedbackText.setValue(e.message ?: "")
+                    this.viewModel.orderMessage.setValue(e.message ?: "")
                     return
                 }
             }

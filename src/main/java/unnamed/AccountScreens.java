@@ -197,7 +197,7 @@ final class AccountScreens {
             String userId = user.optString("id", "");
             MutableState nickname = state(composer, userId, user.optString("nickname", ""));
             MutableState email = state(composer, userId, user.optString("email", ""));
-            MutableState avatar = state(composer, userId, user.optString("avatar", "🌱"));
+            MutableState avatar = state(composer, userId + user.optString("avatar"), user.optString("avatar", "🌱"));
             card(composer, -1988235000, new ProfileComposable(viewModel, nickname, email, avatar, onUpload));
         } else {
             composer.skipToGroupEnd();

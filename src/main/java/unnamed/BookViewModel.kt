@@ -119,7 +119,7 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     @JvmField val weakItems = newStateHolder<List<JSONObject>>(emptyList())
 
     @JvmField val appearance = newStateHolder(preferences.getString("appearance", "system")!!)
-    @JvmField val busy = newStateHolder(false)
+    @JvmField val busy = loading
 
     @JvmField val studyMode = newStateHolder("meaning")
     @JvmField val listening = newStateHolder(false)
@@ -855,10 +855,13 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     @JvmField val menuExpanded = newStateHolder(false)
     /**
      * Whether the study card shows its answer (the listening flag under its study readers' name:
-     * a round starts revealed with auto-show meaning, a rating needs it), and whether its settings
-     * panel is open.
+     * a round starts revealed with auto-show meaning, a rating needs it). The listening screen's
+     * playback has its own flag, listenActive.
      */
     @JvmField val revealed = listening
+    /** Whether listening plays: its play button toggles it, the shell's screen effect follows it. */
+    @JvmField val listenActive = newStateHolder(false)
+    fun isPlaying(): Boolean = listenActive.value
     /** The study card's settings toggle is open while its sheet, study-settings, is the active dialog. */
     @JvmField val settingsExpanded = derivedStateOf { activeDialog.value == "study-settings" }
     /** Whether the listening screen is shown without its header. */
@@ -871,6 +874,8 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     @JvmField val exports = newStateHolder<List<*>>(emptyList<Any?>())
     @JvmField val backups = newStateHolder<List<*>>(emptyList<Any?>())
     @JvmField val pendingImports = newStateHolder<List<*>>(emptyList<Any?>())
+    /** The book name typed before choosing the file to import: the import sheet's name starts from it. */
+    @JvmField val importName = newStateHolder("")
     /** The user's feedback and its replies. */
     @JvmField val feedbackList = newStateHolder<List<*>>(emptyList<Any?>())
     /** The consent recorded at registration (its "record" object). */
@@ -915,8 +920,8 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
         getBooks().firstOrNull { it.jobOptString("id", "") == studyBookId.value }?.jobOptString("name", "") ?: ""
     }
 
-    /** Id of the listening round's current word. */
-    fun currentWordId(): String = currentWord().jobOptString("id", "")
+    /** Id of the study card's word (the one the auto-play effect plays). */
+    fun currentWordId(): String = currentStudyWord().jobOptString("id", "")
 
     /**
      * Loads the server state the current route needs: with a stored closure ticket (the closure
@@ -939,24 +944,12 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     }
 
     /**
-     * Asks the server to generate an export of the current book (POST /exports) and reloads the
-     * export list. start is 1-based.
+     * Asks the server to generate an export of the current book in the background
+     * (ExportTaskCoroutine: POST /exports, re-sent alike after a failure, then the export list).
+     * start is 1-based.
      */
     fun recordStudy(start: Int, limit: Int, scope: String, kind: String, format: String) {
-        runRequest({
-            val body = jsonObjectOf(
-                "book" to getBookId(),
-                "scope" to scope,
-                "kind" to kind,
-                "format" to format,
-                "offset" to (if (start - 1 > 0) start - 1 else 0),
-                "limit" to limit,
-                "eventId" to java.util.UUID.randomUUID().toString(),
-            )
-            apiClient.executeRequest("/exports", "POST", body)
-            exports.value = apiClient.executeRequest("/exports").jobGetArray("items")
-            orderMessage.value = "已提交生成任务"
-        }, true)
+        runRequest({ ExportTaskCoroutine(scope, kind, format, start, limit) }, true)
     }
 
     fun getAnswer(): String = answer.value
@@ -964,11 +957,13 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     companion object {
         /**
          * startQuiz with its defaults mask as the screens call it: bit 2 leaves sourceId at null;
-         * retry always takes its default (false).
+         * retry always takes its default (false). With an unfinished quiz's id restored
+         * (loadDashboard), entering a quiz resumes that one at its question instead (LoadTask kind 5).
          */
         @JvmStatic
         @JvmName("startUnit\$default")
         fun startUnitDefault(viewModel: BookViewModel, type: String, sourceId: String?, mask: Int) {
+            if (viewModel.quizId.value.isNotBlank()) return viewModel.runRequest({ LoadTask(5, viewModel)() }, false)
             viewModel.startQuiz(type, false, if ((mask and 4) != 0) null else sourceId)
         }
 

@@ -77,16 +77,9 @@ public final class ContextHelper {
         return ModifierChain.of(modifier, new GestureElement(handler));
     }
 
-    /**
-     * Hands the signed order to the payment provider's app SDK and returns its status code. The
-     * SDK is not part of this build, so no payment takes place and the answer is the provider's
-     * "payment failed" status; the caller then asks the server, which still reports the order
-     * unpaid.
-     */
+    /** Hands the signed order to the payment SDK (PaymentSdk); returns its status code. */
     public static String payOrder(Activity activity, String orderInfo) {
-        activity.getClass();
-        orderInfo.getClass();
-        return "4000";
+        return PaymentSdk.pay(activity, orderInfo);
     }
 
     /** The offset element: the x and y offsets in dp. */

@@ -3,10 +3,11 @@
  * - Playlist: the listening round's play queue; each word is a row showing its number, word and
  *   meaning, the current one selected; tapping a row calls onSelect with the word's index.
  * - ImportPreview: the import batch held as the view model's order payload (the import summary):
- *   its counts, messages, one row per imported line with its status and a skip/restore button
- *   (PUT /imports/{id}/rows/{row}), the name of the new word book and the commit button
- *   (POST /imports/commit). Each step runs as an ImportCommitTask through
- *   ImportLauncher.triggerImport, one at a time.
+ *   its counts, messages, one row per imported line with its status, a skip/restore button and an
+ *   edit of its meaning (JsonTask kinds 0 and 1: PUT /imports/{id}/rows/{row}),
+ *   the word book to import into (importPreset: PUT /imports/{id}/target), the name of the new word
+ *   book (starting from the name typed before the file was chosen) and the commit button
+ *   (POST /imports/commit). Each step runs through ImportLauncher.triggerImport, one at a time.
  * - formatTime: a server timestamp in Beijing time.
  */
 package unnamed;
@@ -95,11 +96,11 @@ public final class DialogPanels {
             MutableState status = (MutableState) ScreenParts.remember(composer, batchId,
                     () -> new uy0("", null));
             MutableState view = (MutableState) ScreenParts.remember(composer, batchId,
-                    () -> new uy0("all", null));
+                    () -> new PageState(0));
             MutableState editing = (MutableState) ScreenParts.remember(composer, batchId,
                     () -> new uy0(null, null));
             MutableState name = (MutableState) ScreenParts.remember(composer, batchId,
-                    () -> new uy0(batch == null ? "" : batch.optString("name", ""), null));
+                    () -> new uy0(viewModel.importName.getValue(), null));
             boolean busy = Boolean.TRUE.equals(running.getValue()) || viewModel.isBusy();
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "import-preview"), "column");
             ScreenParts.text(composer, "导入预览", StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(18),
@@ -133,21 +134,43 @@ public final class DialogPanels {
                             ObjectUtils.sp(14), null);
                     ScreenParts.text(composer, rowStatusLabel(rowStatus), StudyComponents.getOnSurfaceColor(composer),
                             ObjectUtils.sp(12), null);
-                    JSONObject body = new JSONObject();
-                    try {
-                        body.put("skipped", !skipped);
-                    } catch (org.json.JSONException e) {
-                        throw new IllegalStateException(e);
-                    }
-                    ValueProvider onSkip = () -> {
-                        ImportLauncher.triggerImport(scope, running, error,
-                                new ImportCommitTask(1, viewModel, batchId, editing, error, row, body));
-                        return kotlin.Unit.INSTANCE;
-                    };
+                    ValueProvider onSkip = new JsonTask(row, rowStatus, viewModel, batchId, editing, error, scope, running, error);
                     StudyComponents.TextButton(skipped ? "恢复" : "跳过", onSkip, !busy, null, null, composer, 0, 24);
+                    JSONObject edited = (JSONObject) editing.getValue();
+                    if (edited != null && edited.optInt("row", 0) == rowNumber) {
+                        composer.startReplaceableGroup(1292418000);
+                        for (IconSpec field : EDITED) {
+                            Function1<Object, Object> onEdit = value -> {
+                                editing.setValue(with(edited, (String) field.a, value));
+                                return kotlin.Unit.INSTANCE;
+                            };
+                            StudyComponents.InputField((String) field.second, edited.optString((String) field.a, ""), onEdit,
+                                    false, 0, false, !busy, null, composer, 6, 0);
+                        }
+                        StudyComponents.TextButton("保存", new JsonTask(EDITED, row, editing, viewModel, batchId, error, scope,
+                                running, error), !busy, null, null, composer, 0, 24);
+                    } else {
+                        composer.startReplaceableGroup(1292419000);
+                        StudyComponents.TextButton("编辑", () -> {
+                            editing.setValue(row);
+                            return kotlin.Unit.INSTANCE;
+                        }, !busy, null, null, composer, 0, 24);
+                    }
+                    composer.endGroup(false);
                     ScreenParts.close(composer);
                     composer.endMovableGroup();
                 }
+                List<IconSpec> books = new ArrayList<>();
+                for (JSONObject book : viewModel.getBooks()) {
+                    books.add(new IconSpec(book.optString("id", ""), book.optString("name", "")));
+                }
+                Function1<Object, Object> onTarget = book -> {
+                    ImportLauncher.triggerImport(scope, running, error, new SuspendSteps((previous, c) ->
+                            ActionContinuationKt.importPreset(viewModel, batchId, (String) book, (PageState) view, c)));
+                    return kotlin.Unit.INSTANCE;
+                };
+                StudyComponents.ChoiceSelector("词书", batch.optString("targetBook", ""), books, onTarget, null, null, !busy,
+                        composer, 6, 48);
                 Function1<Object, Object> onName = value -> {
                     name.setValue(value);
                     return kotlin.Unit.INSTANCE;
@@ -168,6 +191,18 @@ public final class DialogPanels {
             composer.skipToGroupEnd();
         }
         ScreenParts.endRestart(composer, c -> ImportPreview(viewModel, c, changed | 1));
+    }
+
+    /** The row fields the sheet edits, with their labels: the meaning a row needing more data lacks. */
+    private static final List<IconSpec> EDITED = List.of(new IconSpec("meaning", "\u4e2d\u6587\u91ca\u4e49"));
+
+    /** A copy of source with key set to value. */
+    private static JSONObject with(JSONObject source, String key, Object value) {
+        try {
+            return new JSONObject(source.toString()).put(key, value);
+        } catch (org.json.JSONException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static void message(Table composer, String text, boolean error) {

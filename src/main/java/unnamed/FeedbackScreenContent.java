@@ -113,7 +113,7 @@ public final class FeedbackScreenContent implements Function3 {
             String title;
             // On the home screen the title is a fixed string and the subtitle reads the total from
             // the dashboard. Otherwise both are derived from the shown month and checkedDays.
-            if (ObjectUtils.j(this.state.getQuiz(), "home")) {
+            if (ObjectUtils.j(this.state.currentScreen(), "home")) {
                 title = "\u672c\u6708\u5b66\u4e60\u65e5\u5386";
             } else {
                 // getMonthValue returns an int, so month 3 is concatenated as 3 with no zero
@@ -124,7 +124,7 @@ public final class FeedbackScreenContent implements Function3 {
             l50 titleWeight = l50.i;
             TextComposables.b(title, null, StudyComponents.s(composer), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String subtitle;
-            if (ObjectUtils.j(this.state.getQuiz(), "home")) {
+            if (ObjectUtils.j(this.state.currentScreen(), "home")) {
                 // DictionaryUtils.K is given the key checkins and the default 0.
                 subtitle = DictionaryUtils.K(this.state.getDashboard(), "checkins", 0) + " \u5929\u7d2f\u8ba1\u6253\u5361";
             } else {
@@ -156,7 +156,7 @@ public final class FeedbackScreenContent implements Function3 {
             // Only the home screen adds a month label under the header. The distinct a0 keys keep
             // the two cases as separate groups, and the shared p(false) closes whichever one was
             // opened.
-            if (ObjectUtils.j(this.state.getQuiz(), "home")) {
+            if (ObjectUtils.j(this.state.currentScreen(), "home")) {
                 composer.a0(-947621023);
                 String monthLabel = ((YearMonth) month.getValue()).getYear() + "\u5e74" + ((YearMonth) month.getValue()).getMonthValue() + "\u6708";
                 long monthLabelSize = ObjectUtils.y(12);
@@ -304,8 +304,8 @@ public final class FeedbackScreenContent implements Function3 {
             }
             // Closes the week loop group opened with key 1216368319.
             composer.p(false);
-            // Month navigation appears only when getQuiz is stats.
-            if (ObjectUtils.j(this.state.getQuiz(), "stats")) {
+            // Month navigation appears only on the stats screen.
+            if (ObjectUtils.j(this.state.currentScreen(), "stats")) {
                 composer.a0(1216396565);
                 j20 navFill = SizeModifiers.a;
                 p71 navPolicy = Layouts.a(ScopeUtils.d, IdentifierClient.horizontalStart, composer, 6);

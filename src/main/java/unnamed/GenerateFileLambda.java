@@ -1,8 +1,7 @@
 /*
  * The export form's "生成文件" button (kind 0): asks the server to generate the file for the chosen
  * range, layout and format (BookViewModel.recordStudy, POST /exports), from the given word on
- * (1-based) for at most the given number of words (at most 10000 per batch). Batch fields that are
- * not numbers stop it with a message instead.
+ * (1-based) for at most the given number of words (at most 10000 per batch).
  */
 package unnamed;
 
@@ -38,10 +37,6 @@ public final class GenerateFileLambda implements ValueProvider {
     public Object getValue() {
         int start = number(startState, 1);
         int limit = number(limitState, MAX_BATCH);
-        if (start < 1 || limit < 1) {
-            viewModel.setErrorMessage("\u8bf7\u586b\u5199\u6709\u6548\u7684\u8d77\u59cb\u4f4d\u7f6e\u548c\u8bcd\u6570");
-            return Unit.INSTANCE;
-        }
         viewModel.recordStudy(start, Math.min(limit, MAX_BATCH), String.valueOf(rangeState.getValue()),
                 String.valueOf(layoutState.getValue()), String.valueOf(formatState.getValue()));
         return Unit.INSTANCE;

@@ -3,8 +3,10 @@
  * Kind 0, restarted when the screen, the session's stage or source or its round changes: follows
  * the session's state while it lasts; on the listening screen, for the book the screen shows, the
  * screen takes over the session's round and the word it is at, so the screen stays where the
- * playback is. Kind 1, keyed on the session's message: a message the session reports (such as
- * audio focus refused) becomes the view model's error, which the shell shows.
+ * playback is, and its listenActive flag goes off when that session reports it is not playing (the
+ * service stopped on its own: end of the round, an error, the sleep timer). Kind 1, keyed on the
+ * session's message: a message the session reports (such as audio focus refused) becomes the
+ * view model's error, which the shell shows.
  */
 package unnamed;
 
@@ -53,11 +55,14 @@ public final class ListenStateEffect extends AppSuspendTask {
         return ListenService.state.collect(follow, this);
     }
 
-    /** The screen takes over the round and word of the session playing its book. */
+    /** The screen takes over the round, word and playing of the session playing its book. */
     void follow(LoggedState state) {
         if (!"listen".equals(viewModel.currentScreen()) || state.bookId == null || state.bookId.isEmpty()
                 || !state.bookId.equals(viewModel.getListenBookId())) {
             return;
+        }
+        if (!state.playing) {
+            viewModel.listenActive.setValue(false);
         }
         JSONObject round = state.round;
         if (round == null || DictionaryUtils.optObjectList(round, "words").isEmpty()) {

@@ -683,7 +683,7 @@ public abstract class MainScreens {
             // receives the player and playJob, runs when this composable leaves composition.
             Effects.disposableEffect(Units.instance, function, composer);
             String playScreen = studyViewModel.currentScreen();
-            Boolean playing = studyViewModel.isListening();
+            Boolean playing = studyViewModel.isPlaying();
             boolean playChanged = composer.changedInstance(studyViewModel) | composer.changedInstance(context);
             Object playBlock = composer.rememberedValue();
             if (playChanged || playBlock == empty) {
@@ -697,9 +697,9 @@ public abstract class MainScreens {
             Object[] playbackKeys = new Object[5];
             playbackKeys[0] = studyViewModel.currentScreen();
             playbackKeys[1] = Effects.optString(studyViewModel.currentBook(), "id", "");
-            playbackKeys[2] = studyViewModel.currentWord();
+            playbackKeys[2] = studyViewModel.currentStudyWord();
             playbackKeys[3] = studyViewModel.getStudyMode();
-            playbackKeys[4] = (Boolean) studyViewModel.listening.getValue();
+            playbackKeys[4] = (Boolean) studyViewModel.listenActive.getValue();
             boolean taskChanged = composer.changedInstance(speechPlayer) | composer.changedInstance(studyViewModel) | composer.changedInstance(context) | composer.changedInstance(coroutineScope);
             Object taskBlock = composer.rememberedValue();
             if (taskChanged || taskBlock == empty) {

@@ -34,8 +34,9 @@ public final class PanelViews {
     /**
      * ListenSettingsPanel(settings, onClose, voiceLabel, onVoiceAction, voice, downloaded,
      * onSelectVoice, onSave): the listening settings dialog. Its states start from the saved
-     * settings (details, accent, repeat, rate, gap, order, autoNext, timer) and are made again
-     * when those change; the finish button hands them to onSave as one settings object.
+     * settings (details, accent, repeat, rate, gap, order, autoNext, timer), else from what the
+     * service plays with (SpeakRoundCoroutine), and are made again when those change; the finish
+     * button hands them to onSave as one settings object.
      */
     public static void ListenSettingsPanel(JSONObject settings, ValueProvider onClose, String voiceLabel,
                                            ValueProvider onVoiceAction, String voice, boolean downloaded,
@@ -46,11 +47,11 @@ public final class PanelViews {
             JSONObject values = settings == null ? new JSONObject() : settings;
             MutableState details = state(composer, values, values.optBoolean("details", false));
             MutableState accent = state(composer, values, values.optString("accent", "us"));
-            MutableState repeat = state(composer, values, String.valueOf(values.optInt("repeat", 1)));
+            MutableState repeat = state(composer, values, String.valueOf(values.optInt("repeat", SpeakRoundCoroutineKt.defaultRepeat)));
             MutableState rate = state(composer, values, String.valueOf(values.optDouble("rate", 1.0)));
-            MutableState gap = state(composer, values, String.valueOf(values.optInt("gap", 1)));
+            MutableState gap = state(composer, values, String.valueOf(values.optInt("gap", SpeakRoundCoroutineKt.defaultGap)));
             MutableState order = state(composer, values, values.optString("order", "sequence"));
-            MutableState autoNext = state(composer, values, values.optBoolean("autoNext", false));
+            MutableState autoNext = state(composer, values, values.optBoolean("autoNext", SpeakRoundCoroutineKt.defaultAutoNext));
             MutableState timer = state(composer, values, String.valueOf(values.optInt("timer", 0)));
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "listen-settings"), "dialog");
             new ListeningSettingsDialogContent(520.0F, onClose, details, voiceLabel, downloaded, voice, onSelectVoice,

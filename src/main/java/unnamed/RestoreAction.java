@@ -37,8 +37,8 @@ public final class RestoreAction implements ValueProvider {
         } else {
             try {
                 viewModel.setApiUrls(String.valueOf(first.getValue()).trim(), String.valueOf(second.getValue()).trim());
-            } catch (RuntimeException e) {
-                viewModel.setErrorMessage(e.getMessage() == null ? e.toString() : e.getMessage());
+            } catch (Exception e) { // an address that is no URI at all (URISyntaxException) is no valid address
+                viewModel.setErrorMessage(e instanceof java.net.URISyntaxException ? "请输入有效的API地址" : e.getMessage() == null ? e.toString() : e.getMessage());
                 return Unit.INSTANCE;
             }
             viewModel.activeDialog.setValue("");

@@ -21,7 +21,7 @@ suspend fun BookViewModel.ResumePendingOrderCoroutine(channel: String) {
             if (legacyOrderId != null) {
                 val legacyOrder = this.apiClient.executeRequest("/orders/" + legacyOrderId) as JSONObject
                 if (UnnamedUtil.optString(legacyOrder, "status", "") == "PENDING") {
-                    this.orderPayload.setValue(legacyOrder)
+                    this.dialogArguments.setValue(legacyOrder)
                     this.activeDialog.setValue("payment")
                     this.orderMessage.setValue("已恢复原待支付订单，请先确认结果")
                     return
@@ -51,7 +51,7 @@ suspend fun BookViewModel.ResumePendingOrderCoroutine(channel: String) {
         UnnamedUtil.jsonObjectOf("eventId" to UUID.randomUUID().toString(), "channel" to channel)
     }
     prefs.putString(this.stateKey(pendingKey), request.toString())
-    this.setOrderPayload(this.apiClient.executeRequest("/orders", "POST", request) as JSONObject)
+    this.setSettings(this.apiClient.executeRequest("/orders", "POST", request) as JSONObject)
     // The channels differ only when a stored request was reused and was first made with another
     // channel.
     if (UnnamedUtil.optString(request, "channel", "") != channel) {

@@ -30,7 +30,7 @@ public final class ScopeSelectHandler implements Function1<Object, Object> {
         String id = (String) bookId;
         if (listening) {
             PlaybackController.stopPlayback(context);
-            viewModel.setListening(false);
+            viewModel.listenActive.setValue(false);
             viewModel.selectListenBook(id);
         } else {
             String type = viewModel.studyStage.getValue();

@@ -3,8 +3,8 @@
  * - 0, the message host's content (drawModalContent): the message being shown as a banner with
  *   its text and a 关闭 button that dismisses it.
  * - 6, the center screen's top-bar menu (drawTopBarScreen): the appearance header with the theme
- *   choices (ScreenContentRenderer variant 6: light, dark, follow system), then 退出登录, which
- *   opens the logout sheet (NavigationAction 11).
+ *   choices (ScreenContentRenderer variant 6: light, dark, follow system), then 连接设置, which
+ *   opens the connection sheet, and 退出登录, which opens the logout sheet (NavigationAction 11).
  */
 package unnamed;
 
@@ -65,6 +65,12 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             new ScreenLambda(5).invoke(ScopeInstance.INSTANCE, composer, 0);
             new ScreenContentRenderer(viewModel, 6).invoke(scope, composer, 0);
             StudyComponents.Backdrop(null, composer, 0, 1);
+            Object onConnection = ScreenParts.remember(composer, viewModel, () -> (ValueProvider) () -> {
+                viewModel.hint.setValue("connection");
+                return Unit.INSTANCE;
+            });
+            Menus.menuItem(ScreenParts.remember(composer, () -> ScreenParts.body(table -> ScreenParts.text(table, "连接设置", 0L, 0L, null))),
+                    onConnection, null, false, null, null, composer, 6);
             boolean changedViewModel = composer.changedInstance(viewModel);
             Object onLogout = composer.rememberedValue();
             if (changedViewModel || onLogout == ComposerEmpty.EMPTY) {

@@ -1526,7 +1526,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // Closes the word column node; the playback controls that follow are still
                         // inside the outer box.
                         composer.endGroup(true);
-                        boolean playing = viewModel.isListening();
+                        boolean playing = viewModel.isPlaying();
                         boolean playChanged = composer.changedInstance(viewModel);
                         Object onPlay = composer.rememberedValue();
                         if (playChanged || onPlay == empty) {

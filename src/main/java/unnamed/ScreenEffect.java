@@ -47,7 +47,7 @@ public final class ScreenEffect extends AppSuspendTask {
         BookViewModel viewModel = (BookViewModel) first;
         Context context = (Context) second;
         PlaybackState playback = (PlaybackState) PlaybackController.playbackState.getValue();
-        if (viewModel.isListening()) {
+        if (viewModel.isPlaying()) {
             JSONObject round = viewModel.currentRound();
             List words = DictionaryUtils.optObjectList(round, "words");
             boolean samePlayback = playback.active && ObjectUtils.equal(playback.bookId, viewModel.getListenBookId());

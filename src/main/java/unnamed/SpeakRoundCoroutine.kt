@@ -16,6 +16,11 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 
+/** Settings a round plays with until they are first saved; the settings sheet starts from them. */
+const val defaultRepeat = 2
+const val defaultGap = 2
+const val defaultAutoNext = true
+
 suspend fun ListeningService.speakRound(localScope: CoroutineScope) {
     try {
         while (localScope.isActive) {
@@ -31,7 +36,7 @@ suspend fun ListeningService.speakRound(localScope: CoroutineScope) {
             val accentLang = if (accent == "uk") "en-GB" else "en-US"
             val rate = p.optDouble("rate", 1.0).toFloat()
             // Clamped, so a stored 5 plays three times and 0 plays once.
-            val repeat = jsonIntOr(p, "repeat", 2).coerceIn(1, 3)
+            val repeat = jsonIntOr(p, "repeat", defaultRepeat).coerceIn(1, 3)
             repeat(repeat) {
                 engine.playWord(word, accent, mediaPath, rate)
             }
@@ -65,18 +70,18 @@ suspend fun ListeningService.speakRound(localScope: CoroutineScope) {
             val order = jsonStringOr(p, "order", "sequence")
             when {
                 // wordIndex stays the same, so the same word plays again after the gap.
-                order == "word" -> delay(jsonIntOr(p, "gap", 2) * 1000L)
+                order == "word" -> delay(jsonIntOr(p, "gap", defaultGap) * 1000L)
                 order == "round" -> {
-                    delay(jsonIntOr(p, "gap", 2) * 1000L)
+                    delay(jsonIntOr(p, "gap", defaultGap) * 1000L)
                     // Wraps within the round: with 5 words, index 4 becomes 0.
                     wordIndex = (wordIndex + 1) % jsonList(round, "words").size
                 }
                 wordIndex + 1 < jsonList(round, "words").size -> {
-                    delay(jsonIntOr(p, "gap", 2) * 1000L)
+                    delay(jsonIntOr(p, "gap", defaultGap) * 1000L)
                     wordIndex++
                 }
                 else -> {
-                    if (!jsonBooleanOr("autoNext", p, true)) break
+                    if (!jsonBooleanOr("autoNext", p, defaultAutoNext)) break
                     if (jsonInt(round, "remaining") <= 0) break
                     delay(2000L)
                     progressJob?.join()

@@ -225,6 +225,8 @@ class SpeechPlayer(
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
+            // The system engine cannot be reached: the offline voice is offered from now on.
+            if (preferTts) settings.markEligible()
             if (preferTts && lang.startsWith("zh")) {
                 throw ChineseVoiceException(e)
             }

@@ -37,7 +37,7 @@ public final class StringBuilders {
     }
 
     public static String concat(Object first, String second) {
-        return first + second;
+        return second + first;
     }
 
     public static StringBuilder concat(String first, String second, String third, String fourth, String fifth) {

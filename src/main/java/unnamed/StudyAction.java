@@ -2,8 +2,8 @@
  * Study and sign-in actions on the view model, by code:
  * - 3 (viewModel), the login / create-account switch, given the chosen index: 1 shows the
  *   registration form, 0 the login form.
- * - 11 (viewModel, file picker, book name), "choose file" of the tools screen's import panel: opens
- *   the file picker for the word list to import.
+ * - 11 (viewModel, file picker, book name), "choose file" of the tools screen's import panel: keeps
+ *   the typed book name for the import sheet, then opens the file picker for the word list to import.
  * - 20 (speak, word, viewModel), the pronunciation button of a listening-mode study card: speaks
  *   the word in the chosen accent through the screen's speak callback.
  */
@@ -49,6 +49,7 @@ public final class StudyAction implements ValueProvider, Function1<Object, Objec
         if (code == 20) {
             ((ComposableFunction) first).invoke(second, viewModel.accent.getValue());
         } else if (code == 11) {
+            viewModel.importName.setValue((String) ((MutableState) second).getValue());
             ((ValueProvider) first).getValue();
         }
         return Unit.INSTANCE;

@@ -2150,7 +2150,7 @@ fun ListenScreen(viewModel: BookViewModel, composer: UiComposer, changed: Int) {
             onStep = PlaybackControlCallback(context, viewModel, session)
             composer.updateRememberedValue(onStep)
         }
-        ListenControls(viewModel, viewModel.isListening(), playing, onPlay as Callback, onStep as Function1<*, *>, composer, 0)
+        ListenControls(viewModel, viewModel.isPlaying(), playing, onPlay as Callback, onStep as Function1<*, *>, composer, 0)
     } else {
         composer.skipToGroupEnd()
     }

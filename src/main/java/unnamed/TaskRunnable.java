@@ -142,12 +142,12 @@ public final class TaskRunnable implements ValueProvider {
                 Context context = (Context) second;
 
                 // On SDK 33 and above, the runtime permission is requested; older versions call
-                // the two cz1 methods on the context, in that order, instead.
+                // the two ReminderNotifier methods on the context, in that order, instead.
                 if (Build.VERSION.SDK_INT >= 33) {
                     requester.request("android.permission.POST_NOTIFICATIONS");
                 } else {
-                    cz1.prepareContext(context);
-                    cz1.finishContext(context);
+                    ReminderNotifier.prepareContext(context);
+                    ReminderNotifier.finishContext(context);
                 }
                 yield kr1.a;
             }

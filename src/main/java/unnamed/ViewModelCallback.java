@@ -1,7 +1,7 @@
 /*
  * Callbacks on the view model, by code:
  * - 0, the result of the notification-permission request (granted or not): playback goes on
- *   either way, so nothing is kept.
+ *   either way; granted, the daily study reminder is turned on (ReminderNotifier).
  * - 1, the bottom bar's tab choice: the tab becomes the current tab and its screen opens as a
  *   fresh start (the back stack is dropped).
  * - 2, the picked avatar image (a document Uri, null when cancelled): uploaded as the profile's
@@ -43,7 +43,10 @@ public final class ViewModelCallback implements ValueProvider, Function1<Object,
     @Override
     public Object invoke(Object result) {
         BookViewModel viewModel = this.viewModel;
-        if (code == 1) {
+        if (code == 0 && Boolean.TRUE.equals(result)) {
+            ReminderNotifier.prepareContext(viewModel.getApplication());
+            ReminderNotifier.finishContext(viewModel.getApplication());
+        } else if (code == 1) {
             String tab = (String) result;
             viewModel.currentTab.setValue(tab);
             viewModel.navigate(tab);

@@ -5,8 +5,8 @@
  *   the dialog and reloads the dashboard, the weak words and the backups.
  * - 1 logout: ends the session on the server (POST /auth/logout), forgets the session cookies, the
  *   user and the back stack, stops the listening playback and opens the login screen.
- * - 2 the settings button of the listening controls opens the listening settings; in a dialog
- *   (the logout dialog's cancel) it closes the dialog.
+ * - 2 the settings button of the listening controls opens the listening settings (in place of
+ *   a sheet open there); as the logout dialog's cancel it closes that dialog.
  * - 3 study settings done, 4 listening settings closed: closes the dialog.
  * - 6 creates a backup (the first-commit LoadTask, kind 2).
  * - 16 opens the vocabulary base test, 20 the word adventure, 28 the listening screen on the
@@ -65,7 +65,7 @@ public final class ViewModelCommand implements ValueProvider {
                             viewModel.apiClient.clearCookies();
                             PlaybackController.stopPlayback((Application) viewModel.getApplication());
                             viewModel.requestVersion++;
-                            viewModel.setListening(false);
+                            viewModel.listenActive.setValue(false);
                             viewModel.setUser(new JSONObject());
                             viewModel.navigationStack.clear();
                             viewModel.activeDialog.setValue("");
@@ -74,7 +74,7 @@ public final class ViewModelCommand implements ValueProvider {
                         }), false);
                 break;
             case 2:
-                viewModel.activeDialog.setValue(viewModel.activeDialog.getValue().trim().isEmpty() ? "listen-settings" : "");
+                viewModel.activeDialog.setValue("logout".equals(viewModel.activeDialog.getValue()) ? "" : "listen-settings");
                 break;
             case 6:
                 viewModel.runRequest(new SessionTask(2, viewModel, null), true);
@@ -94,7 +94,7 @@ public final class ViewModelCommand implements ValueProvider {
                 break;
             }
             case 24:
-                viewModel.setListening(!viewModel.isListening());
+                viewModel.listenActive.setValue(!viewModel.isPlaying());
                 break;
             case 25: {
                 JSONObject settings;

@@ -1,8 +1,8 @@
 /*
  * Speech-related sources and actions under one name:
  * - WordSource(context, kind) is an action of the study-reminder settings: kind 0 ("测试提醒")
- *   posts the reminder notification now, kind 1 ("关闭提醒") takes it away, kind 2 ("检查通知显示")
- *   opens the app's notification settings;
+ *   posts the reminder notification now, kind 1 ("关闭提醒") takes it and its daily alarm away,
+ *   kind 2 ("检查通知显示") opens the app's notification settings;
  * - load() lists the installed text-to-speech engines (their package names);
  * - WordSource(context, onPlayingChanged) is the offline voice streamer SpeechPlayer uses: speak
  *   runs one offline synthesis (OfflineTtsSynthesis.kt, looked up when first needed, so that the

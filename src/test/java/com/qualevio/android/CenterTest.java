@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowAlarmManager;
 
 /**
  * The shell and "me" jobs through MainActivity and the server stand-in: navigation (S2), notices
@@ -113,19 +115,28 @@ public class CenterTest {
     }
 
     @Test
-    public void reminderTestPostsAndOffTakesAway() throws Exception {
+    public void reminderIsScheduledDailyTestPostsAndOffTakesAway() throws Exception {
         ConsoleHost app = center("ce_remind");
         app.tap("学习设置").tap("开启提醒");
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked =
                 shadowOf(activity(app)).getLastRequestedPermission();
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);
-        app.tap("测试提醒");
+        // The user allows notifications: a daily alarm whose broadcast posts the reminder.
+        app.permit(true);
+        AlarmManager alarms = RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals(AlarmManager.INTERVAL_DAY, alarm.getIntervalMs());
+        shadowOf(alarms).fireAlarm(alarm);
+        app.waitFor(100);
         NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
         assertEquals(1, shadowOf(manager).size());
         Notification shown = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("今天的学习还没完成，来背几个单词吧", shown.extras.getString(Notification.EXTRA_TEXT));
         app.tap("关闭提醒");
         assertEquals(0, shadowOf(manager).size());
+        assertTrue(shadowOf(alarms).getScheduledAlarms().isEmpty());
+        app.tap("测试提醒");
+        assertEquals(1, shadowOf(manager).size());
         app.tap("检查通知显示");
         Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(android.provider.Settings.ACTION_APP_NOTIFICATION_SETTINGS, settings.getAction());
@@ -154,14 +165,33 @@ public class CenterTest {
     }
 
     @Test
-    public void resetNeedsTheWordReset() throws Exception {
-        ConsoleHost app = center("ce_reset");
-        app.tap("账号管理").tap("4");
+    public void resetNeedsTheWordResetAndClearsPrivateBooks() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "ce_reset");
+        app.tap("我的词库").tap("新建词书").type("词书名称", "旅行英语").tap("创建词书");
+        app.tap("我的").tap("账号管理").tap("4");
         assertTrue(app.screen(), app.screen().contains("确认恢复初始状态 (disabled)"));
         app.type("输入RESET", "reset");
         assertTrue(app.screen(), app.screen().contains("确认恢复初始状态 (disabled)"));
         app.type("输入RESET", "RESET").tap("确认恢复初始状态");
         assertTrue(app.screen(), app.screen().contains("已恢复初始状态"));
+        SignInTest.dismiss(app);
+        app.tap("我的词库");
+        assertTrue(app.screen(), app.screen().contains("基础词汇") && !app.screen().contains("旅行英语"));
+    }
+
+    /** The delete sheet is locked while the delete runs: the sheet is read before the request ends. */
+    @Test
+    public void deleteSheetIsLockedWhileTheDeleteRuns() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "ce_busy");
+        app.tap("我的词库").tap("新建词书").type("词书名称", "旅行英语").tap("创建词书").tap("删除词书");
+        Runnable settle = unnamed.ScreenReader.settle;
+        unnamed.ScreenReader.settle = null;
+        unnamed.ScreenReader.click(activity(app).getWindow().getDecorView(), SignInTest.numberOf(app.screen(), "删除词书", 2));
+        unnamed.ScreenReader.settle = settle;
+        shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        assertTrue(app.screen(), app.screen().contains("删除词书 (disabled)") && app.screen().contains("取消 (disabled)"));
+        app.waitFor(100);
+        assertTrue(app.screen(), app.screen().contains("词书已删除"));
     }
 
     @Test
@@ -185,7 +215,12 @@ public class CenterTest {
         app.tap("学习记录");
         String stats = app.screen();
         assertTrue(stats, stats.contains("本月已学 0 天") && stats.contains("近7天的积累") && stats.contains("总单词量")
-                && stats.contains("稳定掌握率") && stats.contains("最近学习"));
+                && stats.contains("稳定掌握率") && stats.contains("最近学习") && stats.contains("下月 (disabled)"));
+        java.time.YearMonth before = java.time.YearMonth.now().minusMonths(1);
+        app.tap("上月");
+        assertTrue(app.screen(), app.screen().contains(before.getYear() + "年" + before.getMonthValue() + "月"));
+        app.tap("下月");
+        assertTrue(app.screen(), app.screen().contains("下月 (disabled)"));
     }
 
     /** The number of the last clickable labelled exactly label. */
@@ -218,11 +253,12 @@ public class CenterTest {
         ConsoleHost app = center("ce_feedback");
         app.tap("帮助与反馈").tap("内容纠错");
         assertTrue(app.screen(), app.screen().contains("0 / 2993") && app.screen().contains("提交反馈 (disabled)"));
-        app.type("写下操作步骤", "单词apple释义有误");
+        // The longest text the form allows: 2993 characters, 3000 with the type's prefix.
+        app.type("写下操作步骤", "单词apple释义有误" + "。".repeat(2982));
         app.tap(last(app.screen(), "提交反馈"));
         String sent = app.screen();
         assertTrue(sent, sent.contains("反馈已提交") && sent.contains("1条")
-                && sent.contains("待回复") && sent.contains("单词apple释义有误 内容纠错"));
+                && sent.contains("待回复") && sent.contains("单词apple释义有误") && sent.contains("… 内容纠错"));
     }
 
     @Test
@@ -230,30 +266,31 @@ public class CenterTest {
         ConsoleHost app = center("ce_avatar");
         app.tap("编辑资料").tap("上传本地头像");
         MainActivity activity = activity(app);
-        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(activity).getNextStartedActivityForResult();
-        assertNotNull(pick);
-        android.net.Uri picked = android.net.Uri.parse("content://picker/avatar.png");
+        java.io.File picked = new java.io.File(activity.getCacheDir(), "avatar.png");
         byte[] png = new byte[64];
         System.arraycopy(new byte[]{(byte) 0x89, 'P', 'N', 'G', '\r', '\n', 0x1a, '\n'}, 0, png, 0, 8);
-        shadowOf(activity.getContentResolver()).registerInputStream(picked, new java.io.ByteArrayInputStream(png));
-        shadowOf(activity).receiveResult(pick.intent, android.app.Activity.RESULT_OK, new Intent().setData(picked));
-        app.waitFor(500);
+        java.nio.file.Files.write(picked.toPath(), png);
+        app.pick(picked.getPath());
         assertEquals("/api/profile/avatar", activity.viewModel.getUser().optString("avatar"));
         assertFalse(app.screen(), app.screen().contains("关闭"));
+        app.tap("保存资料");
+        assertTrue(app.screen(), app.screen().contains("资料已保存"));
+        assertEquals("/api/profile/avatar", activity.viewModel.getUser().optString("avatar"));
     }
 
     @Test
     public void connectionSheetChecksTheAddress() throws Exception {
-        ConsoleHost app = ConsoleHost.launch();
-        // Nothing in the app opens this sheet (its opener is not in the tree); it is opened as the
-        // dialog state names it.
-        SignInTest.dismiss(app);
-        activity(app).viewModel.activeDialog.setValue("connection");
-        app.waitFor(200);
+        ConsoleHost app = center("ce_conn");
+        String api = activity(app).viewModel.getApiBaseUrl();
+        app.tap("1").tap("连接设置");
         app.type("API服务地址", "http://localhost:8080").tap("保存连接设置");
         assertTrue(app.screen(), app.screen().contains("正式版本仅允许HTTPS服务地址"));
         SignInTest.dismiss(app);
-        app.type("API服务地址", "https://user@localhost/api?x=1").tap("保存连接设置");
+        app.type("API服务地址", "https://exa mple.com").tap("保存连接设置");
         assertTrue(app.screen(), app.screen().contains("请输入有效的API地址"));
+        SignInTest.dismiss(app);
+        app.type("API服务地址", api.substring(0, api.length() - "/api".length()) + "/").tap("保存连接设置");
+        assertTrue(app.screen(), app.screen().contains("欢迎回来"));
+        assertEquals(api, RuntimeEnvironment.getApplication().getSharedPreferences("preferences", 0).getString("api", ""));
     }
 }

@@ -15,7 +15,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
-import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.VoiceModelManager;
 
@@ -49,7 +48,10 @@ public class ListenTest {
         assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("accept"));
     }
 
-    /** L2: play starts the service (notification 20 with its three actions), next moves it, pause stops it. */
+    /**
+     * L2: play starts the service (notification 20 with its three actions), the round plays on by
+     * itself (the host's speech engine), next moves it, pause stops it.
+     */
     @Test
     public void playNextAndPauseDriveTheService() throws Exception {
         ConsoleHost app = listen("listen_l2");
@@ -64,47 +66,58 @@ public class ListenTest {
         assertEquals("基础词汇 · 1/10", String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)));
         assertEquals("上一词 暂停 下一词",
                 n.actions[0].title + " " + n.actions[1].title + " " + n.actions[2].title);
-        app.tap("下一词");
+        app.waitFor(3000);                      // the word, then the service's 2-second gap
         assertTrue(app.screen(), app.screen().contains("2 / 10"));
+        app.tap("下一词");
+        assertTrue(app.screen(), app.screen().contains("3 / 10"));
         app.tap("3");
         assertTrue(app.screen(), app.screen().contains("[3] 开始收听"));
     }
 
-    /** L3: the settings sheet keeps its choices; auto-next is only offered for sequence order. */
+    /**
+     * L3: the settings sheet starts from what the service plays until a first save (2 times, 2 s,
+     * auto-next on), keeps its choices; auto-next is only offered for sequence order.
+     */
     @Test
     public void settingsSheetKeepsChoicesAndGatesAutoNext() throws Exception {
         ConsoleHost app = listen("listen_l3");
-        app.tap("收听设置").tap("3遍").tap("本轮循环");
+        app.tap("收听设置");
         String s = app.screen();
+        assertTrue(s, s.contains("2遍 (selected)") && s.contains("2秒 (selected)") && s.contains("自动续听下一轮 (selected)"));
+        app.tap("3遍").tap("本轮循环");
+        s = app.screen();
         assertTrue(s, s.contains("自动续听下一轮 (disabled)") && s.contains("顺序播放时可开启。"));
         app.tap("完成").tap("收听设置");
         s = app.screen();
         assertTrue(s, s.contains("3遍 (selected)") && s.contains("本轮循环 (selected)"));
     }
 
-    /** L4: the play queue lists the round; a row jumps to its word. */
+    /** L4: the play queue lists the round; a row jumps to its word; 收听设置 opens its sheet in the queue's place. */
     @Test
     public void queueJumpsToWord() throws Exception {
         ConsoleHost app = listen("listen_l4");
         app.tap("播放队列").tap("5. accident");
         String s = app.screen();
         assertTrue(s, s.contains("5 / 10") && s.contains("5. accident 事故；意外 (selected)"));
+        s = app.tap("收听设置").screen();
+        assertTrue(s, s.contains("安排你的听词节奏") && !s.contains("5. accident"));
     }
 
     /**
-     * L5: the voice row shows only for an eligible device; the caller of markEligible is not in the
-     * app, so the test marks it (and gives the disk room, Robolectric reports 0 B). The download
-     * then runs against the stand-in's files.example, whose bytes fail the client's own size
-     * check: its message shows and the button offers to download again.
+     * L5: the voice row shows only once the device is eligible: on a device whose system speech
+     * engine never answers, the round fails to reach it (10 s per try) and the service stops on its
+     * own, the button returning to 开始收听. The download then runs against the stand-in's
+     * files.example, whose bytes fail the client's own size check (the engine bundle's size is not
+     * known here): its message shows and the button offers to download again.
      */
     @Test
     public void voiceDownloadFailsTheClientsSizeCheck() throws Exception {
-        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "listen_l5");
-        VoiceModelManager voices = VoiceModelManager.instance(RuntimeEnvironment.getApplication());
+        System.setProperty("qualevio.host.speech", "none");
         try {
-            voices.markEligible();
-            ShadowStatFs.registerStats(voices.baseDir, 1_000_000, 900_000, 900_000);
-            app.tap("随身听 听发音").tap("收听设置");
+            ConsoleHost app = listen("listen_l5");
+            app.tap("开始收听").waitFor(30000);
+            assertTrue(app.screen(), app.screen().contains("[3] 开始收听"));
+            app.tap("收听设置");
             assertTrue(app.screen(), app.screen().contains("朗读语音\n[17] 自然女声 (selected)\n[18] 沉稳男声\n[19] 下载\n语音尚未下载，选择音色后下载。"));
             app.tap("19");
             assertTrue(app.screen(), app.screen().contains("下载离线朗读语音") && app.screen().contains("还需下载 381 MB"));
@@ -113,6 +126,7 @@ public class ListenTest {
             String s = app.screen();
             assertTrue(s, s.contains("下载大小异常") && s.contains("] 重新下载"));
         } finally {
+            System.clearProperty("qualevio.host.speech");
             VoiceModelManager.instance = null;   // the manager is a process singleton: not into the next test
         }
     }

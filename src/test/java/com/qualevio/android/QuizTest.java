@@ -14,9 +14,11 @@ import org.robolectric.annotation.ConscryptMode;
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
 public class QuizTest {
-    /** A fresh user on home, who has taken the baseline test choosing option D every time. */
-    static ConsoleHost takeBaselineTest(String user) throws Exception {
-        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), user);
+    /**
+     * The app on home takes the baseline test choosing option D every time; the last answer leaves
+     * the paper open until 提交试卷, whose reply is the result shown.
+     */
+    static ConsoleHost takeBaselineTest(ConsoleHost app) throws Exception {
         app.tap("开始基础测试").tap("开始测试");
         for (int i = 1; i <= 10; i++) {
             app.tap("5").tap("确认答案");
@@ -24,10 +26,14 @@ public class QuizTest {
                 app.tap("下一题");
             }
         }
-        return app;
+        assertTrue(app.screen(), app.screen().contains("10 / 10") && !app.screen().contains("测验结果"));
+        return app.tap("提交试卷");
     }
 
-    /** Q1 and Q2: the baseline test starts at question 1; a confirmed answer is saved for the whole paper. */
+    /**
+     * Q1 and Q2: the baseline test starts at question 1; a confirmed answer is saved for the whole
+     * paper; a test left for home resumes at its question when entered again.
+     */
     @Test
     public void baselineTestStartsAndSavesAnAnswer() throws Exception {
         ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "quiz_q1");
@@ -44,12 +50,14 @@ public class QuizTest {
 
         app.tap("下一题");
         assertTrue(app.screen(), app.screen().contains("2 / 10"));
+        app.back().tap("开始基础测试").tap("开始测试");
+        assertTrue(app.screen(), app.screen().contains("2 / 10 · "));
     }
 
-    /** Q3: the last answer gives the result; a wrong word goes to the weak list, and the redo holds only the wrong ones. */
+    /** Q3: submitting the paper gives the result; a wrong word goes to the weak list, and the redo holds only the wrong ones. */
     @Test
     public void resultAddsWeakWordAndRedoesMistakes() throws Exception {
-        ConsoleHost app = takeBaselineTest("quiz_q3");
+        ConsoleHost app = takeBaselineTest(SignInTest.register(ConsoleHost.launch(), "quiz_q3"));
         String result = app.screen();
         assertTrue(result, result.contains("测验结果") && result.contains("答对 ") && result.contains("总计 10 题")
                 && result.contains("测试结果仅根据本次题目估算，仅供参考。") && result.contains("同范围再测一次"));
@@ -66,7 +74,7 @@ public class QuizTest {
     /** W1: the weak tab lists the word added from a result; the mistakes tab lists wrong answers with 重做. */
     @Test
     public void weakScreenListsWeakWordsAndMistakes() throws Exception {
-        ConsoleHost app = takeBaselineTest("quiz_w1");
+        ConsoleHost app = takeBaselineTest(SignInTest.register(ConsoleHost.launch(), "quiz_w1"));
         app.tap("加入生词本");
         SignInTest.dismiss(app);
         app.back();
@@ -89,7 +97,7 @@ public class QuizTest {
     /** W2: the weak tab starts a study round of its words; the mistakes tab a mistakes quiz. */
     @Test
     public void weakReviewAndMistakesQuizStart() throws Exception {
-        ConsoleHost app = takeBaselineTest("quiz_w2");
+        ConsoleHost app = takeBaselineTest(SignInTest.register(ConsoleHost.launch(), "quiz_w2"));
         app.tap("加入生词本");
         SignInTest.dismiss(app);
         app.back();

@@ -1,18 +1,25 @@
 package com.qualevio.android;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.qualevio.stub.host.ConsoleHost;
 
+import java.util.HashSet;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowTextToSpeech;
 
 /**
  * The home and study jobs through MainActivity and the server stand-in: the today dashboard (H1),
  * starting a round of new words (H2), revealing and rating cards (H3) to the end of the round
- * (H7), a memory note (H5), and the spelling check a typed answer goes through.
+ * (H7), a memory note (H5), the spelling check a typed answer goes through, and the card's
+ * pronunciation (H4) with the phone's speech engine and without one.
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner.class)
@@ -26,11 +33,15 @@ public class StudyTest {
 
     @Test
     public void todayDashboardShowsTilesHeroCardsAndEntries() throws Exception {
-        String home = signedIn().screen();
-        assertTrue(home, home.contains("今日新词") && home.contains("待复习") && home.contains("连续学习")
+        ConsoleHost app = signedIn();
+        String home = app.screen();
+        assertTrue(home, home.contains("0 / 20\n今日新词") && home.contains("待复习") && home.contains("连续学习")
                 && home.contains("稳定掌握"));
         assertTrue(home, home.contains("随身听 听发音、拼读与例句") && home.contains("到期复习 0词待巩固")
-                && home.contains("开始新词学习") && home.contains("本月已学 0 天") && home.contains("开始基础测试"));
+                && home.contains("开始新词学习") && home.contains("本月学习日历\n0 天累计打卡") && home.contains("开始基础测试"));
+        // A new user has nothing due: the review entry says so.
+        app.tap("到期复习 0词待巩固");
+        assertTrue(app.screen(), app.screen().contains("暂无到期复习词"));
     }
 
     @Test
@@ -40,6 +51,32 @@ public class StudyTest {
         String study = app.screen();
         assertTrue(study, study.contains("单词学习") && study.contains("释义识记 (selected)")
                 && study.contains("1 / 20") && study.contains("学习设置"));
+        // Opening a round is no study day yet: the streak stays at 0 until a word is rated.
+        assertTrue(app.back().screen(), app.screen().contains("0天\n连续学习"));
+    }
+
+    @Test
+    public void failingSpeechEngineShowsItsMessageOnce() throws Exception {
+        System.setProperty("qualevio.host.speech", "none");
+        try {
+            ConsoleHost app = signedIn();
+            app.tap("开始新词学习");
+            // The engine never answers; the player gives up after its two ten-second waits.
+            for (int s = 0; s < 30 && !app.screen().contains("无法连接系统语音服务"); s++) {
+                app.waitFor(1000);
+            }
+            assertTrue(app.screen(), app.screen().contains("无法连接系统语音服务"));
+            app.tap("关闭").waitFor(1000);
+            // Once: the engine given up is shut down and the card waits for no new one.
+            assertTrue(Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
+        } finally {
+            System.clearProperty("qualevio.host.speech");
+        }
+    }
+
+    /** What the phone's speech engine has been asked to say. */
+    private static List<String> spoken() {
+        return Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).getSpokenTextList();
     }
 
     @Test
@@ -48,15 +85,6 @@ public class StudyTest {
         app.tap("开始新词学习").tap("学习设置");
         String sheet = app.screen();
         assertTrue(sheet, sheet.contains("美式英语") && sheet.contains("英式英语"));
-    }
-
-    @Test
-    public void revealAndRateAdvancesToTheNextCard() throws Exception {
-        ConsoleHost app = signedIn();
-        app.tap("开始新词学习").tap("查看释义");
-        assertTrue(app.screen(), app.screen().contains("1 / 20") && app.screen().contains("认识 正常推进"));
-        app.tap("认识 正常推进");
-        assertTrue(app.screen(), app.screen().contains("2 / 20"));
     }
 
     @Test
@@ -85,15 +113,24 @@ public class StudyTest {
     public void roundFinishesOnTheDoneScreen() throws Exception {
         ConsoleHost app = signedIn();
         app.tap("开始新词学习");
-        for (int i = 0; i < 20; i++) {
+        for (int i = 1; i <= 20; i++) {
             if (app.screen().contains("] 查看释义")) {
                 app.tap("查看释义");
             }
+            assertTrue(app.screen(), app.screen().contains(i + " / 20") && app.screen().contains("认识 正常推进"));
             app.tap("认识 正常推进");
         }
+        // Each word was spoken once, as it arrived; revealing and rating it replay nothing.
+        List<String> spoken = spoken();
+        assertEquals(spoken.toString(), 20, spoken.size());
+        assertEquals(spoken.toString(), 20, new HashSet<>(spoken).size());
         String done = app.screen();
         assertTrue(done, done.contains("本轮 20 词已完成") && done.contains("回到今日学习"));
-        app.tap("回到今日学习");
-        assertTrue(app.screen(), app.screen().contains("今日学习 (selected)"));
+        app.tap("转到随身听");
+        assertTrue(app.screen(), app.screen().contains("] 开始收听") && !app.screen().contains("暂停收听"));
+        app.back().tap("回到今日学习");
+        String home = app.screen();
+        assertTrue(home, home.contains("今日学习 (selected)") && home.contains("20 / 20\n今日新词")
+                && home.contains("1天\n连续学习"));
     }
 }

@@ -31,7 +31,10 @@ public class ToolsTest {
         return app;
     }
 
-    /** T1: the chosen book shows in its selector; generating reports the job and lists the finished file; so does the poster. */
+    /**
+     * T1: the chosen book shows in its selector; generating reports the job and lists the finished
+     * file; so does the poster; a dictation paper is a PDF, which offers 打印.
+     */
     @Test
     public void generatesWordList() throws Exception {
         ConsoleHost app = generateList("tools_t1");
@@ -45,6 +48,10 @@ public class ToolsTest {
         SignInTest.dismiss(app);
         screen = app.screen();
         assertTrue(screen, screen.contains("poster · PNG") && !screen.contains("生成失败"));
+
+        app.tap("单词清单").tap("中英对照默写卷 + 答案").tap("生成文件");
+        SignInTest.dismiss(app);
+        assertTrue(app.screen(), app.screen().contains("bilingual · PDF\n已完成") && app.screen().contains("] 打印"));
     }
 
     /**
@@ -68,19 +75,14 @@ public class ToolsTest {
         assertTrue(file + " missing", file.isFile() && file.length() > 0);
 
         app.tap("下载");
-        org.robolectric.shadows.ShadowActivity.IntentForResult saveAs = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals("QualeVio-" + uri.getLastPathSegment().replaceAll("^.*-", ""),
-                saveAs.intent.getStringExtra(Intent.EXTRA_TITLE));
-        // The document the picker returns, as a provider would give it.
-        Uri document = Uri.parse("content://documents/saved");
-        java.io.ByteArrayOutputStream saved = new java.io.ByteArrayOutputStream();
-        shadowOf(activity.getContentResolver()).registerOutputStream(document, saved);
-        shadowOf(activity).receiveResult(saveAs.intent, Activity.RESULT_OK, new Intent().setData(document));
-        app.waitFor(500);
-        assertTrue(app.screen(), app.screen().contains("文件已保存") && saved.size() == file.length());
+                shadowOf(activity).peekNextStartedActivityForResult().intent.getStringExtra(Intent.EXTRA_TITLE));
+        File saved = new File(activity.getCacheDir(), "saved.txt");
+        app.save(saved.getPath()).waitFor(500);
+        assertTrue(app.screen(), app.screen().contains("文件已保存") && saved.length() == file.length());
     }
 
-    /** T5: a backup is created, its preview shows the plan 20/100, and the restore reports what stays. */
+    /** T5: a backup is created, its preview shows the plan 20/100, and the restore reports what stays, having backed up first. */
     @Test
     public void backsUpAndRestores() throws Exception {
         ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "tools_t5");
@@ -91,30 +93,43 @@ public class ToolsTest {
         String preview = app.screen();
         assertTrue(preview, preview.contains("还原后每日新词计划: 20") && preview.contains("还原后每日复习计划: 100"));
         app.tap("确认还原");
-        assertTrue(app.screen(), app.screen().contains("学习数据已还原，会员、订单和已使用额度不变"));
+        assertTrue(app.screen(), app.screen().contains("学习数据已还原，会员、订单和已使用额度不变")
+                && app.screen().split("预览还原", -1).length == 3);
+    }
+
+    /** Answers the open file picker with a CSV file of the given text. */
+    static void pick(ConsoleHost app, String text) throws Exception {
+        File csv = File.createTempFile("words", ".csv", app.controller().get().getCacheDir());
+        java.nio.file.Files.writeString(csv.toPath(), text);
+        app.pick(csv.getPath()).waitFor(500);
     }
 
     /**
-     * T3 and T4: the CSV file returned by the system picker opens the import preview; a row is
-     * skipped, and the commit keeps the rows that need more data.
+     * T3 and T4: the name typed before choosing the file names the book the commit makes. A second
+     * file goes into the book chosen in its sheet: after the first commit its rows that need a
+     * meaning stay listed, one is completed and the other skipped, and the next commit opens the book.
      */
     @Test
     public void importsCustomBook() throws Exception {
         ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "tools_t3");
-        app.tap("工具中心").type("词书名称", "My words");
-        app.tap("选择文件");
-        Activity activity = app.controller().get();
-        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        File csv = new File(activity.getCacheDir(), "words.csv");
-        java.nio.file.Files.writeString(csv.toPath(), "word\nabandon\nability\n");
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(csv)));
-        app.waitFor(500);
-        String preview = app.screen();
-        assertTrue(preview, preview.contains("共 2 条") && preview.contains("2. abandon") && preview.contains("确认导入"));
-        app.tap("跳过");
-        assertTrue(app.screen(), app.screen().contains("待补充 1 条") && app.screen().contains("已跳过"));
-        app.type("留空则导入到所选词书", "My words").tap("确认导入");
-        assertTrue(app.screen(), app.screen().contains("完整词条已导入，待补充词条保留。"));
+        app.tap("工具中心").type("词书名称", "My words").tap("选择文件");
+        pick(app, "word,pos,meaning\nabandon,v.,give up\n");
+        assertTrue(app.screen(), app.screen().contains("共 1 条") && app.screen().contains("新词书名称: My words"));
+        app.tap("确认导入");
+        assertTrue(app.screen(), app.screen().contains("My words") && app.screen().contains("abandon"));
+
+        app.tap("工具中心").type("词书名称", "").tap("选择文件");
+        pick(app, "word\nability\nable\n");
+        app.tap("请选择");
+        app.tap(SignInTest.numberOf(app.screen(), "My words", 2)).tap("确认导入");   // after the export form's book
+        String needs = app.screen();
+        assertTrue(needs, needs.contains("完整词条已导入，待补充词条保留。") && needs.contains("2. ability\n待补充")
+                && needs.contains("3. able\n待补充"));
+        app.tap("编辑").type("中文释义", "power").tap("保存");
+        app.tap(SignInTest.numberOf(app.screen(), "跳过", 2));
+        assertTrue(app.screen(), app.screen().contains("2. ability   power\n可导入") && app.screen().contains("已跳过"));
+        app.tap("确认导入");
+        assertTrue(app.screen(), app.screen().contains("My words") && app.screen().contains("ability"));
     }
 
     /** Free allowance: three files a month, the fourth is refused with the server's message; posters don't count. */
@@ -136,20 +151,31 @@ public class ToolsTest {
         assertTrue(app.screen(), app.screen().contains("免费每月3次，已用3次。"));
     }
 
-    /** Form rules: a weak-word range asks for start and limit with the 10000 cap; a paper layout is PDF only. */
+    /**
+     * Form rules: a mistakes range asks for start and limit with the 10000 cap; a paper layout is
+     * PDF only. T2: with no mistakes yet the file fails; once a test left some, the free repair makes it.
+     */
     @Test
     public void exportFormFollowsRangeAndLayout() throws Exception {
         ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "tools_rules");
         app.tap("工具中心");
         String book = app.screen();
         assertTrue(book, !book.contains("单次最多10000词") && book.contains("免费每月3次，已用0次"));
-        app.tap("整本词书 / 自定义词书").tap("生词本");
-        String weak = app.screen();
-        assertTrue(weak, weak.contains("每批独立生成并计一次，单次最多10000词。"));
+        app.tap("整本词书 / 自定义词书").tap("错题");
+        String mistakes = app.screen();
+        assertTrue(mistakes, mistakes.contains("每批独立生成并计一次，单次最多10000词。"));
 
         app.tap("单词清单").tap("纯中文默写卷 + 答案");
         app.tap("PDF（可打印）");
         String formats = app.screen();
         assertTrue(formats, formats.contains("[4] PDF（可打印）") && !formats.contains("] Excel") && !formats.contains("] TXT"));
+
+        app.tap("生成文件");
+        SignInTest.dismiss(app);
+        assertTrue(app.screen(), app.screen().contains("生成失败") && app.screen().contains("没有可导出的单词\n[8] 免费修复文件"));
+        QuizTest.takeBaselineTest(app.tap("今日学习")).back();
+        app.tap("工具中心").tap("免费修复文件");
+        String repaired = app.screen();
+        assertTrue(repaired, repaired.contains("chinese · PDF\n已完成") && repaired.contains("] 打印") && !repaired.contains("免费修复文件"));
     }
 }

@@ -11,12 +11,18 @@
  *   type <n|label> <text>   put text into field {n}, or the one labelled label ("..." for a label
  *                           with spaces)
  *   back                    the back key
- *   wait [seconds]          let time pass (1 second unless given), for timers and polls
+ *   wait [seconds]          let time pass (1 second unless given), for timers and polls; beyond
+ *                           10 seconds on the device's clock alone (wait 86400: a day)
+ *   pick <path>             answer the file picker the app opened with this machine's file
+ *   save <path>             answer the save dialog the app opened: the app writes the file there
+ *   allow | deny            answer the permission dialog the app opened
  *   quit                    end (so does the end of the input)
  *
  * After each command the main looper is run until the app's work is done: tasks due now, tasks the
  * app posted for the next half second, and background work (HTTP calls on Dispatchers.IO, the
- * server's threads). Services the app starts run in the same Robolectric host.
+ * server's threads). Services the app starts run in the same Robolectric host. The device's parts:
+ * its document provider (HostDocuments) behind pick and save, its speech engine (HostSpeechEngine),
+ * and its storage, which reports this machine's free space for the app's data folder.
  *
  * Robolectric needs its JUnit runner, so the command loop is the single @Test of this class, run
  * by main through JUnitCore (the name does not end in Test, so the normal test run skips it). main
@@ -30,18 +36,26 @@
 package com.qualevio.stub.host;
 
 import android.app.Activity;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.service.notification.StatusBarNotification;
 import android.view.View;
 
 import com.qualevio.stub.server.StubServer;
 
 import java.io.BufferedReader;
+import java.io.File;
 import java.io.FileDescriptor;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -68,9 +82,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowService;
+import org.robolectric.shadows.ShadowStatFs;
 
 import unnamed.ComposeSupport;
 import unnamed.ScreenReader;
@@ -94,6 +111,8 @@ public class ConsoleHost {
     static final long NEAR_MILLIS = 500;
     /** How far the looper clock may move ahead in one settle. */
     static final long MAX_ADVANCE_MILLIS = 2000;
+    /** How much of a wait passes in real time too (see waitFor). */
+    static final long REAL_WAIT_MILLIS = 10_000;
     /** How long one settle waits for background work at most. */
     static final long MAX_SETTLE_MILLIS = 30_000;
 
@@ -162,15 +181,29 @@ public class ConsoleHost {
 
     // ------------------------------------------------------------------ inside Robolectric
 
-    /** The emulated device reports the 64-bit ABI of this machine, as a phone reports its own. */
+    /**
+     * The emulated device reports the 64-bit ABI of this machine, as a phone reports its own, the
+     * free space of this machine's disk for the app's data folder (Robolectric reports none), and
+     * has a document provider for the picker and the save dialog; its alarms go off when due.
+     */
     public static void actAsDevice() {
         ShadowBuild.setSupportedAbis(new String[]{"aarch64".equals(System.getProperty("os.arch")) ? "arm64-v8a" : "x86_64"});
+        File data = RuntimeEnvironment.getApplication().getDataDir();
+        int blocks = (int) Math.min(Integer.MAX_VALUE, data.getUsableSpace() / ShadowStatFs.BLOCK_SIZE);
+        ShadowStatFs.registerStats(data, blocks, blocks, blocks);
+        Robolectric.buildContentProvider(HostDocuments.class).create(HostDocuments.AUTHORITY);
     }
 
     private PrintStream out;
     private ActivityController<? extends Activity> controller;
     private final Map<ComponentName, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
+    /** How far the device's clock has moved ahead of this machine's (waits beyond REAL_WAIT_MILLIS). */
+    private long deviceAhead;
+    /** The newest document request (picker or save dialog) the app started and nobody answered. */
+    private ShadowActivity.IntentForResult pending;
+    /** The last permission request answered (allow or deny). */
+    private ShadowActivity.PermissionsRequest answered;
 
     @Test
     public void run() throws Exception {
@@ -202,6 +235,7 @@ public class ConsoleHost {
                 break;
             }
             printScreen();
+            tellDevice();
         }
         close();
     }
@@ -252,6 +286,61 @@ public class ConsoleHost {
         if (!ComposeSupport.dispatchBack()) {
             controller.get().onBackPressed();
         }
+        settle();
+        return this;
+    }
+
+    /**
+     * Answers the newest file picker (pick) or save dialog (save) the app opened with the file at
+     * path, as the phone's document provider gives it, then settles; fails when none is open or a
+     * picked file is missing.
+     */
+    public ConsoleHost pick(String path) {
+        return answer(path, Intent.ACTION_OPEN_DOCUMENT, Intent.ACTION_GET_CONTENT);
+    }
+
+    public ConsoleHost save(String path) {
+        return answer(path, Intent.ACTION_CREATE_DOCUMENT, Intent.ACTION_CREATE_DOCUMENT);
+    }
+
+    private ConsoleHost answer(String path, String action, String otherAction) {
+        Activity activity = controller.get();
+        takeDocumentRequest();
+        File file = new File(path).getAbsoluteFile();
+        String asked = pending == null ? null : pending.intent.getAction();
+        if (!action.equals(asked) && !otherAction.equals(asked)) {
+            throw new IllegalStateException(action.equals(Intent.ACTION_CREATE_DOCUMENT)
+                    ? "no save dialog is open" : "no file picker is open");
+        }
+        if (!action.equals(Intent.ACTION_CREATE_DOCUMENT) && !file.isFile()) {
+            throw new IllegalArgumentException("no such file: " + file);
+        }
+        Intent request = pending.intent;
+        pending = null;
+        Uri uri = HostDocuments.uriOf(file);
+        HostDocuments.streamsFor(uri, activity.getContentResolver());
+        shadowOf(activity).receiveResult(request, Activity.RESULT_OK, new Intent().setData(uri));
+        settle();
+        return this;
+    }
+
+    /**
+     * Answers the permission dialog the app opened, as the phone's dialog does: allowed, the
+     * permission is granted; either way the app gets the result. Then settles; fails when none is open.
+     */
+    public ConsoleHost permit(boolean allow) {
+        Activity activity = controller.get();
+        ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+        if (asked == null || asked == answered) {
+            throw new IllegalStateException("no permission dialog is open");
+        }
+        answered = asked;
+        int[] results = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
+        if (allow) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        }
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
         settle();
         return this;
     }
@@ -314,6 +403,30 @@ public class ConsoleHost {
             case "back":
                 back();
                 return true;
+            case "pick":
+            case "save":
+                if (rest.isEmpty()) {
+                    out.println("usage: " + verb + " <path>");
+                    return false;
+                }
+                try {
+                    if (verb.equals("pick")) {
+                        pick(rest);
+                    } else {
+                        save(rest);
+                    }
+                } catch (IllegalStateException | IllegalArgumentException e) {
+                    out.println("(" + e.getMessage() + ")");
+                }
+                return true;
+            case "allow":
+            case "deny":
+                try {
+                    permit(verb.equals("allow"));
+                } catch (IllegalStateException e) {
+                    out.println("(" + e.getMessage() + ")");
+                }
+                return true;
             case "wait": {
                 double seconds = 1;
                 if (!rest.isEmpty()) {
@@ -328,7 +441,7 @@ public class ConsoleHost {
                 return true;
             }
             default:
-                out.println("commands: screen | tap <n|text> | type <n|label> <text> | back | wait [seconds] | quit");
+                out.println("commands: screen | tap <n|text> | type <n|label> <text> | back | wait [seconds] | pick <path> | save <path> | allow | deny | quit");
                 return false;
         }
     }
@@ -342,6 +455,63 @@ public class ConsoleHost {
         String screen = ScreenReader.screen(screenView());
         out.println(screen.isEmpty() ? "(empty screen)" : screen);
         out.println("----");
+    }
+
+    /** The last permission request the console has told of. */
+    private ShadowActivity.PermissionsRequest announced;
+
+    /** The notifications shown at the last tellDevice, by id. */
+    private Map<Integer, String> notifications = new LinkedHashMap<>();
+
+    /**
+     * Tells what the phone shows beside the app: a notification posted or changed, and a file
+     * picker, a save dialog or a permission dialog the app opened, which pick, save, allow or deny answers.
+     */
+    private void tellDevice() {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        Map<Integer, String> now = new LinkedHashMap<>();
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Bundle extras = posted.getNotification().extras;
+            String text = extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + extras.getCharSequence(Notification.EXTRA_TEXT);
+            now.put(posted.getId(), text);
+            if (!text.equals(notifications.get(posted.getId()))) {
+                out.println("(notification: " + text + ")");
+            }
+        }
+        notifications = now;
+        ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
+        if (asked != null && asked != answered && asked != announced) {
+            announced = asked;
+            out.println("(permission dialog for " + String.join(", ", asked.requestedPermissions) + ": allow | deny)");
+        }
+        if (!takeDocumentRequest()) {
+            return;
+        }
+        String action = pending.intent.getAction();
+        out.println(Intent.ACTION_CREATE_DOCUMENT.equals(action)
+                ? "(save dialog for " + pending.intent.getStringExtra(Intent.EXTRA_TITLE) + ": save <path>)"
+                : "(file picker: pick <path>)");
+    }
+
+    /**
+     * Takes the activities the app started for a result; the newest document request (picker or
+     * save dialog) among them becomes pending. True when there was one.
+     */
+    private boolean takeDocumentRequest() {
+        ShadowActivity.IntentForResult newest = null;
+        ShadowActivity.IntentForResult next;
+        // Robolectric hands them out newest first.
+        while ((next = shadowOf(controller.get()).getNextStartedActivityForResult()) != null) {
+            String action = next.intent.getAction();
+            if (newest == null && (Intent.ACTION_CREATE_DOCUMENT.equals(action)
+                    || Intent.ACTION_OPEN_DOCUMENT.equals(action) || Intent.ACTION_GET_CONTENT.equals(action))) {
+                newest = next;
+            }
+        }
+        if (newest != null) {
+            pending = newest;
+        }
+        return newest != null;
     }
 
     private boolean closed() {
@@ -413,12 +583,20 @@ public class ConsoleHost {
         }
     }
 
-    /** Lets millis pass, on the looper clock and the real one alike, in steps of 100 ms. */
+    /**
+     * Lets millis pass, on the looper clock and the real one alike, in steps of 100 ms; of a wait
+     * longer than REAL_WAIT_MILLIS, all but its last REAL_WAIT_MILLIS pass on the device's clock
+     * alone, a second a step (a day's wait shows the daily alarms going off).
+     */
     public void waitFor(long millis) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (long left = millis; left > 0; left -= 100) {
-            long step = Math.min(100, left);
-            sleep(step);
+        for (long left = millis; left > 0; left -= left > REAL_WAIT_MILLIS ? 1000 : 100) {
+            long step = Math.min(left > REAL_WAIT_MILLIS ? 1000 : 100, left);
+            if (left <= REAL_WAIT_MILLIS) {
+                sleep(step);
+            } else {
+                deviceAhead += step;
+            }
             looper.idleFor(Duration.ofMillis(step));
             runServices();
         }
@@ -443,13 +621,23 @@ public class ConsoleHost {
 
     /**
      * Runs the app's own services as the system would: a started service is created once and
-     * given each start intent; a stopped one (stopService or stopSelf) is destroyed. True when
-     * anything happened.
+     * given each start intent; a stopped one (stopService or stopSelf) is destroyed; due alarms go
+     * off. True when anything happened.
      */
     private boolean runServices() {
         Application app = RuntimeEnvironment.getApplication();
         ShadowApplication shadow = shadowOf(app);
         boolean any = false;
+        // The alarms that are due go off, as the system's alarm manager sends them (a repeating one
+        // is set again for its next time).
+        ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
+        for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
+            boolean wallClock = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
+            if (alarm.getTriggerAtMs() <= (wallClock ? System.currentTimeMillis() + deviceAhead : SystemClock.elapsedRealtime())) {
+                alarms.fireAlarm(alarm);
+                any = true;
+            }
+        }
         Intent intent;
         while ((intent = shadow.getNextStartedService()) != null) {
             ComponentName component = intent.getComponent();

@@ -1,8 +1,8 @@
 /*
- * Payment result texts (ComposeUtils): a result from the payment SDK's status code, the status
- * and memo of a result, and the plain joining of text parts. The codes are the payment SDK's
- * result statuses (9000 paid, 8000 processing, 4000 failed, 5000 repeated request, 6001
- * cancelled by the user, 6002 network error, 6004 unknown).
+ * Stand-in for the payment SDK's result texts (ComposeUtils): a result from the SDK's status code,
+ * the status and memo of a result, and the plain joining of text parts. The codes are the payment
+ * SDK's result statuses (9000 paid, 8000 processing, 4000 failed, 5000 repeated request, 6001
+ * cancelled by the user, 6002 network error, 6004 unknown). Its pay call is PaymentSdk.
  */
 package unnamed;
 
