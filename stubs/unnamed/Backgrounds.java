@@ -1,6 +1,6 @@
 /*
- * Stand-in for foundation's background(color, shape) modifier under the renamed name Backgrounds
- * (no pixels: the chain is kept as it is).
+ * Stand-in for foundation's background(color, shape) and border(width, color, shape) modifiers
+ * under the renamed name Backgrounds (no pixels: the chain is kept as it is).
  */
 package unnamed;
 
@@ -9,6 +9,10 @@ public final class Backgrounds {
     }
 
     public static ModifierChain background(Modifier modifier, long color, Object shape) {
+        return ModifierChain.wrap(modifier);
+    }
+
+    public static ModifierChain border(Modifier modifier, float width, long color, Object shape) {
         return ModifierChain.wrap(modifier);
     }
 }

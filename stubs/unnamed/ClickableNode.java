@@ -5,7 +5,7 @@
  */
 package unnamed;
 
-public class ClickableNode extends BaseNode implements Flags.Writer, NodeElement {
+public class ClickableNode extends BaseNode implements Flags.Writer {
     public Object interactionSource;
     public Object indication;
     public boolean useLocalIndication;
@@ -15,13 +15,7 @@ public class ClickableNode extends BaseNode implements Flags.Writer, NodeElement
     public Object onClick;
 
     public ClickableNode(Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, String onClickLabel, NodeRole role, Object onClick) {
-        this.interactionSource = interactionSource;
-        this.indication = indication;
-        this.useLocalIndication = useLocalIndication;
-        this.clickEnabled = enabled;
-        this.onClickLabel = onClickLabel;
-        this.role = role;
-        this.onClick = onClick;
+        update(interactionSource, indication, useLocalIndication, enabled, onClickLabel, role, onClick);
     }
 
     public void update(Object interactionSource, Object indication, boolean useLocalIndication, boolean enabled, String onClickLabel, NodeRole role, Object onClick) {
@@ -43,13 +37,6 @@ public class ClickableNode extends BaseNode implements Flags.Writer, NodeElement
 
     /** Hook for the semantics a subclass adds (a selectable's Selected); none here. */
     public void writeProperties(Drawer drawer) {
-    }
-
-    @Override
-    public void applyTo(LayoutNode node) {
-        Flags config = new Flags();
-        applySemantics(config);
-        config.applyTo(node);
     }
 
     @Override

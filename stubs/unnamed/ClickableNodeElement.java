@@ -10,7 +10,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class ClickableNodeElement extends ModifierNodeElement implements Flags.Writer, NodeElement {
+public class ClickableNodeElement extends ModifierNodeElement implements Flags.Writer {
     public final Object interactionSource;
     public final Object indicationNodeFactory;
     public final Object indication;
@@ -61,13 +61,6 @@ public class ClickableNodeElement extends ModifierNodeElement implements Flags.W
         } else if (handler instanceof Runnable) {
             ((Runnable) handler).run();
         }
-    }
-
-    @Override
-    public void applyTo(LayoutNode node) {
-        Flags config = new Flags();
-        applySemantics(config);
-        config.applyTo(node);
     }
 
     @Override

@@ -9,6 +9,6 @@ public final class ColorResolver {
     }
 
     public static long resolve(ColorToken token, Table composer) {
-        return ((AppColorScheme) composer.consume(ColorTokens.LOCAL_SCHEME)).colorOf(token);
+        return ColorTokens.resolve((ThemeColors) composer.consume(ColorTokens.LOCAL_SCHEME), token);
     }
 }

@@ -15,11 +15,10 @@
  *   matrix; pop of a node stack;
  * - animatableOf (an Animatable); isHiddenNode of a semantics node; applyTap of the drawing
  *   composite (nothing to apply: no drawing here);
- * - composables written with the composer protocol: wordTitle (the study word as a tagged title),
- *   settingsToggle (an icon button that toggles the settings), taggedContainer (a tagged box keyed
- *   by a key), animatedContent (content for the target state, shown at once), render (a titled
- *   box with a confirm button that calls onDismissRequest); and the content of the two feedback
- *   buttons of the help results (emptyStateButtonContent, footerButtonContent).
+ * - composables written with the composer protocol: taggedContainer (a tagged box keyed by a
+ *   key), animatedContent (content for the target state, shown at once); and Restart, their
+ *   restart block. wordTitle, settingsToggle, render and the help results' feedback buttons'
+ *   content are the app's own: they hand on to AppComposables (src).
  */
 package unnamed
 
@@ -39,13 +38,12 @@ object Coroutines {
     @JvmField
     val NO_THREAD_ELEMENTS: Any? = CoroutinesThreadContext.NO_THREAD_ELEMENTS
 
-    /** Content of the help results' empty-state feedback button: its label. */
+    // The feedback buttons' content is the app's own: AppComposables holds it.
     @JvmField
-    val emptyStateButtonContent: DecayLayout = DecayLayout(Label("提交反馈"), false, -1306297011)
+    val emptyStateButtonContent: DecayLayout = AppComposables.emptyStateButtonContent
 
-    /** Content of the help results' footer feedback button: its label. */
     @JvmField
-    val footerButtonContent: DecayLayout = DecayLayout(Label("提交反馈"), false, 1589433261)
+    val footerButtonContent: DecayLayout = AppComposables.footerButtonContent
 
     /** The value as T, unchecked (as a Java cast of a raw type). */
     @Suppress("UNCHECKED_CAST")
@@ -232,32 +230,18 @@ object Coroutines {
 
     // ---------------------------------------------------------------- composables
 
-    /** The study word as a title text, tagged with tag. */
+    // wordTitle, settingsToggle and render are the app's own: AppComposables holds them.
     @JvmStatic
-    fun wordTitle(word: String?, tag: String?, composer: Table, changed: Int) {
-        composer.startRestartGroup(-1418620123)
-        val node = composer.emitNode(NodeUpdater.testTag(EmptyModifier.INSTANCE, tag))
-        node.text = word
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.updateBlock = Restart({ c, ch -> wordTitle(word, tag, c, ch) }, changed)
-        }
-    }
+    fun wordTitle(word: String?, tag: String?, composer: Table, changed: Int) = AppComposables.wordTitle(word, tag, composer, changed)
 
-    /** An icon button labelled label (tagged tag) that calls onToggle; expanded tells whether it is open. */
     @JvmStatic
     fun settingsToggle(expanded: Boolean, onToggle: ValueProvider?, tag: String?, label: String?, onDismiss: ValueProvider?,
-                       composer: Table, changed: Int) {
-        composer.startRestartGroup(1760851826)
-        val node = composer.emitNode(NodeUpdater.testTag(EmptyModifier.INSTANCE, tag))
-        node.contentDescription = label
-        node.onClick = onToggle?.let { provider -> { provider.getValue() } }
-        node.selected = expanded
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.updateBlock = Restart({ c, ch -> settingsToggle(expanded, onToggle, tag, label, onDismiss, c, ch) }, changed)
-        }
-    }
+                       composer: Table, changed: Int) =
+        AppComposables.settingsToggle(expanded, onToggle, tag, label, onDismiss, composer, changed)
+
+    @JvmStatic
+    fun render(modifier: Modifier?, title: String?, confirmButtonText: String?, onDismissRequest: Any?, composer: Table, changed: Int) =
+        AppComposables.render(modifier, title, confirmButtonText, onDismissRequest, composer, changed)
 
     /** A box tagged tag whose content is keyed by key, so a new key gives new content. */
     @JvmStatic
@@ -301,32 +285,6 @@ object Coroutines {
         if (scope != null) {
             scope.updateBlock = Restart({ c, ch -> animatedContent(modifier, label, targetState, content, c, ch) }, changed)
         }
-    }
-
-    /** A box with title and a confirm button labelled confirmButtonText that calls onDismissRequest. */
-    @JvmStatic
-    fun render(modifier: Modifier?, title: String?, confirmButtonText: String?, onDismissRequest: Any?, composer: Table, changed: Int) {
-        composer.startRestartGroup(-2128345620)
-        composer.openNode(modifier)
-        composer.emitNode(EmptyModifier.INSTANCE).text = title
-        val button = composer.emitNode(EmptyModifier.INSTANCE)
-        button.text = confirmButtonText
-        button.onClick = onDismissRequest
-        composer.closeNode()
-        val scope = composer.endRestartGroup()
-        if (scope != null) {
-            scope.updateBlock = Restart({ c, ch -> render(modifier, title, confirmButtonText, onDismissRequest, c, ch) }, changed)
-        }
-    }
-
-    /** A composable that shows one text: the label content of a button. */
-    internal class Label(@JvmField val text: String) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(composer: Any?, changed: Any?): Any? {
-            (composer as Table).emitNode(EmptyModifier.INSTANCE).text = text
-            return Unit
-        }
-
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
     }
 
     /** Restart block of the composables here: calls again with the same arguments and changed | 1. */

@@ -4,8 +4,7 @@
  * Calling it with (composer, changed), (scope, composer, changed) or more calls the block with the
  * same arguments. It is every composable-lambda type callers keep one in (ComposableLambda,
  * LambdaContent, lo, ComposableFunction); ComposableBlock and ComposableContent are the same under
- * their names; at the call sites that type a composable lambda as ContentLambda it is that class
- * too (its bare form). scope and scopes are the recompose scopes the lambda would invalidate when its block
+ * their names. scope and scopes are the recompose scopes the lambda would invalidate when its block
  * changes; the whole root recomposes here, so none are recorded.
  */
 package unnamed;
@@ -17,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class DecayLayout extends ContentLambda implements ComposableLambda, LambdaContent, lo,
+public class DecayLayout implements ComposableLambda, LambdaContent, lo,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
 
     public Object block;

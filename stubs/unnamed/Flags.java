@@ -125,10 +125,18 @@ public class Flags implements Drawer {
 
     /**
      * A modifier element or node that carries semantics: it writes its properties (text, content
-     * description, test tag, role, click action, selection, ...) into a node's configuration.
+     * description, test tag, role, click action, selection, ...) into a node's configuration, and
+     * so into the node its modifier is set on.
      */
-    public interface Writer {
+    public interface Writer extends NodeElement {
         void applySemantics(Flags config);
+
+        @Override
+        default void applyTo(LayoutNode node) {
+            Flags config = new Flags();
+            applySemantics(config);
+            config.applyTo(node);
+        }
     }
 
     @Override

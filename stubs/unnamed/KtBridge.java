@@ -1,6 +1,7 @@
 /*
  * Stand-in for two library calls ComposeUtils makes under this name: Compose's Color(Long)
- * (done by ColorUtils) and Kotlin's Result createFailure (handed to the real kotlin.ResultKt).
+ * (done by ColorUtils) and Kotlin's Result createFailure (the failure stand-in ResultFailure that
+ * ComposeUtils tests for).
  */
 package unnamed;
 
@@ -13,6 +14,6 @@ public final class KtBridge {
     }
 
     public static Object createFailure(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
+        return new ResultFailure(exception);
     }
 }

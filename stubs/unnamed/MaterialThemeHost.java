@@ -6,8 +6,8 @@
 package unnamed;
 
 public final class MaterialThemeHost {
-    /** material's LocalColorScheme: the colors MaterialTheme provides (none by default). */
-    public static final LocalKey LocalColorScheme = LocalKey.of("LocalColorScheme", null);
+    /** material's LocalColorScheme: the colors MaterialTheme provides, which the screens read as ThemeColors. */
+    public static final LocalKey LocalColorScheme = ThemeCompat.LocalThemeColors;
     /** material's LocalShapes. */
     public static final LocalKey LocalShapes = LocalKey.of("LocalShapes", null);
 

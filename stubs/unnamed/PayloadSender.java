@@ -11,6 +11,7 @@ public final class PayloadSender {
     private PayloadSender() {
     }
 
+    // Kept for first-commit DispatchFunction kind 7, which no caller builds: never run.
     public static void send(MessageTarget target, Payload payload, Function1 callback, Table composer, int changed) {
         composer.startRestartGroup(-1509331316);
         MiscCompose.endRestart(composer, (c, ch) -> {

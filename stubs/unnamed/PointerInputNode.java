@@ -1,30 +1,13 @@
 /*
- * Stand-in for a compose ui pointer-input element under the name the dictionary helpers use; the
- * block is kept and never run, as the stand-in has no pointer input.
+ * Stand-in for a compose ui pointer-input element under the name the dictionary helpers use; it is
+ * PointerInputBlock (the block is kept and never run, as the stand-in has no pointer input).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public class PointerInputNode extends ModifierNodeElement {
-    public final Function1 block;
-
+public class PointerInputNode extends PointerInputBlock {
     public PointerInputNode(Function1 block) {
-        this.block = block;
-    }
-
-    @Override
-    public boolean equals(Object other) {
-        return other instanceof PointerInputNode && ((PointerInputNode) other).block == block;
-    }
-
-    @Override
-    public int hashCode() {
-        return System.identityHashCode(block);
-    }
-
-    @Override
-    public String toString() {
-        return "pointerInput";
+        super(block);
     }
 }

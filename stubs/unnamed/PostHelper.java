@@ -81,10 +81,12 @@ public final class PostHelper {
         block.invoke();
     }
 
+    // Kept for first-commit CompositeLambda kind 6, which nothing builds: never run.
     public static void postSetting(Boolean value, Object key, Object settings, Object onChange, Table composer,
                                    int changed) {
     }
 
+    // Kept for first-commit ParamInvoker variant 0, which nothing builds: never run.
     public static void render(Object controller, Object content, Table composer, int changed) {
     }
 }

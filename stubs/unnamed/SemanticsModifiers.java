@@ -16,20 +16,13 @@ public final class SemanticsModifiers {
     }
 
     /** The semantics element: the merge flag and the properties block. */
-    public static final class Element extends ModifierNodeElement implements Flags.Writer, NodeElement {
+    public static final class Element extends ModifierNodeElement implements Flags.Writer {
         public final boolean mergeDescendants;
         public final Function1 properties;
 
         public Element(boolean mergeDescendants, Function1 properties) {
             this.mergeDescendants = mergeDescendants;
             this.properties = properties;
-        }
-
-        @Override
-        public void applyTo(LayoutNode node) {
-            Flags config = new Flags();
-            applySemantics(config);
-            config.applyTo(node);
         }
 
         @Override

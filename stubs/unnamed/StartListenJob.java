@@ -1,5 +1,5 @@
 /*
- * Stand-in for a job block ListenCommandAction's case 1 launches (a framework lambda merged into
+ * Stand-in for the two job blocks ListenCommandAction's case 1 launches (a framework lambda merged into
  * that class; no caller builds that case). What it ran is not known from the code; as a suspend
  * block (scope, continuation) it keeps its arguments and finishes at once.
  */
@@ -22,6 +22,7 @@ public final class StartListenJob implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
+        // Kept for first-commit ListenCommandAction case 1 (kinds 0 and 11), which nothing builds: never run.
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@
  */
 package unnamed;
 
-public final class TextWidgets {
-    private TextWidgets() {
+public class TextWidgets {
+    TextWidgets() {
     }
 
     public static void text(String text, Modifier modifier, long color, long fontSize, l50 fontWeight,

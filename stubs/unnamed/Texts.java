@@ -1,18 +1,10 @@
 /*
  * Stand-in for Compose's Text composable under the name ScreenContentRenderer and MainScreens
- * use; the work is TextComposables.text.
+ * use; it is TextWidgets (text is TextComposables.text).
  */
 package unnamed;
 
-public final class Texts {
+public final class Texts extends TextWidgets {
     private Texts() {
-    }
-
-    public static void text(String text, Modifier modifier, long color, long fontSize, l50 fontWeight,
-                            long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow,
-                            boolean softWrap, int maxLines, int minLines, TextStyle style, Table composer,
-                            int changed, int changed1, int defaults) {
-        TextComposables.text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 }

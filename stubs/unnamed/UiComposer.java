@@ -7,16 +7,22 @@
  */
 package unnamed;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
 public abstract class UiComposer extends Composer {
 
-    /** The coroutine context effects of this composition run in: the main dispatcher, under a job cancelled on dispose. */
-    public final EffectContext applyCoroutineContext = new EffectScopeContext();
+    /** The job of the composition's effects, cancelled on dispose. */
+    private final CompletableJob effectJob = SupervisorKt.SupervisorJob(null);
+
+    /**
+     * The coroutine context effects of this composition run in: the main dispatcher, under the job.
+     * The job stands in the context under its renamed names too (JobJoin), as the app's remembered
+     * scopes (SafeLazy) read it as a ResourceHandle.
+     */
+    public final EffectContext applyCoroutineContext = (EffectContext) PolicyContext.of(
+            JobJoin.of(effectJob).plus(Dispatchers.getMain()));
 
     /** The change list of the real composer, kept only for its side-effect operations. */
     public final ChangeListWriter changeListWriter = new ChangeListWriter();
@@ -37,35 +43,7 @@ public abstract class UiComposer extends Composer {
     /** Cancels the effects' job (the composition is disposed). */
     @Override
     protected void onDispose() {
-        ((EffectScopeContext) applyCoroutineContext).job.cancel(null);
-    }
-
-    /** The composition's effect context: a supervisor job and the main dispatcher. */
-    static final class EffectScopeContext implements EffectContext, Policy {
-        final CompletableJob job = SupervisorKt.SupervisorJob(null);
-        // The job stands in the context under its renamed names too (JobJoin), as the app's
-        // remembered scopes (SafeLazy) read it as a ResourceHandle.
-        private final CoroutineContext context = JobJoin.of(job).plus(Dispatchers.getMain());
-
-        @Override
-        public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
-            return context.get(key);
-        }
-
-        @Override
-        public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
-            return context.fold(initial, operation);
-        }
-
-        @Override
-        public Policy minusKey(CoroutineContext.Key<?> key) {
-            return PolicyContext.of(context.minusKey(key));
-        }
-
-        @Override
-        public String toString() {
-            return context.toString();
-        }
+        effectJob.cancel(null);
     }
 
     /** Holder of the change list (ComposerChangeListWriter). */

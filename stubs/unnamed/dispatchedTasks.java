@@ -36,7 +36,7 @@ public final class dispatchedTasks implements Resumable<Object>, Runnable {
         state = null;
         try {
             if (parked instanceof CompletedFailure) {
-                continuation.resumeWith(KtBridge.createFailure(((CompletedFailure) parked).cause));
+                continuation.resumeWith(kotlin.ResultKt.createFailure(((CompletedFailure) parked).cause));
             } else {
                 continuation.resumeWith(parked);
             }

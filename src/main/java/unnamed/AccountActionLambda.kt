@@ -133,7 +133,7 @@ class AccountActionLambda(
         this.viewModel.setUser(user)
         // Runs on every successful login, whether the account changed or not.
         this.viewModel.storage.putString(this.viewModel.stateKey("closure-ticket"), null)
-        this.viewModel.searchText.setValue("")
+        this.viewModel.closureTicket.setValue("")
         // Cleared before switching to home, so no earlier screens remain on the stack.
         this.viewModel.navigationStack.clear()
         this.viewModel.loadDashboard()

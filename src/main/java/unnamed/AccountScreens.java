@@ -131,8 +131,6 @@ final class AccountScreens {
         if (Boolean.TRUE.equals(open.getValue())) {
             composer.startReplaceableGroup(-2076212000);
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "icp-actions"), "column");
-            ScreenParts.text(composer, "工信部备案查询：" + FILING_URL, StudyComponents.getOnSurfaceColor(composer),
-                    ObjectUtils.sp(12), null);
             Object onOpen = ScreenParts.remember(composer, context, () -> (ValueProvider) () -> {
                 open.setValue(Boolean.FALSE);
                 try {

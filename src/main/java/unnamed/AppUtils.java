@@ -799,7 +799,7 @@ public abstract class AppUtils {
     /**
      * A DispatchedResumable uses its own toString. Any other object becomes its string, then "@",
      * then its identity hex. If building that string throws, the exception is wrapped in
-     * FailureResult, and the class name followed by "@" and the hex is returned instead.
+     * ResultFailure, and the class name followed by "@" and the hex is returned instead.
      */
     public static final String safeToString(Resumable $this$safeToString) {
         if ($this$safeToString instanceof DispatchedResumable) {
@@ -809,7 +809,7 @@ public abstract class AppUtils {
         try {
             description = $this$safeToString + "@" + identityHexString($this$safeToString);
         } catch (Throwable e) {
-            description = new FailureResult(e);
+            description = new ResultFailure(e);
         }
 
         return (String) (ResultChecks.isFailure(description) != null

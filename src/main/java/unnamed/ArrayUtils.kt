@@ -4,11 +4,11 @@
  *   WeakScreen; see BookScreens) and their tiles: a stat tile (a value with its suffix and label,
  *   also reached as renderOption), a hero card (a tappable card with a title and a line), and a
  *   book's cover (its initial and kind);
- * - kotlin's list builders (listOf, asList, I, singletonList) and index-overflow error;
+ * - kotlin's list builders (listOf, asList, I, singletonList) and index-overflow error (the stdlib's);
  * - the flow state of a session runner (stateOf: a MutableStateFlow);
- * - decorative modifiers (border, padding, spacedBy), which keep the chain as it is, the
- *   platform paint of a paint, a scroll axis offset, and the text-selection handles and cursor,
- *   which draw nothing here.
+ * - decorative modifiers (border: the Backgrounds stand-in; padding, spacedBy), which keep the
+ *   chain as it is, the platform paint of a paint, a scroll axis offset (packed by PackedFloats),
+ *   and the text-selection handles and cursor, which draw nothing here.
  */
 package unnamed
 
@@ -142,9 +142,7 @@ object ArrayUtils {
 
     /** An index counted past Int.MAX_VALUE. */
     @JvmStatic
-    fun throwIndexOverflow() {
-        throw ArithmeticException("Index overflow has happened.")
-    }
+    fun throwIndexOverflow() = ListBuilders.indexOverflow()
 
     /** MutableStateFlow(initialValue). */
     @JvmStatic
@@ -153,11 +151,13 @@ object ArrayUtils {
     // ------------------------------------------------------------------ modifiers and drawing
 
     @JvmStatic
-    fun border(modifier: Modifier?, width: Float, color: Long, shape: Any?): ModifierChain = ModifierChain.wrap(modifier)
+    fun border(modifier: Modifier?, width: Float, color: Long, shape: Any?): ModifierChain =
+        Backgrounds.border(modifier, width, color, shape)
 
     @JvmStatic
-    fun t(modifier: Modifier?, width: Float, color: Long, shape: Any?): ModifierChain = ModifierChain.wrap(modifier)
+    fun t(modifier: Modifier?, width: Float, color: Long, shape: Any?): ModifierChain = border(modifier, width, color, shape)
 
+    // Kept here as callers name ArrayUtils: each hands on to a stubs type or draws nothing (no stand-in to hand on to).
     /** The start padding of a tile after the first: the chain as given. */
     @JvmStatic
     fun padding(composer: Table, modifier: Modifier?): ModifierChain = ModifierChain.wrap(modifier)
@@ -172,11 +172,8 @@ object ArrayUtils {
 
     /** The scroll offset along the axis: (0, position) vertical, (position, 0) otherwise, packed. */
     @JvmStatic
-    fun withAxis(position: Float, vertical: Boolean): Long {
-        val x = if (vertical) 0f else position
-        val y = if (vertical) position else 0f
-        return (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xFFFFFFFFL)
-    }
+    fun withAxis(position: Float, vertical: Boolean): Long =
+        PackedFloats.pack(if (vertical) 0f else position, if (vertical) position else 0f)
 
     /** Clears a text cursor's drawing: nothing is drawn here. */
     @JvmStatic

@@ -48,7 +48,7 @@ public final class AuthScreenContent implements Function3 {
     public final js0 agreedState;
     /**
      * Read as a Boolean where the agreement reminder is drawn: true switches the reminder to a
-     * color taken from zl.a. It is also captured by the age-range and submit handlers.
+     * the theme's error colour. It is also captured by the age-range and submit handlers.
      */
     public final js0 directionsState;
     /**
@@ -802,7 +802,7 @@ public final class AuthScreenContent implements Function3 {
                         );
                         table.p(true);
                         // Shown only while registering with canEdit true and the box unchecked.
-                        // Its color is ((xl)table.j(zl.a)).w when directionsState holds true,
+                        // Its color is the theme's error colour (ThemeColors.w) when directionsState holds true,
                         // otherwise the on-surface color.
                         if (canEdit && !(Boolean)agreedState.getValue()) {
                             table.a0(-1035940256);
@@ -811,7 +811,7 @@ public final class AuthScreenContent implements Function3 {
                             long reminderColor;
                             if ((Boolean)directionsState.getValue()) {
                                 table.a0(1767701377);
-                                reminderColor = ((xl)table.j(zl.a)).w;
+                                reminderColor = ((ThemeColors)table.j(ThemeCompat.a)).w;
                             } else {
                                 table.a0(1767701733);
                                 reminderColor = StudyComponents.getOnSurfaceColor(table);

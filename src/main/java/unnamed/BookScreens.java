@@ -76,20 +76,10 @@ final class BookScreens {
         composer.startRestartGroup(-1470231183);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            List<JSONObject> books = viewModel.getBooks();
-            if (books.isEmpty()) {
-                composer.startReplaceableGroup(-1470230000);
-                ScreenParts.text(composer, "暂无词书，点右上角“+”新建词书。", StudyComponents.getOnSurfaceColor(composer),
-                        0L, null);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceableGroup(-1470229000);
-                for (JSONObject book : books) {
-                    composer.startMovableGroup(-1470228000, book.optString("id", ""));
-                    AccountScreens.card(composer, -1470227000, new ScreenLambda2(2, viewModel, book));
-                    composer.endMovableGroup();
-                }
-                composer.endGroup(false);
+            for (JSONObject book : viewModel.getBooks()) {
+                composer.startMovableGroup(-1470228000, book.optString("id", ""));
+                AccountScreens.card(composer, -1470227000, new ScreenLambda2(2, viewModel, book));
+                composer.endMovableGroup();
             }
         } else {
             composer.skipToGroupEnd();
@@ -137,20 +127,11 @@ final class BookScreens {
                 ScreenParts.close(table);
             }));
             search(viewModel, busy, composer);
-            if (words.isEmpty()) {
-                composer.startReplaceableGroup(-2038541000);
-                ScreenParts.text(composer, viewModel.getSearchQuery().isEmpty() ? "这本词书还没有单词。" : "没有找到相关单词。",
-                        StudyComponents.getOnSurfaceColor(composer), 0L, null);
-                composer.endGroup(false);
-            } else {
-                composer.startReplaceableGroup(-2038540000);
-                for (JSONObject word : words) {
-                    composer.startMovableGroup(-2038539000, word.optString("id", ""));
-                    AccountScreens.card(composer, -2038538000,
-                            ScreenParts.body(table -> wordRow(viewModel, onSpeak, word, busy, table)));
-                    composer.endMovableGroup();
-                }
-                composer.endGroup(false);
+            for (JSONObject word : words) {
+                composer.startMovableGroup(-2038539000, word.optString("id", ""));
+                AccountScreens.card(composer, -2038538000,
+                        ScreenParts.body(table -> wordRow(viewModel, onSpeak, word, busy, table)));
+                composer.endMovableGroup();
             }
             Function1<Object, Object> onPageChange = target -> {
                 viewModel.setPageIndex(((Number) target).intValue());
@@ -171,7 +152,7 @@ final class BookScreens {
             viewModel.searchQuery.setValue((String) value);
             return Unit.INSTANCE;
         };
-        StudyComponents.InputField("搜索单词", viewModel.getSearchQuery(), onQuery, false, 0, false, !busy, "输入英文或中文",
+        StudyComponents.InputField("搜索单词", viewModel.getSearchQuery(), onQuery, false, 0, false, !busy, null,
                 composer, 6, 0);
         ValueProvider onSearch = () -> {
             viewModel.setPageIndex(1);
@@ -214,7 +195,7 @@ final class BookScreens {
                 viewModel.reviewCounter.setIntValue(((Number) index).intValue());
                 return Unit.INSTANCE;
             };
-            StudyComponents.TabSelector(List.of("生词本", "错题本"), tab, onTab, composer, 0);
+            StudyComponents.TabSelector(List.of("生词本", "错题"), tab, onTab, composer, 0);
             ArrayList<JSONObject> items = viewModel.filteredWeakItems();
             int shownPage = (Integer) page.getValue();
             AccountScreens.card(composer, -585111000, new LearningScreenRenderer(items, shownPage, viewModel, 1));

@@ -91,6 +91,8 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
      */
     @JvmField val screen = newStateHolder("login")
     @JvmField val loading = newStateHolder(false)
+    /** Whether the running load blocks the screen (set with loading by LoadingRequestCoroutine, which init's first load runs). */
+    @JvmField val blockingLoading = newStateHolder(false)
     @JvmField val submitting = newStateHolder(false)
     @JvmField val syncing = newStateHolder(false)
     @JvmField val orderMessage = newStateHolder("")
@@ -113,8 +115,6 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
      * "mistake".
      */
     @JvmField val reviewCounter = IntStateHolder(0)
-    /** reviewCounter as the review screens read it: 0 reviews weak words, any other value mistakes. */
-    @JvmField val reviewKind = IntHolder(reviewCounter)
     @JvmField val retryCounter = IntStateHolder(1)
     @JvmField val weakItems = newStateHolder<List<JSONObject>>(emptyList())
 
@@ -782,6 +782,9 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
             return
         }
         viewModelScope.launch {
+            // A foreground call is a blocking load, run by LoadingRequestCoroutine (with its 401 -> login rule).
+            // That sets loading, which a background call (submitting only) must not: it keeps the lines below.
+            if (!background) return@launch LoadingRequestCoroutine(true, block)
             if (background) submitting.value = true else loading.value = true
             errorMessage.value = ""
             try {
@@ -790,13 +793,6 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
                 throw cause
             } catch (cause: Exception) {
                 errorMessage.value = cause.message ?: cause.toString()
-                // An expired session sends the user back to the login screen, as in
-                // LoadingRequestCoroutine (API.md: 401 except on the login, register and forgot screens).
-                if (cause is CodedException && cause.code == 401 && currentScreen() !in setOf("login", "register", "forgot")) {
-                    setUser(JSONObject())
-                    setScreen("login")
-                    apiClient.clearCookies()
-                }
             } finally {
                 // Resets only the flag this call set.
                 if (background) submitting.value = false else loading.value = false
@@ -889,9 +885,6 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
      */
     @JvmField val savedFile = newStateHolder<Pair<String, ByteArray>?>(null)
 
-    /** Whether the running load blocks the screen (set with loading by LoadingRequestCoroutine). */
-    @JvmField val blockingLoading = newStateHolder(false)
-
     fun isLoggedIn(): Boolean = !getUser().jobOptString("id", "").isBlank()
 
     /** Whether the server has opened in-app payment for this user (user flag payment_open). */
@@ -914,11 +907,6 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     /** Name of the book being listened to, "" when it is not among the books. */
     fun listenBookName(): String =
         getBooks().firstOrNull { it.jobOptString("id", "") == getListenBookId() }?.jobOptString("name", "") ?: ""
-
-    /** Name of the book being studied, "" when it is not among the books. */
-    @JvmField val bookName = derivedStateOf {
-        getBooks().firstOrNull { it.jobOptString("id", "") == studyBookId.value }?.jobOptString("name", "") ?: ""
-    }
 
     /** Id of the study card's word (the one the auto-play effect plays). */
     fun currentWordId(): String = currentStudyWord().jobOptString("id", "")
@@ -1157,12 +1145,7 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
         busy.value = value
     }
 
-    /**
-     * The order/import payload, or null. Its type is left a platform type (read through Java's
-     * Optional): Kotlin callers read it with ?. and, right after setting it (ImportCommitTask),
-     * directly.
-     */
-    fun getOrderPayload() = java.util.Optional.ofNullable(orderPayload.value).orElse(null)
+    fun getOrderPayload(): JSONObject? = orderPayload.value
 
     fun setListening(value: Boolean) {
         listening.value = value

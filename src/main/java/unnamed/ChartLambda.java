@@ -1,17 +1,15 @@
 /*
  * Content of the stats chart card (ScreenLambda2, kind 14): the study of the last seven days, one
- * line per day (month-day, new words, reviews, minutes studied), or a note when there is none yet,
- * followed by the card's page switcher.
+ * line per day (month-day, new words, reviews, minutes studied), followed by the card's page
+ * switcher.
  */
 package unnamed;
 
 import java.util.List;
 
-import kotlin.Unit;
-
 import org.json.JSONObject;
 
-public final class ChartLambda implements ComposableFunction {
+public final class ChartLambda extends ScreenParts.Content {
     /** Days shown. */
     static final int DAYS = 7;
 
@@ -26,41 +24,22 @@ public final class ChartLambda implements ComposableFunction {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Table composer = (Table) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    void content(Table composer) {
         ContentNodes.openColumn(composer, ObjectUtils.padding(SizeModifiers.fillMaxWidth, 16.0F), ContentNodes.spaced(8.0F));
-        TextComposables.text("\u8fd17\u5929\u5b66\u4e60", null, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(16),
-                FontWeight.semiBold, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                0x3FFFE & ~((1 << 2) | (1 << 4) | (1 << 6)));
         List<JSONObject> records = series.records;
         int from = Math.max(0, records.size() - DAYS);
-        if (records.isEmpty()) {
-            composer.startReplaceableGroup(492131151);
-            TextComposables.text("\u6682\u65e0\u5b66\u4e60\u8bb0\u5f55", null, StudyComponents.getMutedColor(composer),
-                    ObjectUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0,
-                    0x3FFFE & ~((1 << 2) | (1 << 4)));
-        } else {
-            composer.startReplaceableGroup(492131152);
-            for (JSONObject day : records.subList(from, records.size())) {
-                String date = DictionaryUtils.optStringOr(day, "day", "");
-                String shown = date.length() >= 10 ? date.substring(5, 10) : date;
-                int minutes = Math.round(DictionaryUtils.optIntOr(day, "seconds", 0) / 60.0F);
-                String line = shown + "  \u65b0\u5b66 " + DictionaryUtils.optIntOr(day, "new_words", 0) + " \u00b7 \u590d\u4e60 "
-                        + DictionaryUtils.optIntOr(day, "reviews", 0) + " \u00b7 " + minutes + "\u5206\u949f";
-                TextComposables.text(line, null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(13), null, 0L,
-                        null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE & ~((1 << 2) | (1 << 4)));
-            }
+        for (JSONObject day : records.subList(from, records.size())) {
+            String date = DictionaryUtils.optStringOr(day, "day", "");
+            String shown = date.length() >= 10 ? date.substring(5, 10) : date;
+            int minutes = Math.round(DictionaryUtils.optIntOr(day, "seconds", 0) / 60.0F);
+            String line = shown + "  \u65b0\u5b66 " + DictionaryUtils.optIntOr(day, "new_words", 0) + " \u00b7 \u590d\u4e60 "
+                    + DictionaryUtils.optIntOr(day, "reviews", 0) + " \u00b7 " + minutes + "\u5206\u949f";
+            TextComposables.text(line, null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(13), null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE & ~((1 << 2) | (1 << 4)));
         }
-        composer.endGroup(false);
         if (pager != null) {
             pager.invoke(composer, 0);
         }
         ContentNodes.close(composer);
-        return Unit.INSTANCE;
     }
 }

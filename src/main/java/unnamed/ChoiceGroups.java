@@ -3,8 +3,8 @@
  * settings, the help screen, the study components): a titled section, rows of option chips (each
  * chip a selectable node labelled by its option, calling onSelect with the option's key), a switch
  * row, a hint line, the voice selector, an icon badge, a plain option field, the icon section
- * header (Decor.iconHeader), and the decorative modifiers (background, clip, scroll, press
- * effect, tab colours), which keep the chain as it is.
+ * header (Decor.iconHeader), and the decorative modifiers (background and r: the Backgrounds
+ * stand-in; clip, scroll, press effect, tab colours), which keep the chain as it is.
  */
 package unnamed;
 
@@ -19,11 +19,11 @@ public final class ChoiceGroups {
     // ---------------------------------------------------------------- modifiers (no pixels)
 
     public static ModifierChain background(Modifier modifier, long color, Object shape) {
-        return ModifierChain.wrap(modifier);
+        return Backgrounds.background(modifier, color, shape);
     }
 
     public static ModifierChain r(Modifier modifier, long color, Object shape) {
-        return ModifierChain.wrap(modifier);
+        return Backgrounds.background(modifier, color, shape);
     }
 
     public static ModifierChain clip(Modifier modifier, Object shape) {

@@ -19,10 +19,6 @@ public final class ChoiceSelectorKt {
                 return "已完成";
             case "FAILED":
                 return "生成失败";
-            case "EXPIRED":
-                return "已过期";
-            case "":
-                return "未知";
             default:
                 return status;
         }

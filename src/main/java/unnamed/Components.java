@@ -1,6 +1,7 @@
 /*
- * App shell pieces MainScreens calls: the background modifier of the top bar and logo tile, and
- * the bottom navigation bar. The bar hands its tabs to BottomNavBarContent inside a
+ * App shell pieces MainScreens calls: the background modifier of the top bar and logo tile (the
+ * Backgrounds stand-in), the bottom navigation bar, and (reached as Effects.*) the center menu
+ * button's content and a JSON string read. The bar hands its tabs to BottomNavBarContent inside a
  * constraints box: the selected tab is the index of the current tab key in NavTabs.keys, a tab
  * click calls the onSelect callback with the tab's key.
  */
@@ -9,13 +10,30 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
+
 public final class Components {
     private Components() {
     }
 
-    /** background(color, shape): the modifier chain as given (no pixels). */
     public static ModifierChain background(Modifier modifier, long color, Object shape) {
-        return ModifierChain.wrap(modifier);
+        return Backgrounds.background(modifier, color, shape);
+    }
+
+    /** Content of the center screen's menu icon button: the "more" glyph, described as 菜单. */
+    public static final ComposableBlock menuButtonContent = new ComposableBlock(ScreenParts.body(table -> {
+        table.startReplaceableGroup(-1032174466);
+        GlyphIcons.icon("more", ScreenParts.describe(SizeModifiers.size(EmptyModifier.INSTANCE, 22.0F), "菜单"), 0L,
+                0.0F, table, 48, 4);
+        table.endGroup(false);
+    }), false, -1032174466);
+
+    /** obj[key] as a string, or fallback when obj is null or has no such key. */
+    public static String optString(JSONObject obj, String key, String fallback) {
+        if (obj == null || !obj.has(key) || obj.isNull(key)) {
+            return fallback;
+        }
+        return obj.optString(key, fallback);
     }
 
     /**

@@ -113,16 +113,9 @@ object ComposeHelpers {
     fun reuseKey(stored: Any?, first: Any?, second: Any?): Any? =
         if (stored != null && stored == HelpHighlightKey(first, second)) stored else null
 
-    /** Copies a platform 3x3 matrix into a 4x4 column-major matrix (Compose's setFrom). */
+    /** Compose's setFrom (a platform 3x3 matrix into a 4x4 column-major one): matrixToFloat4x4. */
     @JvmStatic
-    fun setFromMatrix(matrix: android.graphics.Matrix, values: FloatArray) {
-        val v = FloatArray(9)
-        matrix.getValues(v)
-        values[0] = v[0]; values[1] = v[3]; values[2] = 0f; values[3] = v[6]
-        values[4] = v[1]; values[5] = v[4]; values[6] = 0f; values[7] = v[7]
-        values[8] = 0f; values[9] = 0f; values[10] = 1f; values[11] = 0f
-        values[12] = v[2]; values[13] = v[5]; values[14] = 0f; values[15] = v[8]
-    }
+    fun setFromMatrix(matrix: android.graphics.Matrix, values: FloatArray) = HelpUiUtils.matrixToFloat4x4(matrix, values)
 
     /**
      * The line holding [offset]; for an upstream offset at the very start of a line, the line

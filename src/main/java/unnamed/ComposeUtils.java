@@ -138,7 +138,7 @@ public abstract class ComposeUtils {
      * first palette stays even if the scheme's roles change later. Every disabled slot uses its
      * role color at 0.38 alpha.
      */
-    public static CheckboxColorSet defaultCheckboxColors(AppColorScheme scheme) {
+    public static CheckboxColorSet defaultCheckboxColors(ThemeColors scheme) {
         CheckboxColorSet cached = scheme.cachedCheckboxColors;
         if (cached == null) {
             long transparent = ColorValues.TRANSPARENT;
@@ -1468,7 +1468,7 @@ public abstract class ComposeUtils {
                             EdgeInsets padding = ButtonStyles.CONTENT_PADDING;
                             ComposeUpdater.filledButton(onDeleteAction, deleteModifier, deleteEnabled, null,
                                     ButtonStyles.colors(
-                                            ((AppColorScheme) composer.consume(ColorTokens.LOCAL_SCHEME)).errorColor,
+                                            ((ThemeColors) composer.consume(ColorTokens.LOCAL_SCHEME)).errorColor,
                                             0L, composer, 14),
                                     null, null, null, null, Delay.DELETE_BOOK_LABEL, composer, 805306368, 488);
                             composer.endNode();
@@ -2716,7 +2716,7 @@ public abstract class ComposeUtils {
     public static CheckboxColorSet checkboxColors(long checkedColor, long uncheckedColor, long checkmarkColor,
             Table composer) {
         long unspecified = ColorValues.UNSPECIFIED;
-        CheckboxColorSet defaults = defaultCheckboxColors((AppColorScheme) composer.consume(ColorTokens.LOCAL_SCHEME));
+        CheckboxColorSet defaults = defaultCheckboxColors((ThemeColors) composer.consume(ColorTokens.LOCAL_SCHEME));
         long transparent = ColorValues.TRANSPARENT;
         // 16L is the unspecified color, which falls back to the default
         return new CheckboxColorSet(

@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class ConfirmButtonLambda implements ComposableFunction {
+public final class ConfirmButtonLambda extends ScreenParts.Content {
     public final StateValue currentState;
     public final VoiceModelManager manager;
     public final StateValue voiceChoice;
@@ -36,13 +36,7 @@ public final class ConfirmButtonLambda implements ComposableFunction {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Table composer = (Table) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    void content(Table composer) {
         ListeningVoiceState state = (ListeningVoiceState) currentState.getValue();
         String label;
         boolean enabled = true;
@@ -58,7 +52,6 @@ public final class ConfirmButtonLambda implements ComposableFunction {
         }
         ComposeUpdater.textButton(new Confirm(this), TagModifiers.withTag(ModifierRoot.INSTANCE, "listening-voice-confirm"),
                 enabled, null, null, null, new ButtonLabel(label), composer, 0, 56);
-        return Unit.INSTANCE;
     }
 
     /** The click: select the voice, or start the download. */

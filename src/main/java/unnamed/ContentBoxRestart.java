@@ -10,11 +10,11 @@ import kotlin.Unit;
 public final class ContentBoxRestart implements ComposableFunction {
     public final Modifier2 modifier;
     public final BoxAlignment alignment;
-    public final ContentLambda content;
+    public final ComposableFunction content;
     public final int changed;
     public final int defaults;
 
-    public ContentBoxRestart(Modifier2 modifier, BoxAlignment alignment, ContentLambda content, int changed, int defaults) {
+    public ContentBoxRestart(Modifier2 modifier, BoxAlignment alignment, ComposableFunction content, int changed, int defaults) {
         this.modifier = modifier;
         this.alignment = alignment;
         this.content = content;

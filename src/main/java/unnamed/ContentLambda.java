@@ -9,7 +9,7 @@ import java.util.Map;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public class ContentLambda implements ComposableFunction {
+public final class ContentLambda implements ComposableFunction {
     public final Builder state;
     public final Modifier2 modifier;
     public final Scope scope;
@@ -38,13 +38,8 @@ public class ContentLambda implements ComposableFunction {
         this.changedFlags = changedFlags;
     }
 
-    /** The bare form the composer stand-in's composable lambdas (DecayLayout) extend. */
-    protected ContentLambda() {
-        this(null, null, null, null, 0, false, 0, 0, null, 0, 0);
-    }
-
     @Override
-    public Object invoke(Object composerObj, Object flagsObj) {
+    public final Object invoke(Object composerObj, Object flagsObj) {
         // The flags argument is only unboxed and its value is dropped, but the cast still throws
         // if it is not an Integer.
         Table table = (Table) composerObj;

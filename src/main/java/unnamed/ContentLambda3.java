@@ -147,7 +147,7 @@ public final class ContentLambda3 implements Function3 {
                     Style style = Styles.defaultStyle;
                     StyleSource styleSource = new StyleSource(style);
                     FontWeight weight = FontWeight.strong;
-                    long titleColor = ((ColorPalette) composer4.consume(ThemeCompat.palette)).primaryColor;
+                    long titleColor = ((ThemeColors) composer4.consume(ThemeCompat.palette)).primary;
                     // The answer uses the palette's primary color and strong weight. It is
                     // followed by the spelling at size 10 in the on-surface color.
                     TextComposables.text(answerText, styleSource, titleColor, titleSize, weight, 0L, null, 0L, 0, false, 1, 0, null, composer4, 1572864, 24576, 245672);
@@ -169,7 +169,7 @@ public final class ContentLambda3 implements Function3 {
                     // Branch 3 uses the answer string as the icon to draw at size 13. A width-3
                     // spacer follows, then the spelling as a size-10 caption.
                     Modifier2 iconModifier = SizeModifiers.size(modifier, 13.0f);
-                    long iconColor = ((ColorPalette) composer5.consume(ThemeCompat.palette)).primaryColor;
+                    long iconColor = ((ThemeColors) composer5.consume(ThemeCompat.palette)).primary;
                     IconCatalog.drawIcon(answerText, iconModifier, iconColor, 0.0f, composer5, 48, 8);
                     ColorSpaces.space(composer5, SizeModifiers.width(modifier, 3.0f));
                     long captionSize = ObjectUtils.textSize(10);
@@ -204,7 +204,7 @@ public final class ContentLambda3 implements Function3 {
                     ComposeUpdater.set(IdentifierClient.nodeProvider11, composer6, keyHashValue3);
                     ComposeUpdater.applyHash(composer6);
                     ComposeUpdater.set(IdentifierClient.nodeProvider8, composer6, materialized3);
-                    long accentColor = ((ColorPalette) composer6.consume(ThemeCompat.palette)).accentColor;
+                    long accentColor = ((ThemeColors) composer6.consume(ThemeCompat.palette)).accent;
                     // The answer appears in the accent color after a "your spelling" label. The
                     // spelling appears in the surface color after a "correct answer" label.
                     TextComposables.text("你的拼写：" + answerText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);

@@ -3,7 +3,7 @@
  * one JSON object (details, accent, repeat, rate, gap, order, autoNext, timer): they become the
  * view model's listening settings and are kept on the device (preference "listen"; they are never
  * sent to the server); a running listening service gets them at once (its "settings" command, which
- * also restarts the sleep timer when it changed). The sheet closes with a notice.
+ * also restarts the sleep timer when it changed). The sheet closes.
  */
 package unnamed;
 
@@ -40,11 +40,8 @@ public final class ContextAction implements Function1<Object, Object> {
                             .putExtra("prefs", settings.toString()));
                 }
                 viewModel.activeDialog.setValue("");
-                viewModel.orderMessage.setValue("\u64ad\u653e\u8bbe\u7f6e\u5df2\u4fdd\u5b58");
                 break;
             }
-            default:
-                throw new IllegalArgumentException("unknown settings action " + kind);
         }
         return Unit.INSTANCE;
     }

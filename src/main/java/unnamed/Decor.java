@@ -1,6 +1,6 @@
 /*
- * Decorations of ScreenContentRenderer's cards under this name: the background modifier (kept as
- * the plain chain) and the icon header: a tinted glyph badge beside a title and an optional
+ * Decorations of ScreenContentRenderer's cards under this name: the background modifier (the
+ * Backgrounds stand-in) and the icon header: a tinted glyph badge beside a title and an optional
  * subtitle. ChoiceGroups.SectionHeader/sectionHeader are the same header.
  */
 package unnamed;
@@ -9,9 +9,8 @@ public final class Decor {
     private Decor() {
     }
 
-    /** background(color, shape): the modifier chain as given (no pixels). */
     public static ModifierChain background(Modifier modifier, long color, Object shape) {
-        return ModifierChain.wrap(modifier);
+        return Backgrounds.background(modifier, color, shape);
     }
 
     /**

@@ -3,7 +3,7 @@
  * - Playlist: the listening round's play queue; each word is a row showing its number, word and
  *   meaning, the current one selected; tapping a row calls onSelect with the word's index.
  * - ImportPreview: the import batch held as the view model's order payload (the import summary):
- *   its counts, messages, one row per imported line with its status, a skip/restore button and an
+ *   its messages, one row per imported line with its status, a skip/restore button and an
  *   edit of its meaning (JsonTask kinds 0 and 1: PUT /imports/{id}/rows/{row}),
  *   the word book to import into (importPreset: PUT /imports/{id}/target), the name of the new word
  *   book (starting from the name typed before the file was chosen) and the commit button
@@ -107,16 +107,10 @@ public final class DialogPanels {
                     FontWeight.W600);
             if (batch == null) {
                 composer.startReplaceableGroup(1292411000);
-                ScreenParts.text(composer, "暂无导入预览", StudyComponents.getOnSurfaceColor(composer), 0L, null);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(1292412000);
                 List<JSONObject> rows = rows(batch);
-                JSONObject summary = batch.optJSONObject("summary") != null ? batch.optJSONObject("summary") : batch;
-                String counts = "共 " + summary.optInt("total", rows.size()) + " 条 · 待补充 "
-                        + summary.optInt("pendingCount", 0) + " 条 · 处理中 " + summary.optInt("processingCount", 0) + " 条";
-                ScreenParts.text(composer, counts, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(13),
-                        null);
                 String statusText = (String) status.getValue();
                 String errorText = (String) error.getValue();
                 message(composer, statusText, false);
@@ -176,7 +170,7 @@ public final class DialogPanels {
                     return kotlin.Unit.INSTANCE;
                 };
                 StudyComponents.InputField("新词书名称", (String) name.getValue(), onName, false, 0, false, !busy,
-                        "留空则导入到所选词书", composer, 6, 0);
+                        null, composer, 6, 0);
                 ValueProvider onCommit = () -> {
                     ImportLauncher.triggerImport(scope, running, error,
                             new ImportCommitTask(0, viewModel, batchId, name, error, view, status));
@@ -239,17 +233,12 @@ public final class DialogPanels {
         switch (status) {
             case "READY":
                 return "可导入";
-            case "PENDING":
             case "NEEDS":
                 return "待补充";
-            case "PROCESSING":
-                return "处理中";
             case "SKIPPED":
                 return "已跳过";
             case "IMPORTED":
                 return "已导入";
-            case "FAILED":
-                return "处理失败";
             default:
                 return status;
         }

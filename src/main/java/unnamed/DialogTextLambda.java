@@ -14,7 +14,7 @@ import android.text.format.Formatter;
 
 import kotlin.Unit;
 
-public final class DialogTextLambda implements ComposableFunction {
+public final class DialogTextLambda extends ScreenParts.Content {
     public final StateValue currentState;
     public final StateValue voiceChoice;
     public final VoiceModelManager manager;
@@ -37,20 +37,12 @@ public final class DialogTextLambda implements ComposableFunction {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Table composer = (Table) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    void content(Table composer) {
         ListeningVoiceState state = (ListeningVoiceState) currentState.getValue();
         boolean downloading = state.getShowSelectorPanel();
         long muted = StudyComponents.getOnSurfaceColor(composer);
         ContentNodes.openColumn(composer, SizeModifiers.fillMaxWidth, ContentNodes.spaced(10.0F));
-        if (state.status) {
-            line(composer, "\u79bb\u7ebf\u8bed\u97f3\u5df2\u4e0b\u8f7d\uff0c\u65e0\u9700\u8054\u7f51\u5373\u53ef\u6717\u8bfb\u3002\u8bf7\u9009\u62e9\u6717\u8bfb\u58f0\u97f3\u3002", muted);
-        } else {
+        if (!state.status) {
             String remaining = Formatter.formatShortFileSize(context,
                     Math.max(0L, manager.getExpectedSize() - manager.getDownloadedSize()));
             line(composer, "\u79bb\u7ebf\u6717\u8bfb\u9700\u8981\u5148\u4e0b\u8f7d\u8bed\u97f3\u5305\uff08\u8fd8\u9700\u4e0b\u8f7d " + remaining
@@ -110,7 +102,6 @@ public final class DialogTextLambda implements ComposableFunction {
         }
         composer.endGroup(false);
         ContentNodes.close(composer);
-        return Unit.INSTANCE;
     }
 
     /** One line of body text; color 0 keeps the dialog's text colour. */

@@ -61,8 +61,8 @@ internal suspend fun CoroutineScope.runDictionaryLookup(
         // word in the query string.
         repeat(90) {
             coroutineContext.ensureActive()
-            // Stop once the editor's book (the id the caller passed) is no longer the current one.
-            if (jsonString(repository.currentBook(), "id", "") != sessionId) return
+            // Stop once the signed-in session has changed.
+            if (jsonString(repository.getUser(), "id", "") != sessionId) return
             entries.value = jsonObjectList(response, "entries")
             queryState.value = jsonString(response, "status", "")
             // If the previous selection is gone from the new list, the first entry's id is chosen,

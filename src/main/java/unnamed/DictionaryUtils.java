@@ -1259,7 +1259,7 @@ public abstract class DictionaryUtils {
                     selected = new JSONObject();
                 }
             }
-            String contextId = optStringOr(viewModel.currentBook(), "id", "");
+            String contextId = optStringOr(viewModel.getUser(), "id", "");
             String word = (String) wordState.getValue();
             Integer lookupKey = lookupCounter.getBoxedValue();
             // The lookup block is rebuilt when the edited set, the view model or the context id

@@ -8,7 +8,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class DismissButtonLambda implements ComposableFunction {
+public final class DismissButtonLambda extends ScreenParts.Content {
     public final VoiceModelManager manager;
     public final ValueProvider onDismissRequest;
     public final StateValue dialogError;
@@ -25,18 +25,11 @@ public final class DismissButtonLambda implements ComposableFunction {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Table composer = (Table) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    void content(Table composer) {
         boolean downloading = ((ListeningVoiceState) currentState.getValue()).getShowSelectorPanel();
         String label = downloading ? "\u53d6\u6d88\u4e0b\u8f7d" : "\u5173\u95ed";
         ComposeUpdater.textButton(new Dismiss(this), TagModifiers.withTag(ModifierRoot.INSTANCE, "listening-voice-dismiss"),
                 true, null, null, null, new ConfirmButtonLambda.ButtonLabel(label), composer, 0, 60);
-        return Unit.INSTANCE;
     }
 
     /** The click: cancel a running download, or close. */

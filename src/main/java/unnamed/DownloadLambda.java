@@ -33,11 +33,9 @@ public final class DownloadLambda implements ValueProvider {
             case 2:
                 action = "print";
                 break;
-            case 3:
+            default:
                 action = "share";
                 break;
-            default:
-                throw new IllegalArgumentException("unknown file action " + kind);
         }
         fileActions.invoke(file, action);
         return Unit.INSTANCE;

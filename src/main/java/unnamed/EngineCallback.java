@@ -18,6 +18,7 @@ public final class EngineCallback implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object speaking) {
+        // Empty: ListeningService (first commit) builds it capturing nothing, so it can reach no state.
         return Unit.INSTANCE;
     }
 }

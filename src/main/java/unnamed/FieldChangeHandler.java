@@ -30,11 +30,9 @@ public final class FieldChangeHandler implements Function1<Object, Object> {
             case 13:
                 state.setValue((String) value);
                 break;
-            case 9:
+            default:
                 state.setValue((Boolean) value);
                 break;
-            default:
-                throw new IllegalArgumentException("unknown sign-in field " + kind);
         }
         return Unit.INSTANCE;
     }

@@ -41,11 +41,9 @@ public final class FieldEditHandler implements Function1<Object, Object> {
             case 4:
                 field = "pos";
                 break;
-            case 5:
+            default:
                 field = "meaning";
                 break;
-            default:
-                throw new IllegalArgumentException("unknown form field " + kind);
         }
         state.setValue(text);
         editedFields.add(field);

@@ -7,7 +7,9 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public final class FormWidgets {
+// Kept as a name: first-commit DictionaryUtils names it; primaryButton is Widgets', the others hand
+// on to Widgets where it has them.
+public final class FormWidgets extends Widgets {
     private FormWidgets() {
     }
 
@@ -20,25 +22,16 @@ public final class FormWidgets {
 
     public static void textButton(String label, Object onClick, boolean enabled, Modifier modifier, String testTag,
                                   Table composer, int changed, int defaults) {
-        StudyComponents.TextButton(label, ScreenParts.provider(onClick), enabled,
-                modifier == null ? null : ModifierChain.wrap(modifier), testTag, composer, changed, defaults);
-    }
-
-    public static void primaryButton(String label, Object onClick, Modifier modifier, boolean enabled, boolean compact,
-                                     String trailingGlyph, String leadingGlyph, Table composer, int changed,
-                                     int defaults) {
-        StudyComponents.ActionButton(label, ScreenParts.provider(onClick),
-                modifier == null ? null : ModifierChain.wrap(modifier), enabled, compact, trailingGlyph, leadingGlyph,
-                composer, changed, defaults);
+        secondaryButton(label, onClick, enabled, modifier, testTag, composer, changed, defaults);
     }
 
     /** The colour of the form's body text (status and messages). */
     public static long bodyStyle(Table composer) {
-        return StudyComponents.getSurfaceColor(composer);
+        return textColor(composer);
     }
 
     /** The colour of the form's captions (phonetics). */
     public static long captionStyle(Table composer) {
-        return StudyComponents.getOnSurfaceColor(composer);
+        return mutedTextColor(composer);
     }
 }

@@ -1192,14 +1192,14 @@ abstract class HelpUiUtils {
                 if (defaultBordered != 0) {
                     isBordered = false
                 }
-                // A selected chip uses colour h of the xl read from zl.a, and an unselected one
+                // A selected chip uses the theme's secondaryContainer, and an unselected one
                 // uses tl.f. On every path each a0 is matched by a p(false), including in the
                 // nested border branch, where the p(false) after the if/else closes the outer a0.
                 val shape = ut1.d
                 val background: Long
                 if (selected) {
                     composer.a0(-865218108)
-                    background = (composer.j(zl.a) as xl).h
+                    background = (composer.j(ThemeCompat.a) as ThemeColors).secondaryContainer
                     composer.p(false)
                 } else {
                     composer.a0(-865217155)
@@ -1215,7 +1215,7 @@ abstract class HelpUiUtils {
                     val borderColor: Long
                     if (selected) {
                         composer.a0(-865213855)
-                        borderColor = tl.b(0.4f, (composer.j(zl.a) as xl).a)
+                        borderColor = tl.b(0.4f, (composer.j(ThemeCompat.a) as ThemeColors).primary)
                     } else {
                         composer.a0(-865213224)
                         borderColor = io.q(composer)
@@ -1262,7 +1262,7 @@ abstract class HelpUiUtils {
                 val textColor: Long
                 if (selected) {
                     composer.a0(-131237665)
-                    textColor = (composer.j(zl.a) as xl).a
+                    textColor = (composer.j(ThemeCompat.a) as ThemeColors).primary
                 } else {
                     composer.a0(-131237247)
                     textColor = io.t(composer)
@@ -1299,7 +1299,7 @@ abstract class HelpUiUtils {
         ) {
             // Draws a named icon 20 units square. The icon table help-icons.json is read from
             // assets and parsed into a composer slot, and it is read again only when composer.f
-            // reports that the context changed. The o90 drawing object is rebuilt when the path
+            // reports that the context changed. The SvgShapeLoader drawing object is rebuilt when the path
             // list or the colour counts as changed.
             var iconModifier = modifier
             var color = tint
@@ -1377,7 +1377,7 @@ abstract class HelpUiUtils {
                         (if ((((flags and 0x380) xor 0x180) <= 256 || !composer.e(color)) && (flags and 0x180) != 256) false else true)
                 var draw = composer.O()
                 if (invalid || draw === empty) {
-                    draw = o90(paths, color)
+                    draw = SvgShapeLoader(paths, color)
                     composer.j0(draw)
                 }
                 af0.a(sized, draw as Function1<*, *>, composer, 0)
@@ -1431,9 +1431,9 @@ abstract class HelpUiUtils {
                     }
                 }
                 composer.q()
-                val colors = zl.a
-                val highlight = (composer.j(colors) as xl).a
-                val highlightBackground = (composer.j(colors) as xl).h
+                val colors = ThemeCompat.a
+                val highlight = (composer.j(colors) as ThemeColors).primary
+                val highlightBackground = (composer.j(colors) as ThemeColors).secondaryContainer
                 // The rebuild happens when text's group equals 4, query's group equals 32, either
                 // theme colour reports changed through composer.e, or the slot is empty.
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
@@ -2040,27 +2040,19 @@ abstract class HelpUiUtils {
         // A new snapshot state holding value (the real runtime's mutableStateOf), usable as js0,
         // MutableValue and StateHolder.
         @JvmStatic
-        fun stateOf(value: Any?): HelpStateHolder {
-            return HelpStateHolder(value)
+        fun stateOf(value: Any?): uy0 {
+            return uy0(value, null)
         }
 
         @JvmStatic
-        fun mutableStateOf(value: Any?): HelpStateHolder {
-            return HelpStateHolder(value)
+        fun mutableStateOf(value: Any?): uy0 {
+            return uy0(value, null)
         }
 
-        // rememberUpdatedState: the holder is kept in the composer slot and given the latest value
-        // on every call, as rememberMutableState does.
+        // rememberUpdatedState: rememberMutableState (its holder, made by newStateHolder, is a uy0).
         @JvmStatic
-        fun rememberUpdated(value: Any?, composer: Table): HelpStateHolder {
-            var it = composer.O()
-            if (it === kp.a) {
-                it = HelpStateHolder(value)
-                composer.j0(it)
-            }
-            val holder = it as HelpStateHolder
-            holder.value = value
-            return holder
+        fun rememberUpdated(value: Any?, composer: Table): uy0 {
+            return rememberMutableState(value, composer as x60) as uy0
         }
 
         // The help link "反馈": in the page's scope, the feedback section is brought into view,
@@ -2089,9 +2081,8 @@ abstract class HelpUiUtils {
                 android.content.Intent(android.content.Intent.ACTION_PROCESS_TEXT).setType("text/plain"), 0)
         }
 
+        // The name IntHashSet calls TransferFunctions.throwIllegalArgumentMessage by.
         @JvmStatic
-        fun throwIllegalArgumentMessage(message: String): Nothing {
-            throw IllegalArgumentException(message)
-        }
+        fun throwIllegalArgumentMessage(message: String) = TransferFunctions.throwIllegalArgumentMessage(message)
     }
 }

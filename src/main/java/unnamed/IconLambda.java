@@ -39,7 +39,7 @@ public final class IconLambda implements Function1<Object, Object> {
         // Cap 1 and join 1 are the round ones.
         StrokeStyle style = new StrokeStyle(strokeWidth * Math.min(scaleX, scaleY), 0.0F, 1, 1, 2);
         for (Object data : (List) paths) {
-            Path path = SvgPathData.parse((String) data);
+            Path path = ComposeUtils.createPathFromPathData((String) data);
             path.transform(toSize);
             drawScope.drawPath(new Path2(path), tintColor, style);
         }

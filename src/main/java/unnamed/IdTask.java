@@ -41,10 +41,8 @@ public final class IdTask extends AppSuspendTask {
                 return BookActionCoroutineKt.deleteBook(viewModel, id, this);
             case 2:
                 return BookActionCoroutineKt.selectBook(viewModel, id, this);
-            case 3:
-                return BookActionCoroutineKt.saveNote(viewModel, id, this);
             default:
-                throw new IllegalArgumentException("unknown book task " + kind);
+                return BookActionCoroutineKt.saveNote(viewModel, id, this);
         }
     }
 }

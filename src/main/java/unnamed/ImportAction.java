@@ -26,8 +26,6 @@ public final class ImportAction implements ValueProvider {
                 String id = DictionaryUtils.optStringOr(row, "id", "");
                 viewModel.runRequest(new IdCommandTask(viewModel, id, null, 5), false);
                 break;
-            default:
-                throw new IllegalArgumentException("unknown import action " + kind);
         }
         return Unit.INSTANCE;
     }

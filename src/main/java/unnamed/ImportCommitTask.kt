@@ -43,7 +43,7 @@ class ImportCommitTask(
             errorOutput.setValue(null)
             // A missing pendingCount counts as 0, so the flow goes straight to
             // `BookActionCoroutine` with the returned id.
-            if (viewModel.getOrderPayload().optIntOr("pendingCount", 0) <= 0) {
+            if (viewModel.getOrderPayload()!!.optIntOr("pendingCount", 0) <= 0) {
                 viewModel.runRequest(BookActionCoroutine(viewModel, json.optStringOr("id", "")), true)
             } else {
                 (payload as MutableState<String>).setValue("needs")

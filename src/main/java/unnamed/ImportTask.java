@@ -65,7 +65,7 @@ public final class ImportTask extends AppSuspendTask {
                     return ApiClient.executeRequest(viewModel.apiClient, batch + "/rows/" + DictionaryUtils.optIntOr(json, "row", 0),
                             "PUT", DictionaryUtils.buildJsonObject(new IconSpec("skipped", !skipped)), this, 0);
                 }
-                case 2: {
+                default: {
                     JSONObject body = new JSONObject();
                     for (String field : EDITABLE) {
                         body.put(field, DictionaryUtils.optStringOr(json, field, ""));
@@ -75,8 +75,6 @@ public final class ImportTask extends AppSuspendTask {
                     return ApiClient.executeRequest(viewModel.apiClient, batch + "/rows/" + DictionaryUtils.optIntOr(json, "row", 0),
                             "PUT", body, this, 0);
                 }
-                default:
-                    throw new IllegalArgumentException("unknown import step " + kind);
             }
         }
         if (n == 1) {

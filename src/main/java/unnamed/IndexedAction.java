@@ -18,12 +18,9 @@ public final class IndexedAction implements ValueProvider {
       this.index = index;
    }
 
-   /**
-    * The no-argument action of the given kind (ComposeUtils.primaryAction and secondaryAction,
-    * which nothing calls): it carries no callback and does nothing.
-    */
+   // Kept for first-commit ComposeUtils.primaryAction/secondaryAction, built with a kind only; nothing reads them.
    public IndexedAction(int kind) {
-      this(0, -1 - kind, null);
+      this(0, kind, null);
    }
 
    @Override
@@ -32,9 +29,6 @@ public final class IndexedAction implements ValueProvider {
       int index = this.index;
       Object callback = this.callback;
       Unit unit = Unit.INSTANCE;
-      if (mode < 0) {
-         return unit;
-      }
       switch (mode) {
          case 0:
             ((Function1)callback).invoke(index - 1);

@@ -23,7 +23,7 @@ public final class IndexedPredicate implements Function1<Object, Boolean> {
     @Override
     public Boolean invoke(Object item) {
         switch (kind) {
-            case 9: {
+            default: {
                 HttpCookie stored = (HttpCookie) item;
                 HttpCookie received = (HttpCookie) value;
                 boolean sameName = stored.getName().equalsIgnoreCase(received.getName());
@@ -33,8 +33,6 @@ public final class IndexedPredicate implements Function1<Object, Boolean> {
                         : storedDomain.equalsIgnoreCase(receivedDomain);
                 return sameName && sameDomain;
             }
-            default:
-                throw new IllegalArgumentException("unknown predicate kind " + kind);
         }
     }
 }

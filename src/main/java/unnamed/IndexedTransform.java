@@ -18,12 +18,10 @@ public final class IndexedTransform implements Function1<Object, CharSequence> {
     @Override
     public CharSequence invoke(Object item) {
         switch (kind) {
-            case 14: {
+            default: {
                 HttpCookie cookie = (HttpCookie) item;
                 return cookie.getName() + "=" + cookie.getValue();
             }
-            default:
-                throw new IllegalArgumentException("unknown transform kind " + kind);
         }
     }
 }

@@ -11,18 +11,6 @@ public final class IntHolder {
         element = 0;
     }
 
-    /** The int state this box reads when it is made over one (BookViewModel.reviewKind). */
-    private androidx.compose.runtime.IntState source;
-
-    public IntHolder(androidx.compose.runtime.IntState source) {
-        this.source = source;
-    }
-
-    /** The value: the state's current value when made over one, else element. */
-    public final int get() {
-        return source != null ? source.getIntValue() : element;
-    }
-
     @Override
     public final String toString() {
         int value = element;

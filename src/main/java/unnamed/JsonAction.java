@@ -36,7 +36,7 @@ public final class JsonAction implements ValueProvider {
             case 0:
                 viewModel.runRequest(new IdTask(viewModel, id, null, 0), true);
                 break;
-            case 1:
+            default:
                 if (id.isEmpty()) {
                     dropNotice(viewModel, item);
                 } else {
@@ -47,8 +47,6 @@ public final class JsonAction implements ValueProvider {
                             (previous, c) -> viewModel.loadDashboard(c)), true);
                 }
                 break;
-            default:
-                throw new IllegalArgumentException("unknown item action " + kind);
         }
         return Unit.INSTANCE;
     }

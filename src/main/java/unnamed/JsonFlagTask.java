@@ -2,7 +2,7 @@
  * Suspend task of ActionExecutor that puts a word on the weak-word list or takes it off: the word is
  * given as a JSON object with its id, flag is the new state (true: add). Sends PUT /weak/{id}
  * {weak}, then reloads what the current screen shows of it (the weak list, or the open book's
- * page) and reports the change.
+ * page).
  */
 package unnamed;
 
@@ -47,9 +47,6 @@ public final class JsonFlagTask extends AppSuspendTask {
                 }
                 return value;
             }
-            case 2:
-                viewModel.orderMessage.setValue(flag ? "\u5df2\u52a0\u5165\u751f\u8bcd\u672c" : "\u5df2\u79fb\u51fa\u751f\u8bcd\u672c");
-                return DONE;
             default:
                 return DONE;
         }

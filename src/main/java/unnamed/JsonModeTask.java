@@ -37,11 +37,9 @@ public final class JsonModeTask extends AppSuspendTask {
             return DONE;
         }
         switch (kind) {
-            case 3:
+            default:
                 viewModel.setSettings(order);
                 return new LoadTask(1, viewModel).invoke(this);
-            default:
-                throw new IllegalArgumentException("unknown order task " + kind);
         }
     }
 

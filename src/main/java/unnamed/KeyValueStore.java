@@ -5,8 +5,8 @@
  * for the same two operations.
  *
  * The name is also used by two framework callers: the pre-API-30 keyboard-controller holder of
- * DeviceInfo (a kind and a view) and a drawing transform target (scale); those keep their values
- * only.
+ * DeviceInfo (a kind and a view) and a drawing transform target (scale); the ViewTreeOwner
+ * stand-in it extends is both.
  */
 package unnamed;
 
@@ -14,22 +14,18 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 
-public class KeyValueStore {
+public class KeyValueStore extends ViewTreeOwner {
     public final SharedPreferences preferences;
-    public final int kind;
-    public final View view;
 
     public KeyValueStore(Context context) {
+        super(0, null);
         this.preferences = context.getSharedPreferences("storage", Context.MODE_PRIVATE);
-        this.kind = 0;
-        this.view = null;
     }
 
     /** The keyboard-controller holder for a view (DeviceInfo, below API 30). */
     public KeyValueStore(int kind, View view) {
+        super(kind, view);
         this.preferences = null;
-        this.kind = kind;
-        this.view = view;
     }
 
     public String getString(String key) {
@@ -53,9 +49,5 @@ public class KeyValueStore {
 
     public void write(String key, String value) {
         putString(key, value);
-    }
-
-    /** The drawing transform's scale: nothing is drawn in this build, so it has no effect. */
-    public void scale(float scaleX, float scaleY, long pivot) {
     }
 }

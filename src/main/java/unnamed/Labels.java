@@ -1,6 +1,6 @@
 /*
  * Status labels of the member screen's order history (ScreenContentRenderer): the Chinese label
- * of an order status or refund status as the server sends it; an unknown status is shown as is.
+ * of an order status as the server sends it; any other status (a refund status too) is shown as is.
  */
 package unnamed;
 
@@ -20,14 +20,6 @@ public final class Labels {
                 return "已过期";
             case "REFUNDED":
                 return "已退款";
-            case "REQUESTED":
-                return "审核中";
-            case "APPROVED":
-                return "已同意";
-            case "REJECTED":
-                return "已拒绝";
-            case "":
-                return "未知";
             default:
                 return status;
         }

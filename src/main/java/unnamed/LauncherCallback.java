@@ -47,7 +47,7 @@ public final class LauncherCallback implements Function1<Object, Object> {
                         (previous, c) -> ActionContinuationKt.uploadPreview(viewModel, uri, name, c)), false);
                 break;
             }
-            case 2: {
+            default: {
                 Pair<String, byte[]> pending = viewModel.savedFile.getValue();
                 viewModel.savedFile.setValue(null);
                 if (uri == null || pending == null) {
@@ -58,8 +58,6 @@ public final class LauncherCallback implements Function1<Object, Object> {
                         (previous, c) -> ActionContinuationKt.saveFile(viewModel, context, uri, bytes, c)), false);
                 break;
             }
-            default:
-                throw new IllegalArgumentException("unknown launcher " + kind);
         }
         return Unit.INSTANCE;
     }

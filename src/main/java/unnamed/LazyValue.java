@@ -1,6 +1,6 @@
 /*
  * Join: ListeningService.albumArt, LazyValue(initializer), is the real kotlin lazy(initializer)
- * (synchronized), to which getValue and isInitialized hand on.
+ * (synchronized), to which getValue and isInitialized hand on; LocalSlot is the same.
  */
 package unnamed;
 
@@ -8,7 +8,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyValue<T> implements Lazy<T> {
+public class LazyValue<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public LazyValue(Function0<? extends T> initializer) {

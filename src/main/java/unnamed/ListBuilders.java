@@ -1,8 +1,7 @@
 /*
  * Join: the renamed kotlin.collections builders of StudyComposables; listOf and singletonList hand
  * on to CollectionsKt.listOf and indexOverflow to CollectionsKt.throwIndexOverflow. border is the
- * renamed foundation border modifier StudyComposables reaches here: drawing only, so the chain is
- * kept as it is (nothing to draw in the stand-in).
+ * renamed foundation border modifier StudyComposables reaches here: the Backgrounds stand-in.
  */
 package unnamed;
 
@@ -15,7 +14,7 @@ public final class ListBuilders {
     }
 
     public static ModifierChain border(Modifier modifier, float width, long color, Object shape) {
-        return ModifierChain.wrap(modifier);
+        return Backgrounds.border(modifier, width, color, shape);
     }
 
     @SafeVarargs

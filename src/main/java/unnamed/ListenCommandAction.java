@@ -137,7 +137,7 @@ public final class ListenCommandAction extends SuspendBlock implements Composabl
                             PlaybackController.startPlayback(context, source, title, bookId, round, setting, listenSettings, bookName == null ? "" : bookName);
                             outcome = unit;
                         } catch (Throwable e) {
-                            outcome = new OutcomeFailure(e);
+                            outcome = new ResultFailure(e);
                         }
                         Throwable error = Outcome.exceptionOrNull(outcome);
                         if (error != null) {
@@ -160,7 +160,7 @@ public final class ListenCommandAction extends SuspendBlock implements Composabl
                 // Both jobs are launched into the same scope, and this block returns unit right
                 // after the two launch calls without waiting for either.
                 Launcher.launch(coroutineScope, null, new StartListenJob(repository, (ListenRepository) this.secondArg, null, 0), 1);
-                Launcher.launch(coroutineScope, null, new RefreshJob(repository, (ReviewSink) this.thirdArg, null, 11), 1);
+                Launcher.launch(coroutineScope, null, new StartListenJob(repository, (ReviewSink) this.thirdArg, null, 11), 1);
                 return unit;
             }
         }

@@ -5,29 +5,11 @@
  */
 package unnamed;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-public final class LocalSlot<T> implements Lazy<T> {
-    private final Lazy<T> lazy;
-
+// Kept as a name: first-commit DispatcherPools names it; the work is LazyValue's.
+public final class LocalSlot<T> extends LazyValue<T> {
     public LocalSlot(Function0<? extends T> initializer, int defaults) {
-        this.lazy = LazyKt.lazy(initializer);
-    }
-
-    @Override
-    public T getValue() {
-        return lazy.getValue();
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return lazy.isInitialized();
-    }
-
-    @Override
-    public String toString() {
-        return lazy.toString();
+        super(initializer);
     }
 }

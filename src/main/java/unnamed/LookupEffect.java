@@ -1,5 +1,5 @@
 /*
- * Effect of DictionaryUtils.wordEditor keyed on the typed word, the retry counter and the book:
+ * Effect of DictionaryUtils.wordEditor keyed on the typed word, the retry counter and the user:
  * runs the dictionary lookup for the word (DictionaryLookupTask.runDictionaryLookup: clears the
  * candidates and the fields not edited by hand, waits out the typing, posts the word, polls while
  * the server prepares the entry, and fills the candidates, the status, the selection and the

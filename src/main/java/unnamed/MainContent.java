@@ -161,7 +161,7 @@ public final class MainContent implements ComposableFunction {
         }
     }
 
-    /** A shell state (a MutableState of MainScreens) seen under the screens' state name js0. */
+    /** A shell state (a MutableState of MainScreens; HelpScreenModel's too) seen under the screens' state name js0. */
     static final class SharedState implements js0 {
         final MutableState state;
 

@@ -417,21 +417,11 @@ public abstract class MainScreens {
     }
 
     /**
-     * The route screen's hint banner (ScreenRouter, while a hint is set): like drawModalContent, the
-     * message host for gate at modifier with ScreenContent variant 0 as its content. Bit 2 of i2
-     * marks modifier as omitted by the caller.
+     * The route screen's hint banner (ScreenRouter, while a hint is set): drawModalContent, under the
+     * name ScreenRouter calls.
      */
     public static final void HintBanner(SingleFlightGate gate, cq0 modifier, BookViewModel store, x60 composer, int i, int i2) {
-        composer.startRestartGroup(-301548266);
-        Modifier resolved = (i2 & 2) != 0 ? EmptyModifier.instance : modifier;
-        Hosts.host(gate, resolved, Effects.composableLambda(-1687424664, new ScreenContent(store, 0), composer), composer, i & 0x7e | 0x180);
-        RecomposeScope recomposeScope = composer.endRestartGroup();
-        if (recomposeScope != null) {
-            recomposeScope.updateScope = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, changed) -> {
-                HintBanner(gate, modifier, store, (x60) c, i | 1, i2);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
+        drawModalContent(gate, modifier, store, composer, i, i2);
     }
 
     /**

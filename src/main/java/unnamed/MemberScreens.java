@@ -1,7 +1,6 @@
 /*
  * The member and tools screens ScreenRouter shows, and the decoration of the screen column:
- * - MemberScreen (会员权益与订单): the membership card (the user's tier, the plan's benefits from
- *   the dashboard's business numbers, 开通／续期会员, which starts or resumes an order for the
+ * - MemberScreen (会员权益与订单): the membership card (开通／续期会员, which starts or resumes an order for the
  *   alipay channel (ResumePendingOrderCoroutine), and the renewal reminder and auto-renew
  *   switches (BookViewModel.updateRenewal)), the order history (ScreenContentRenderer 16) and
  *   the service make-up records of the membership history (SupplementSectionLambda 1);
@@ -55,19 +54,9 @@ public final class MemberScreens {
     /** The membership card's body. */
     static void membership(BookViewModel viewModel, Table composer) {
         JSONObject user = viewModel.getUser();
-        JSONObject business = viewModel.getDashboard().optJSONObject("business");
-        if (business == null) {
-            business = new JSONObject();
-        }
         boolean member = user.optBoolean("member", false);
         boolean busy = viewModel.isBusy();
-        Decor.iconHeader("会员权益", member ? "当前为会员" : "当前为免费用户", "star", 0L, composer, 0, 8);
-        ScreenParts.text(composer, "会员：" + business.optInt("memberBooks", 100) + " 本词书、最多 "
-                + business.optInt("memberWords", 100000) + " 词；新词学习不设每日额度，文件生成不设每月额度。",
-                StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(13), null);
-        ScreenParts.text(composer, "免费用户：每日新词 " + business.optInt("freeDailyNew", 20) + " 个，每月生成文件 "
-                + business.optInt("freeMonthlyGeneration", 3) + " 次。", StudyComponents.getOnSurfaceColor(composer),
-                ObjectUtils.sp(12), null);
+        Decor.iconHeader("会员权益", null, "star", 0L, composer, 0, 8);
         ValueProvider onOrder = () -> {
             BookScreens.request(viewModel,
                     continuation -> ResumePendingOrderCoroutineKt.ResumePendingOrderCoroutine(viewModel, "alipay",

@@ -6,7 +6,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class MessageContent implements ComposableFunction {
+public final class MessageContent extends ScreenParts.Content {
     public final int kind;
     public final MessageHostState messageState;
     public final BookViewModel viewModel;
@@ -18,13 +18,7 @@ public final class MessageContent implements ComposableFunction {
     }
 
     @Override
-    public Object invoke(Object composerArg, Object changedArg) {
-        Table composer = (Table) composerArg;
-        int changed = (Integer) changedArg;
-        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            composer.skipToGroupEnd();
-            return Unit.INSTANCE;
-        }
+    void content(Table composer) {
         CurrentMessage message = messageState.currentMessage();
         if (message != null) {
             composer.startReplaceableGroup(1953881006);
@@ -40,7 +34,6 @@ public final class MessageContent implements ComposableFunction {
             composer.startReplaceableGroup(1953881007);
         }
         composer.endGroup(false);
-        return Unit.INSTANCE;
     }
 
     /** Dismissing the message shown. */

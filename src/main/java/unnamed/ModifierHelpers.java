@@ -35,23 +35,11 @@ public abstract class ModifierHelpers {
         return semantics(modifier, mergeDescendants, properties);
     }
 
-    /**
-     * foundation's FlowRow(modifier, horizontalArrangement, verticalArrangement,
-     * itemVerticalAlignment, maxItemsInEachRow, maxLines, content) as the help topic chips call it:
-     * a node holding the items in order, the content run in the row scope (nothing is measured, so
-     * the items are not broken into lines).
-     */
+    /** foundation's FlowRow as the help topic chips call it: the stand-in FoundationLayouts.flowRow. */
     public static final void flowRow(Modifier modifier, Object horizontalArrangement, Object verticalArrangement,
             Object itemVerticalAlignment, int maxItemsInEachRow, int maxLines, Object content, Table composer,
             int changed) {
-        composer.startRestartGroup(-1338498211);
-        MiscCompose.open(composer, modifier);
-        MiscCompose.run(content, ScopeInstance.INSTANCE, composer, 0);
-        composer.closeNode();
-        MiscCompose.endRestart(composer, (c, ch) -> {
-            flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment, maxItemsInEachRow,
-                    maxLines, content, (Table) c, changed | 1);
-            return MiscCompose.UNIT;
-        });
+        FoundationLayouts.flowRow(modifier, horizontalArrangement, verticalArrangement, itemVerticalAlignment,
+                maxItemsInEachRow, maxLines, content, composer, changed);
     }
 }

@@ -24,11 +24,9 @@ public final class MonthStateAction implements ValueProvider {
             case 12:
                 month.setValue(shown.minusMonths(1));
                 break;
-            case 13:
+            default:
                 month.setValue(shown.plusMonths(1));
                 break;
-            default:
-                throw new IllegalArgumentException("unknown month step " + kind);
         }
         return Unit.INSTANCE;
     }

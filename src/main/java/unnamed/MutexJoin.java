@@ -1,6 +1,6 @@
 /*
  * Join helper: a real kotlinx.coroutines.sync.Mutex (Mutex(false)), to which every call hands on;
- * the base of the renamed mutexes SyncLock and SuspendLock.
+ * the base of the renamed mutexes SyncLock, SuspendLock and AccessLock.
  */
 package unnamed;
 

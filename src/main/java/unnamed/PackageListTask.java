@@ -1,7 +1,7 @@
 /*
  * Suspend task on a list of word ids. Kind 4 is the "delete word" dialog's confirm (NavigationAction
  * code 24): each word is deleted from the open book (DELETE /books/{book}/words/{word}), then the
- * dialog closes, the book page is reloaded and "单词已删除" is reported.
+ * dialog closes and the book page is reloaded.
  */
 package unnamed;
 
@@ -44,9 +44,6 @@ public final class PackageListTask extends AppSuspendTask {
             }
             viewModel.activeDialog.setValue("");
             return viewModel.loadBookPage(this);
-        }
-        if (n == 1) {
-            viewModel.orderMessage.setValue("\u5355\u8bcd\u5df2\u5220\u9664");
         }
         return DONE;
     }

@@ -135,7 +135,7 @@ public final class PlaybackTask extends AppSuspendTask {
             busy.setValue(Boolean.FALSE);
             if (!(failure instanceof java.util.concurrent.CancellationException)) {
                 String message = failure.getMessage();
-                viewModel.setErrorMessage(message == null ? failure.toString() : message);
+                viewModel.setErrorMessage(message == null ? "\u64ad\u653e\u5931\u8d25" : message);
                 return DONE;
             }
         }

@@ -17,6 +17,7 @@ public final class PlayerCallback implements Function1<Boolean, Unit> {
 
     @Override
     public Unit invoke(Boolean playing) {
+        // Empty: MainScreens (first commit) builds it capturing nothing, so it can reach no state.
         return Unit.INSTANCE;
     }
 }

@@ -222,12 +222,12 @@ public final class ProfileComposable implements Function3 {
                                 ProvidableLocal colors = ThemeCompat.LOCAL_COLORS;
                                 UiModifier tagModifier = ObjectUtils.paddingHorizontal(
                                         Backgrounds.background(tagAlignment,
-                                                ((ColorScheme) composer.consume(colors)).tagBackground,
+                                                ((ThemeColors) composer.consume(colors)).chipBackground,
                                                 ShapeDefaults.rounded(5.0F)),
                                         5.0F, 0.0F, 2);
                                 long tagSize = ObjectUtils.sp(11);
                                 long tagLineHeight = ObjectUtils.sp(23);
-                                TextComposables.text(tag, tagModifier, ((ColorScheme) composer.consume(colors)).accent,
+                                TextComposables.text(tag, tagModifier, ((ThemeColors) composer.consume(colors)).accent,
                                         tagSize, null, 0L, null, tagLineHeight, 0, false, 0, 0, null, composer, 24576, 48,
                                         260072);
                             } else {

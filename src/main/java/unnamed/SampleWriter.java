@@ -14,10 +14,10 @@ import kotlinx.coroutines.JobKt;
 
 public final class SampleWriter extends SampleWriteState {
     public final OfflineSpeechEngine session;
-    public final CountHolder writtenFrames;
+    public final LongBox writtenFrames;
 
-    public SampleWriter(AtomicBoolean cancelled, CoroutineContext context, FlagHolder producedSound, OfflineSpeechEngine session,
-                        AudioTrack track, FlagHolder outputFailed, CountHolder writtenFrames) {
+    public SampleWriter(AtomicBoolean cancelled, CoroutineContext context, BooleanBox producedSound, OfflineSpeechEngine session,
+                        AudioTrack track, BooleanBox outputFailed, LongBox writtenFrames) {
         super(cancelled, JobJoin.of(JobKt.getJob(context)), producedSound, new StartListener(session.onSpeakingChanged),
                 track, outputFailed, writtenFrames);
         this.session = session;

@@ -2,7 +2,7 @@
  * The word editor's save (launched by DictionaryUtils.saveEntry once the form checked out): sends
  * the word to the book, creating it (POST /books/{book}/words) or, for a word being edited,
  * replacing it (PUT /books/{book}/words/{word}), then reloads the book page.
- * - Save: the editor closes and "单词已保存" is shown.
+ * - Save: the editor closes.
  * - Save and continue: the editor stays open and starts over empty for the next word.
  * A failure is shown in the editor's message. The saving flag is cleared either way.
  */
@@ -91,7 +91,6 @@ public final class SaveEntryTask extends AppSuspendTask {
                     clearForm();
                 } else {
                     viewModel.activeDialog.setValue("");
-                    viewModel.orderMessage.setValue("\u5355\u8bcd\u5df2\u4fdd\u5b58");
                 }
                 return DONE;
         }

@@ -346,11 +346,11 @@ public final class ScreenContentRenderer implements Function3 {
             // The theme colors are read through composer.consume with this one key, once for each
             // primary-colored text.
             LocalKey colorsKey = ThemeLocals.colors;
-            Texts.text("EXAMPLEWORD MEMBERSHIP", null, ((AppColors) composer.consume(colorsKey)).primary, labelSize,
+            Texts.text("EXAMPLEWORD MEMBERSHIP", null, ((ThemeColors) composer.consume(colorsKey)).primary, labelSize,
                     null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
             long titleSize = Dimens.sp(22);
             TextWeight weight = TextWeight.SEMIBOLD;
-            Texts.text("\u8ba9\u5b66\u4e60\u66f4\u4ece\u5bb9", null, ((AppColors) composer.consume(colorsKey)).primary,
+            Texts.text("\u8ba9\u5b66\u4e60\u66f4\u4ece\u5bb9", null, ((ThemeColors) composer.consume(colorsKey)).primary,
                     titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             long bodySize = Dimens.sp(14);
             long lineHeight = Dimens.sp(25);
@@ -739,7 +739,7 @@ public final class ScreenContentRenderer implements Function3 {
                     UiModifier lineModifier = Sizes.heightIn(Sizes.width(root, 2.0F), 48.0F, 0.0F, 2);
                     LocalKey colorsKey = ThemeLocals.colors;
                     Boxes.emptyBox(Decor.background(lineModifier,
-                            ColorMath.withAlpha(0.5F, ((AppColors) composer.consume(colorsKey)).primary),
+                            ColorMath.withAlpha(0.5F, ((ThemeColors) composer.consume(colorsKey)).primary),
                             DrawUtils.rectangle), composer, 0);
                     ColumnPolicy replyPolicy = Columns.columnPolicy(new SpacedArrangement(5.0F, new SpacingAlign(0)),
                             start, composer, 6);
@@ -758,7 +758,7 @@ public final class ScreenContentRenderer implements Function3 {
                     Nodes.set(setModifier, composer, replyMaterialized);
                     String replyLabel = !awaitingReply ? "\u8fd0\u8425\u56de\u590d" : "\u7b49\u5f85\u56de\u590d";
                     long replyLabelSize = Dimens.sp(12);
-                    Texts.text(replyLabel, null, ((AppColors) composer.consume(colorsKey)).primary, replyLabelSize,
+                    Texts.text(replyLabel, null, ((ThemeColors) composer.consume(colorsKey)).primary, replyLabelSize,
                             null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     // When a reply exists its text is shown; otherwise a fixed placeholder takes
                     // its place, paired with the waiting label chosen above.
@@ -1598,7 +1598,7 @@ public final class ScreenContentRenderer implements Function3 {
                         UiModifier bannerHeight = Sizes.height(Sizes.FILL_WIDTH, 180.0F);
                         LocalKey colorsKey = ThemeLocals.colors;
                         UiModifier bannerModifier = Decor.background(bannerHeight,
-                                ((AppColors) composer.consume(colorsKey)).primaryContainer, Shapes.rounded(16.0F));
+                                ((ThemeColors) composer.consume(colorsKey)).primaryContainer, Shapes.rounded(16.0F));
                         LayoutRule boxRule = Boxes.boxRule(LayoutKeys.center, false);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap localMap = composer.currentLocalMap();
@@ -1615,7 +1615,7 @@ public final class ScreenContentRenderer implements Function3 {
                         Nodes.updateKeyHash(composer);
                         Nodes.set(LayoutKeys.setModifier, composer, materialized);
                         IconImage.draw("adventure", Sizes.size(root, 72.0F),
-                                ((AppColors) composer.consume(colorsKey)).primary, 0.0F, composer, 54, 8);
+                                ((ThemeColors) composer.consume(colorsKey)).primary, 0.0F, composer, 54, 8);
                         composer.endGroup(true);
                         Texts.text("\u7b54\u5bf9\u4e00\u9053\u9898\uff0c\u524d\u8fdb\u4e00\u6b65\u3002\u5b8c\u6210\u540e\u67e5\u770b\u670d\u52a1\u7aef\u6210\u7ee9\u4e0e\u9519\u9898\u3002",
                                 null, Widgets.mutedTextColor(composer), 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
@@ -1709,7 +1709,7 @@ public final class ScreenContentRenderer implements Function3 {
                         String accuracy = JsonUtils.optInt(viewModel.getQuizResult(), "accuracy", 0) + "%";
                         long accuracySize = Dimens.sp(48);
                         TextWeight weight = TextWeight.SEMIBOLD;
-                        Texts.text(accuracy, null, ((AppColors) composer.consume(ThemeLocals.colors)).primary,
+                        Texts.text(accuracy, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).primary,
                                 accuracySize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         int correct = JsonUtils.optInt(viewModel.getQuizResult(), "correct", 0);
                         // A missing "effective" count falls back to "total". For example correct 8
@@ -1792,7 +1792,7 @@ public final class ScreenContentRenderer implements Function3 {
                             // then "".
                             Texts.text("\u4f60\u7684\u7b54\u6848\uff1a".concat(JsonUtils.optString(wrong, "answerText",
                                     JsonUtils.optString(wrong, "answer", ""))), null,
-                                    ((AppColors) composer.consume(ThemeLocals.colors)).error, 0L, null, 0L, null, 0L, 0,
+                                    ((ThemeColors) composer.consume(ThemeLocals.colors)).error, 0L, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 262138);
                             // Only vocabulary quizzes offer the per-item button (ItemAction code
                             // 15), which is disabled while busy; it is keyed on the view model and

@@ -962,7 +962,7 @@ public final class ScreenLambda2 implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        IntHolder reviewKind = viewModel.reviewKind;
+                        IntStateHolder reviewKind = viewModel.reviewCounter;
                         String title = reviewKind.get() == 0 ? "\u5f85\u5de9\u56fa\u5355\u8bcd" : "\u5f85\u5de9\u56fa\u9519\u9898";
                         long titleSize = ObjectUtils.sp(13);
                         TextComposables.text(title, null, StudyComponents.secondaryText(composer), titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
@@ -1087,7 +1087,8 @@ public final class ScreenLambda2 implements Function3 {
                     boolean handlerChanged = composer.h(scopeHandle) | composer.f(key) | composer.f(latestConfig);
                     Object handler = composer.O();
                     if (handlerChanged || handler == empty) {
-                        handler = new GestureHandler(scopeHandle, pending, key, latestConfig);
+                        // The stand-in has no pointer input: the shared do-nothing handler stands for this one.
+                        handler = PointerHandlers.DEFAULT_HANDLER;
                         composer.j0(handler);
                     }
                     cq0 result = PointerModifiers.pointerInput(base, key, (PointerInputEventHandler) handler);

@@ -3,7 +3,8 @@
  * ArrayUtils, MemberScreens, ...): turning a click callback of any shape into a node's click
  * handler or a ValueProvider, calling a content lambda with the layout scope, opening and closing
  * the plain layout nodes those composables emit, a text line, a clickable row, and the restart
- * block a composable stores in its scope. No caller outside these bags names it.
+ * block a composable stores in its scope, and the base of a content lambda that may be skipped (the
+ * dialog and card lambdas extend it too).
  */
 package unnamed;
 
@@ -270,6 +271,22 @@ final class ScreenParts {
             composer.updateRememberedValue(value);
         }
         return value;
+    }
+
+    /** A content lambda that runs content, or skips its group when the runtime says it need not run. */
+    abstract static class Content implements ComposableFunction {
+        @Override
+        public final Object invoke(Object composer, Object changedArg) {
+            int changed = (Integer) changedArg;
+            if (((Table) composer).shouldExecute(changed & 1, (changed & 3) != 2)) {
+                content((Table) composer);
+            } else {
+                ((Table) composer).skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+
+        abstract void content(Table composer);
     }
 
     /** remember with one key: a new value when the key changed since the last pass. */

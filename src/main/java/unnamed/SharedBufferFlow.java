@@ -1,7 +1,7 @@
 /*
  * Join: the shared flow ComposeUtils.mutableSharedFlow builds from (replay, total capacity,
  * overflow) is the real kotlinx MutableSharedFlow(replay, capacity - replay, overflow), to which
- * every call hands on.
+ * every call hands on; StateFlowJoin hands on through it too.
  */
 package unnamed;
 
@@ -14,11 +14,16 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class SharedBufferFlow implements MutableSharedFlow {
+public class SharedBufferFlow implements MutableSharedFlow {
     public final MutableSharedFlow<Object> flow;
 
     public SharedBufferFlow(int replay, int capacity, OverflowStrategy overflow) {
-        this.flow = SharedFlowKt.MutableSharedFlow(replay, capacity - replay, overflow.real());
+        this(SharedFlowKt.MutableSharedFlow(replay, capacity - replay, overflow.real()));
+    }
+
+    /** Around a flow already made (StateFlowJoin's state flow). */
+    SharedBufferFlow(MutableSharedFlow<Object> flow) {
+        this.flow = flow;
     }
 
     @Override

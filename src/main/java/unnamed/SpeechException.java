@@ -6,8 +6,8 @@ package unnamed;
 public class SpeechException extends RuntimeException {
     public final int code;
 
+    // No message: the first-commit flows that show a playback error fall back to their own text.
     public SpeechException(int code) {
-        super("语音合成失败（" + code + "）");
         this.code = code;
     }
 }

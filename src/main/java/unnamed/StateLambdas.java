@@ -5,21 +5,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateLambdas implements ValueProvider {
-    public final MutableState expanded;
-    public final int kind;
-
+// Kept as a name: first-commit ProfileComposable names it; the work is ValueToggler's.
+public final class StateLambdas extends ValueToggler {
     public StateLambdas(MutableState expanded, int kind) {
-        this.expanded = expanded;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object getValue() {
-        expanded.setValue(!Boolean.TRUE.equals(expanded.getValue()));
-        return Unit.INSTANCE;
+        super(expanded, kind);
     }
 }

@@ -11,7 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateSetters implements Function1<Object, Object> {
+public class StateSetters implements Function1<Object, Object> {
     public final MutableState state;
     public final int kind;
 

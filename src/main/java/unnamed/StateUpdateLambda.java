@@ -7,22 +7,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateUpdateLambda implements Function1<Object, Object> {
-    public final MutableState state;
-    public final int kind;
-
+// Kept as a name: first-commit PlanSettingsLambda names it; the work is StateSetters'.
+public final class StateUpdateLambda extends StateSetters {
     public StateUpdateLambda(MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object value) {
-        state.setValue(value);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }

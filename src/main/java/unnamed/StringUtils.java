@@ -59,7 +59,7 @@ public final class StringUtils {
             return "\u5bc6\u7801\u81f3\u5c118\u4e2a\u5b57\u7b26";
         }
         if (password.getBytes(StandardCharsets.UTF_8).length > 72) {
-            return "\u5bc6\u7801\u4e0d\u80fd\u8d85\u8fc772\u5b57\u8282";
+            return "\u5bc6\u7801\u81f3\u5c118\u4e2a\u5b57\u7b26\uff0c\u4e14\u4e0d\u8d85\u8fc772\u5b57\u8282";
         }
         return null;
     }

@@ -172,7 +172,7 @@ fun OptionItem(
         // never share slot positions; both close with end(false) right after.
         if (isCorrect) {
             composer.startReplaceGroup(-1614416679)
-            background = (composer.consume(ThemeLocals.COLOR_SCHEME) as ColorPalette).secondaryContainer
+            background = (composer.consume(ThemeLocals.COLOR_SCHEME) as ThemeColors).secondaryContainer
         } else {
             composer.startReplaceGroup(-1614415922)
             background = StudyWidgets.optionBackground(composer)
@@ -184,7 +184,7 @@ fun OptionItem(
         val borderColor: Long
         if (isCorrect) {
             composer.startReplaceGroup(-1614413746)
-            borderColor = (composer.consume(ThemeLocals.COLOR_SCHEME) as ColorPalette).primary
+            borderColor = (composer.consume(ThemeLocals.COLOR_SCHEME) as ThemeColors).primary
         } else {
             composer.startReplaceGroup(-1614413331)
             borderColor = StudyWidgets.optionBorder(composer)
@@ -234,7 +234,7 @@ fun OptionItem(
         val prefixSize = UiHelpers.sp(14)
         val weight = FontWeights.BOLD
         TextWidgets.text(
-            prefix, prefixModifier, (composer.consume(ThemeLocals.COLOR_SCHEME) as ColorPalette).primary, prefixSize,
+            prefix, prefixModifier, (composer.consume(ThemeLocals.COLOR_SCHEME) as ThemeColors).primary, prefixSize,
             weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056,
         )
         // A weight of 1 with fill lets the text box take the row's width left over after the
@@ -1047,7 +1047,7 @@ fun ProgressIndicator(
         val sized = SizeModifiers.height(SizeModifiers.width(ModifierRoot.INSTANCE, 95.0f), 48.0f)
         val colorScheme = ThemeLocals.COLOR_SCHEME
         val chipModifier = DrawModifiers.background(
-            sized, (composer.consume(colorScheme) as ColorPalette).secondaryContainer, Shapes.rounded(12.0f),
+            sized, (composer.consume(colorScheme) as ThemeColors).secondaryContainer, Shapes.rounded(12.0f),
         )
         val boxPolicy = BoxPolicies.measurePolicy(UiConstants.CENTER, false)
         val chipHash = composer.compoundKeyHash.hashCode()
@@ -1076,7 +1076,7 @@ fun ProgressIndicator(
         }
         val fontSize = UiHelpers.sp(14)
         TextWidgets.text(
-            progress, null, (composer.consume(colorScheme) as ColorPalette).primary, fontSize, null, 0L, null, 0L, 0,
+            progress, null, (composer.consume(colorScheme) as ThemeColors).primary, fontSize, null, 0L, null, 0L, 0,
             false, 0, 0, null, composer, 24576, 0, 262122,
         )
         composer.end(true)
@@ -1233,7 +1233,7 @@ fun ListenControls(
             !ComposeUtils.jsonList(viewModel.currentRound(), "words").isEmpty(), 0L, composer, 54, 40,
         )
         BasicWidgets.spacer(composer, SizeModifiers.width(root, 8.0f))
-        val background = (composer.consume(ThemeLocals.COLOR_SCHEME) as ColorPalette).background
+        val background = (composer.consume(ThemeLocals.COLOR_SCHEME) as ThemeColors).background
         val defaultShape = Shapes.DEFAULT_SHAPE
         val corner = CornerSize(50.0f)
         val pillModifier = UiHelpers.paddingSymmetric(
@@ -1428,7 +1428,7 @@ fun ReviewRatings(viewModel: BookViewModel, composer: UiComposer, changed: Int) 
                 val colorScheme = ThemeLocals.COLOR_SCHEME
                 // The second colour follows the theme: when the background's luminance is under
                 // 0.2, the dark variant is used, otherwise a fixed colour.
-                val hardColor = if (CommonUi.luminance((composer.consume(colorScheme) as ColorPalette).background) < 0.2f) {
+                val hardColor = if (CommonUi.luminance((composer.consume(colorScheme) as ThemeColors).background) < 0.2f) {
                     StudyWidgets.hardColorDark
                 } else {
                     CommonUi.color(4288177168L)
@@ -1438,7 +1438,7 @@ fun ReviewRatings(viewModel: BookViewModel, composer: UiComposer, changed: Int) 
                 boxes[1] = ColorBox(hardColor)
                 val goodColor = StudyWidgets.goodColor
                 boxes[2] = ColorBox(goodColor)
-                val primary = (composer.consume(colorScheme) as ColorPalette).primary
+                val primary = (composer.consume(colorScheme) as ThemeColors).primary
                 boxes[3] = ColorBox(primary)
                 // The index picks the tint: 0 (AGAIN) gets againColor, 1 (HARD) the
                 // luminance-based colour, 2 (GOOD) goodColor, 3 (EASY) the theme primary. The cell
@@ -1709,7 +1709,7 @@ fun StudyDetailTabs(
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
         val darkTheme: Int
         // Surface luminance below 0.5 counts as dark and selects the dark pair of colours below.
-        if (CommonUi.luminance((composer.consume(ThemeLocals.COLOR_SCHEME) as ColorPalette).surface) < 0.5f) {
+        if (CommonUi.luminance((composer.consume(ThemeLocals.COLOR_SCHEME) as ThemeColors).surface) < 0.5f) {
             darkTheme = 1
         } else {
             darkTheme = 0

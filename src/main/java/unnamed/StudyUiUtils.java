@@ -554,7 +554,7 @@ public abstract class StudyUiUtils {
      * Shows content in a popup placed by a PopupPositioner, which is rebuilt only when alignment
      * or vector changes.
      */
-    public static final void ActionButton(AnchorState vector, BoxAlignment alignment, ContentLambda content, Table x, int i) {
+    public static final void ActionButton(AnchorState vector, BoxAlignment alignment, ComposableFunction content, Table x, int i) {
         int i2;
         x.startRestartGroup(-1090171650);
         if ((i & 6) == 0) {
@@ -591,7 +591,7 @@ public abstract class StudyUiUtils {
         }
     }
 
-    public static final void ContentBox(Modifier2 modifier, BoxAlignment alignment, ContentLambda content, Table x, int i, int i1) {
+    public static final void ContentBox(Modifier2 modifier, BoxAlignment alignment, ComposableFunction content, Table x, int i, int i1) {
         x.startRestartGroup(380139498);
         int i2;
         if ((i & 6) == 0) {
@@ -1798,23 +1798,10 @@ public abstract class StudyUiUtils {
         CapsuleTabs(tabs, selected, onSelect, modifier, composer, changed);
     }
 
-    /**
-     * BoxWithConstraints as StyledText calls it: ContentBox's layout (the box policy for alignment,
-     * DEFAULT_ALIGNMENT when bit 2 of defaults marks it omitted) around a remembered content lambda.
-     */
+    /** BoxWithConstraints as StyledText calls it: the stand-in FoundationLayouts.boxWithConstraints. */
     public static final void boxWithConstraints(Modifier modifier, BoxAlignment alignment, Object content, Table x,
             int changed, int defaults) {
-        x.startRestartGroup(380139499);
-        BoxAlignment usedAlignment = (defaults & 2) != 0 ? IdentifierClient.DEFAULT_ALIGNMENT : alignment;
-        BoxMeasurePolicy policy = BoxPolicies.boxPolicy(usedAlignment, false);
-        CoroutineBuilder.layout(modifier, new BoxContentLambda(4, policy, content), x, changed & 0xe, 0);
-        RecomposeScope scope = x.endRestartGroup();
-        if (scope != null) {
-            scope.updater = (kotlin.jvm.functions.Function2<Object, Object, Object>) (c, flags) -> {
-                boxWithConstraints(modifier, alignment, content, (Table) c, changed | 1, defaults);
-                return kotlin.Unit.INSTANCE;
-            };
-        }
+        FoundationLayouts.boxWithConstraints(modifier, alignment, content, x, changed, defaults);
     }
 
     // The names AccountActionLambda gives TransferFunctions.throwIllegalArgumentMessage for its
@@ -1859,13 +1846,13 @@ public abstract class StudyUiUtils {
     }
 
     /** ContentBox holding the phonetic transcriptions. */
-    public static final void phoneticRow(Modifier2 modifier, BoxAlignment alignment, ContentLambda content, Table x,
+    public static final void phoneticRow(Modifier2 modifier, BoxAlignment alignment, ComposableFunction content, Table x,
             int i, int i1) {
         ContentBox(modifier, alignment, content, x, i, i1);
     }
 
     /** ActionButton as its restart lambda (DispatchFunction kind 0) calls it, its arguments under other names; hands on. */
     public static final void ActionButton(ModifierChain vector, Label alignment, Owner content, Composer x, int i) {
-        ActionButton((AnchorState) vector, (BoxAlignment) alignment, (ContentLambda) (Object) content, (Table) x, i);
+        ActionButton((AnchorState) vector, (BoxAlignment) alignment, content, (Table) x, i);
     }
 }

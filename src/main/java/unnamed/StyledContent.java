@@ -25,7 +25,7 @@ public final class StyledContent implements ComposableFunction {
         // clear the composer may skip.
         if (composer.shouldRecompose(intValue & 1, (intValue & 3) != 2)) {
             TextStyleSpec style = ((TypeScale) composer.consume(TypeScaleLocals.current)).labelStyle;
-            ContentLambda slot = DictionaryUtils.composableLambda(417635459, new SlotContent(slotSpec, content, 1), composer);
+            ComposableFunction slot = DictionaryUtils.composableLambda(417635459, new SlotContent(slotSpec, content, 1), composer);
             ObjectUtils.provideContent(color, style, slot, composer, 384);
         } else {
             composer.skipToGroupEnd();

@@ -76,12 +76,12 @@ public final class Text {
                 c -> iconButton(icon, label, onClick, modifier, enabled, tint, c, changed | 1, defaults));
     }
 
-    /** warningIcon(modifier): the caution glyph, described as 警告. */
+    /** warningIcon(modifier): the caution glyph. */
     public static void warningIcon(Modifier modifier, Table composer, int changed, int defaults) {
         composer.startRestartGroup(1101544626);
         if (composer.shouldExecute(changed & 1, true)) {
             Modifier base = (defaults & 1) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
-            ScreenParts.open(composer, ScreenParts.describe(SizeModifiers.size(base, 40.0F), "警告"), "box");
+            ScreenParts.open(composer, SizeModifiers.size(base, 40.0F), "box");
             IconCatalog.drawIcon("security", ModifierChain.wrap(EmptyModifier.INSTANCE),
                     ((ThemeColors) composer.consume(ThemeCompat.LocalThemeColors)).error, 0.0F, composer, 0, 8);
             ScreenParts.close(composer);

@@ -6,22 +6,9 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
-@SuppressWarnings({"rawtypes", "unchecked"})
-public final class TextUpdate implements Function1<Object, Object> {
-    public final MutableState state;
-    public final int kind;
-
+// Kept as a name: first-commit StudyCardLambda names it; the work is StateSetters'.
+public final class TextUpdate extends StateSetters {
     public TextUpdate(MutableState state, int kind) {
-        this.state = state;
-        this.kind = kind;
-    }
-
-    @Override
-    public Object invoke(Object text) {
-        state.setValue(text);
-        return Unit.INSTANCE;
+        super(state, kind);
     }
 }

@@ -95,6 +95,9 @@ public class ThemeColors {
     public final long muted;
     public final long errorColor;
 
+    /** The default checkbox colours, made once from this scheme (ComposeUtils.defaultCheckboxColors). */
+    public CheckboxColorSet cachedCheckboxColors;
+
     public ThemeColors(long primary, long onPrimary, long primaryContainer, long onPrimaryContainer,
             long inversePrimary, long secondary, long onSecondary, long secondaryContainer,
             long onSecondaryContainer, long tertiary, long onTertiary, long tertiaryContainer,

@@ -2,8 +2,8 @@
  * The app theme's colour locals and the light scheme builder AppTheme uses. The screens read the
  * ThemeColors scheme through one composition local under several names (LocalThemeColors,
  * colors, localColors, LOCAL_COLORS, COLORS, a, LOCAL_THEME_COLORS); its default is the light
- * scheme createColors builds from the Material 3 baseline. palette is the ColorPalette local of
- * ThemeLocals (ColorPalette readers).
+ * scheme createColors builds from the Material 3 baseline. palette and ThemeLocals' names are the
+ * same local.
  */
 package unnamed;
 
@@ -19,9 +19,7 @@ public final class ThemeCompat {
     public static final LocalKey COLORS = LocalThemeColors;
     public static final LocalKey a = LocalThemeColors;
     public static final LocalKey LOCAL_THEME_COLORS = LocalThemeColors;
-
-    /** The colour palette the ColorPalette readers consume (ThemeLocals.COLOR_SCHEME). */
-    public static final LocalKey palette = ThemeLocals.COLOR_SCHEME;
+    public static final LocalKey palette = LocalThemeColors;
 
     /**
      * The Material 3 baseline light scheme, slot by slot in the order of the ThemeColors

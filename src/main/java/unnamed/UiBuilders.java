@@ -16,7 +16,7 @@ public final class UiBuilders {
 
     /** wordHeadline(word, testTag): the word as the headline text. */
     public static void wordHeadline(String word, String testTag, Table composer, int changed) {
-        Coroutines.wordTitle(word, testTag, composer, changed);
+        AppComposables.wordTitle(word, testTag, composer, changed);
     }
 
     /**

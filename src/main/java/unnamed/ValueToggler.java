@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class ValueToggler implements ValueProvider {
+public class ValueToggler implements ValueProvider {
     public final MutableState expanded;
     public final int kind;
 

@@ -30,7 +30,7 @@ public final class ViewLambda implements ValueProvider {
                 viewModel.recordStudy(1, 1, "book", "poster", "PNG");
                 break;
             default:
-                if (viewModel.reviewKind.get() == 0) {
+                if (viewModel.reviewCounter.get() == 0) {
                     String bookId = viewModel.resolveBookId("study-weak");
                     viewModel.runRequest(new SuspendSteps(
                             (previous, c) -> new AccountActionLambda(viewModel, "weak", bookId, 3).invoke(c)), false);

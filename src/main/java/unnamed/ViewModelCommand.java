@@ -53,7 +53,6 @@ public final class ViewModelCommand implements ValueProvider {
                         (previous, c) -> ApiClient.executeRequest(viewModel.apiClient, "/backups", "GET", null, c, 6),
                         (previous, c) -> {
                             viewModel.backups.setValue(DictionaryUtils.optObjectList((JSONObject) previous, "items"));
-                            viewModel.orderMessage.setValue("\u5df2\u6062\u590d\u521d\u59cb\u72b6\u6001");
                             return Unit.INSTANCE;
                         }), false);
                 break;

@@ -268,7 +268,7 @@ public final class VoiceModelManager {
         wg1 stateFlow = this.stateFlow;
         // Choosing a voice requires the ready state; the preference is saved before the state copy
         // takes the new voice.
-        if (!((ListeningVoiceState) stateFlow.getValue()).status) {
+        if (!((ListeningVoiceState) stateFlow.getValue()).ready) {
             TransferFunctions.throwIllegalState("\u8bf7\u5148\u4e0b\u8f7d\u6717\u8bfb\u8bed\u97f3");
         } else {
             this.prefs.edit().putString("selected", voice).apply();
@@ -292,10 +292,10 @@ public final class VoiceModelManager {
         try {
             result = TextFiles.readText(file);
         } catch (Throwable th) {
-            result = new g61(th);
+            result = new ResultFailure(th);
         }
         // A missing or unreadable marker file leaves no stored hash, which fails the check below.
-        String storedHash = (String) (result instanceof g61 ? null : result);
+        String storedHash = (String) (result instanceof ResultFailure ? null : result);
         // The marker must equal the expected hash text exactly, and every name in ModelFiles.names
         // must exist as a regular file in modelDir.
         if (Comparisons.areEqual(storedHash, "71f41df45800fe1c4f1208f5f5fd1abd92e123f2ecd8f251e80688157d18647b")) {

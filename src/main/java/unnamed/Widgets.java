@@ -11,8 +11,8 @@ import java.io.Reader;
 
 import kotlin.io.TextStreamsKt;
 
-public final class Widgets {
-    private Widgets() {
+public class Widgets {
+    Widgets() {
     }
 
     /** Icon tint of the baseline test header. */

@@ -117,7 +117,7 @@ public final class WordSource implements ValueProvider {
             return Class.forName("unnamed.OfflineTtsSynthesisKt")
                     .getMethod("executeSynthesis", OfflineSpeechEngine.class, String.class, float.class, Continuation.class);
         } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException("离线朗读不可用", e);
+            throw new IllegalStateException(e);
         }
     }
 

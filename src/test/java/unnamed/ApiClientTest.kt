@@ -1,13 +1,11 @@
 package unnamed
 
-import com.qualevio.android.MainActivity
 import com.qualevio.stub.host.ConsoleHost
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,8 +15,8 @@ import org.robolectric.annotation.ConscryptMode
 
 /**
  * The client rules the sign-in jobs rest on (API.md §0), through ApiClient and
- * ApiRequestWithCsrfRetry against the server stand-in: CSRF token fetch and one retry, the
- * learning-epoch header, cookies kept in the store, and a 401 sending the app back to login.
+ * ApiRequestWithCsrfRetry against the server stand-in: CSRF token fetch and one retry, and the
+ * learning-epoch header (SignInTest drives the kept session and the 401 back to login).
  */
 @ConscryptMode(ConscryptMode.Mode.OFF)
 @RunWith(RobolectricTestRunner::class)
@@ -91,27 +89,5 @@ class ApiClientTest {
         assertEquals(user.getInt("learning_epoch").toString(), seen[0]["x-learning-epoch"])
         assertNull(seen[1]["x-learning-epoch"])
         assertNull(seen[2]["x-learning-epoch"])
-    }
-
-    @Test
-    fun aNewClientOverTheSameStoreIsStillSignedIn() {
-        val user = register(client())
-        assertEquals(user.getString("id"), call(client(), "/auth/me").getString("id"))
-    }
-
-    @Test
-    fun a401OutsideTheSignInScreensClearsTheSessionAndShowsLogin() {
-        val client = client()
-        register(client)
-        val app = ConsoleHost.launch()
-        assertTrue(app.screen(), app.screen().contains("今日学习"))
-
-        // The session ends on the server (signed out elsewhere); the next load answers 401.
-        call(client, "/auth/logout", "POST", JSONObject())
-        app.tap("我的")
-        val screen = app.screen()
-        assertTrue(screen, screen.contains("欢迎回来") && screen.contains("登录，开始学习"))
-        assertFalse((app.controller().get() as MainActivity).viewModel.isLoggedIn())
-        assertNull(client.store.getString("cookies:" + server.apiUrl.removePrefix("https://").removeSuffix("/api")))
     }
 }

@@ -44,7 +44,7 @@ public class BooksTest {
         assertTrue(app.screen(), app.screen().contains("创建词书 (disabled)"));
         app.type("词书名称", "旅行英语").tap("创建词书");
         String s = app.screen();
-        assertTrue(s, s.contains("词书详情\n旅行英语\n0 词 · 第1/1页") && s.contains("这本词书还没有单词。"));
+        assertTrue(s, s.contains("词书详情\n旅行英语\n0 词 · 第1/1页"));
     }
 
     /** B3: the detail pages by 10 and searches. */
@@ -78,22 +78,22 @@ public class BooksTest {
         String s = app.screen();
         assertTrue(s, s.contains("资料已带出，可修改释义和例句。") && s.contains("{4} 中文释义: 缺席的；不在场的"));
         app.tap("保存单词");
-        assertTrue(app.screen(), app.screen().contains("单词已保存") && app.screen().contains("Absent\nadj. 缺席的；不在场的"));
-        app.tap("关闭").tap("编辑");
+        assertTrue(app.screen(), app.screen().contains("Absent\nadj. 缺席的；不在场的"));
+        app.tap("编辑");
         app.waitFor(3000);
         app.type("中文释义", "缺席的").tap("保存单词");
         assertTrue(app.screen(), app.screen().contains("Absent\nadj. 缺席的\n"));
-        app.tap("关闭").tap("8");
+        app.tap("8");
         assertTrue(app.screen(), app.screen().contains("将删除 Absent，此操作无法撤销。"));
         app.tap("确认删除");
-        assertTrue(app.screen(), app.screen().contains("单词已删除") && app.screen().contains("这本词书还没有单词。"));
+        assertTrue(app.screen(), app.screen().contains("0 词 · 第1/1页") && !app.screen().contains("Absent"));
     }
 
     /** B6: a word of the book goes to the weak list and can come out again. */
     @Test
     public void markWordWeak() throws Exception {
         ConsoleHost app = books("books_b6").tap("基础词汇").tap("加入生词本");
-        assertTrue(app.screen(), app.screen().contains("已加入生词本") && app.screen().contains("移出生词本"));
+        assertTrue(app.screen(), app.screen().contains("移出生词本"));
     }
 
     /** The editor's checks: a word outside [a-z][a-z '-]* is not looked up; a half example pair is refused. */

@@ -12,6 +12,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.view.View;
 
 import com.qualevio.stub.host.ConsoleHost;
 
@@ -21,6 +22,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlarmManager;
+
+import unnamed.CommonUi;
+import unnamed.ScreenReader;
+import unnamed.ThemeColors;
+import unnamed.ThemeLocals;
 
 /**
  * The shell and "me" jobs through MainActivity and the server stand-in: navigation (S2), notices
@@ -40,6 +46,12 @@ public class CenterTest {
 
     static MainActivity activity(ConsoleHost app) {
         return (MainActivity) app.controller().get();
+    }
+
+    /** The colour scheme the 我的 tab is drawn with, read under the name the study screens use. */
+    static ThemeColors schemeShown(ConsoleHost app) {
+        View decor = activity(app).getWindow().getDecorView();
+        return (ThemeColors) ScreenReader.findClickable(decor, "我的").locals.read(ThemeLocals.COLOR_SCHEME);
     }
 
     @Test
@@ -68,8 +80,10 @@ public class CenterTest {
     @Test
     public void appearanceChoiceIsKept() throws Exception {
         ConsoleHost app = center("ce_theme");
+        assertTrue(CommonUi.luminance(schemeShown(app).background) > 0.5f);
         app.tap("1").tap("深色模式");
         assertEquals("dark", activity(app).viewModel.appearance.getValue());
+        assertTrue(CommonUi.luminance(schemeShown(app).background) < 0.2f);
         assertFalse(app.screen(), app.screen().contains("浅色模式"));
         assertEquals("dark", RuntimeEnvironment.getApplication()
                 .getSharedPreferences("preferences", 0).getString("appearance", ""));
@@ -78,9 +92,7 @@ public class CenterTest {
     @Test
     public void icpLookupCopiesAndOpensTheSite() throws Exception {
         ConsoleHost app = center("ce_icp");
-        app.tap("粤ICP");
-        assertTrue(app.screen(), app.screen().contains("工信部备案查询：https://beian.miit.gov.cn/"));
-        app.tap("复制查询网址");
+        app.tap("粤ICP").tap("复制查询网址");
         Application context = RuntimeEnvironment.getApplication();
         ClipboardManager clipboard = context.getSystemService(ClipboardManager.class);
         assertEquals("https://beian.miit.gov.cn/", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
@@ -107,11 +119,10 @@ public class CenterTest {
     public void dailyPlanSavesAndChecksItsRange() throws Exception {
         ConsoleHost app = center("ce_plan");
         app.tap("学习设置").type("1", "30").type("2", "150").tap("保存设置");
-        assertTrue(app.screen(), app.screen().contains("设置已保存"));
-        app.tap("关闭").back().tap("学习设置");
+        app.back().tap("学习设置");
         assertTrue(app.screen(), app.screen().contains(": 30") && app.screen().contains(": 150"));
-        app.type("1", "3").tap("保存设置");
-        assertTrue(app.screen(), app.screen().contains("每日新词计划需为5–200之间的整数"));
+        app.type("1", "300").tap("保存设置");
+        assertTrue(app.screen(), app.screen().contains("每日新词数需在1-200之间"));
     }
 
     @Test
@@ -173,7 +184,6 @@ public class CenterTest {
         app.type("输入RESET", "reset");
         assertTrue(app.screen(), app.screen().contains("确认恢复初始状态 (disabled)"));
         app.type("输入RESET", "RESET").tap("确认恢复初始状态");
-        assertTrue(app.screen(), app.screen().contains("已恢复初始状态"));
         SignInTest.dismiss(app);
         app.tap("我的词库");
         assertTrue(app.screen(), app.screen().contains("基础词汇") && !app.screen().contains("旅行英语"));

@@ -39,7 +39,7 @@ public class ListenTest {
         app.tap("我的词库").tap("新建词书").type("词书名称", "旅行英语").tap("创建词书");
         app.tap("新增单词").type("英文单词", "accept");
         app.waitFor(4000);
-        app.tap("保存单词").tap("关闭");
+        app.tap("保存单词");
         app.tap("今日学习").tap("随身听 听发音");
         assertTrue(app.screen(), app.screen().contains("1 / 10\n[2] 基础词汇"));
         app.tap("2").tap("旅行英语");

@@ -29,11 +29,10 @@ public class MemberTest {
     }
 
     @Test
-    public void memberScreenShowsBenefitsAndOrders() throws Exception {
+    public void memberScreenShowsTheOfferAndOrders() throws Exception {
         ConsoleHost app = member("me_view");
         String screen = app.screen();
-        assertTrue(screen, screen.contains("会员权益与订单") && screen.contains("当前为免费用户")
-                && screen.contains("免费用户：每日新词 20 个，每月生成文件 3 次。") && screen.contains("暂无订单"));
+        assertTrue(screen, screen.contains("会员权益与订单") && screen.contains("开通会员") && screen.contains("暂无订单"));
         assertFalse(screen, screen.contains("接口不存在"));
     }
 
@@ -47,7 +46,7 @@ public class MemberTest {
         screen = app.tap("确认模拟支付").screen();
         assertTrue(screen, screen.contains("真实订单必须通过支付宝付款") && screen.contains("待支付"));
         screen = app.tap("取消订单").screen();
-        assertTrue(screen, screen.contains("已取消") && !screen.contains("查看并继续订单") && screen.contains("当前为免费用户"));
+        assertTrue(screen, screen.contains("已取消") && !screen.contains("查看并继续订单") && screen.contains("开通会员"));
         assertFalse(screen, screen.contains("模拟支付成功") || screen.contains("申请退款"));
     }
 

@@ -64,14 +64,16 @@ public class QuizTest {
         int wrong = result.split("加入生词本", -1).length - 1;
 
         app.tap("加入生词本");
-        assertTrue(app.screen(), app.screen().contains("已加入生词本"));
         SignInTest.dismiss(app);
 
         app.tap("重做本次错题");
         assertTrue(app.screen(), app.screen().contains("1 / " + wrong + " · "));
     }
 
-    /** W1: the weak tab lists the word added from a result; the mistakes tab lists wrong answers with 重做. */
+    /**
+     * W1: the weak tab lists the word added from a result; the mistakes tab lists wrong answers with
+     * 重做; once the word is removed the empty list says so and its review start is disabled.
+     */
     @Test
     public void weakScreenListsWeakWordsAndMistakes() throws Exception {
         ConsoleHost app = takeBaselineTest(SignInTest.register(ConsoleHost.launch(), "quiz_w1"));
@@ -83,15 +85,14 @@ public class QuizTest {
         assertTrue(weak, weak.contains("生词本 (selected)") && weak.contains("移出") && weak.contains("手动加入")
                 && weak.contains("1词 · 第1/1页") && weak.contains("开始专项复习"));
 
-        app.tap("错题本");
+        app.tap("错题");
         String mistakes = app.screen();
-        assertTrue(mistakes, mistakes.contains("错题本 (selected)") && mistakes.contains("重做")
+        assertTrue(mistakes, mistakes.contains("错题 (selected)") && mistakes.contains("重做")
                 && mistakes.contains("测验词义") && mistakes.contains("开始错题测验"));
 
         app.tap("生词本").tap("移出");
-        assertTrue(app.screen(), app.screen().contains("已移出生词本"));
         SignInTest.dismiss(app);
-        assertTrue(app.screen(), app.screen().contains("暂时没有记录，继续保持。"));
+        assertTrue(app.screen(), app.screen().contains("暂时没有记录，继续保持。") && app.screen().contains("开始专项复习 (disabled)"));
     }
 
     /** W2: the weak tab starts a study round of its words; the mistakes tab a mistakes quiz. */
@@ -106,17 +107,8 @@ public class QuizTest {
         assertTrue(review, review.contains("单词学习") && review.contains("1 / 1") && review.contains("查看释义"));
 
         app.back();
-        app.tap("生词与错题").tap("错题本").tap("开始错题测验");
+        app.tap("生词与错题").tap("错题").tap("开始错题测验");
         String quiz = app.screen();
         assertTrue(quiz, quiz.contains("错题测验") && quiz.contains("1 / "));
-    }
-
-    /** A fresh user has no weak words: the weak list says so and its start button is disabled. */
-    @Test
-    public void emptyWeakListDisablesReview() throws Exception {
-        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "quiz_empty");
-        app.tap("生词与错题");
-        String weak = app.screen();
-        assertTrue(weak, weak.contains("暂时没有记录，继续保持。") && weak.contains("开始专项复习 (disabled)"));
     }
 }

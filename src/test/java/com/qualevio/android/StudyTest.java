@@ -96,7 +96,7 @@ public class StudyTest {
         assertTrue(shown, shown.contains("你的拼写：wrongword") && shown.contains("正确拼写：abandon"));
         // Rated 认识, the wrong answer still goes as AGAIN: the word lands among the spelling mistakes.
         app.tap("认识 正常推进").back();
-        app.tap("生词与错题").tap("错题本");
+        app.tap("生词与错题").tap("错题");
         String mistakes = app.screen();
         assertTrue(mistakes, mistakes.contains("abandon") && mistakes.contains("拼写默写") && mistakes.contains("1词"));
     }

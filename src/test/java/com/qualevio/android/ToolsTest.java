@@ -114,7 +114,7 @@ public class ToolsTest {
         ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "tools_t3");
         app.tap("工具中心").type("词书名称", "My words").tap("选择文件");
         pick(app, "word,pos,meaning\nabandon,v.,give up\n");
-        assertTrue(app.screen(), app.screen().contains("共 1 条") && app.screen().contains("新词书名称: My words"));
+        assertTrue(app.screen(), app.screen().contains("abandon  v. give up") && app.screen().contains("新词书名称: My words"));
         app.tap("确认导入");
         assertTrue(app.screen(), app.screen().contains("My words") && app.screen().contains("abandon"));
 

@@ -464,7 +464,8 @@ public class ConsoleHost {
     private Map<Integer, String> notifications = new LinkedHashMap<>();
 
     /**
-     * Tells what the phone shows beside the app: a notification posted or changed, and a file
+     * Tells what the phone shows beside the app: a notification posted or changed, what its speech
+     * engine said, and a file
      * picker, a save dialog or a permission dialog the app opened, which pick, save, allow or deny answers.
      */
     private void tellDevice() {
@@ -479,6 +480,12 @@ public class ConsoleHost {
             }
         }
         notifications = now;
+        synchronized (HostSpeechEngine.SPOKEN) {
+            for (String text : HostSpeechEngine.SPOKEN) {
+                out.println("(speaks: " + text + ")");
+            }
+            HostSpeechEngine.SPOKEN.clear();
+        }
         ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
         if (asked != null && asked != answered && asked != announced) {
             announced = asked;

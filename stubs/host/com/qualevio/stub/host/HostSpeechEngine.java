@@ -3,15 +3,19 @@
  * robolectric.properties): it initialises, reporting SUCCESS to the app's init listener on the main
  * looper as a bound engine does, and speaks en-US, en-GB and zh-CN. Robolectric's own shadow does
  * the rest: speak completes each utterance (onStart, then onDone) on the main looper; nothing is
- * heard. A device with no engine: -Dqualevio.host.speech=none, which leaves init unanswered.
+ * heard, the console says what was spoken. A device with no engine: -Dqualevio.host.speech=none, which leaves init unanswered.
  */
 package com.qualevio.stub.host;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.Locale;
 
 import org.robolectric.annotation.Implementation;
@@ -34,5 +38,15 @@ public class HostSpeechEngine extends ShadowTextToSpeech {
             addLanguageAvailability(locale);
         }
         new Handler(Looper.getMainLooper()).post(() -> listener.onInit(TextToSpeech.SUCCESS));
+    }
+
+    /** What the engines have spoken since the console last told it (the console's loudspeaker). */
+    static final List<String> SPOKEN = Collections.synchronizedList(new ArrayList<>());
+
+    @Implementation
+    @Override
+    protected int speak(CharSequence text, int queueMode, Bundle params, String utteranceId) {
+        SPOKEN.add(String.valueOf(text));
+        return super.speak(text, queueMode, params, utteranceId);
     }
 }

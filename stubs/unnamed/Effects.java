@@ -1,10 +1,10 @@
 /*
- * The effect and lambda helpers the app shell (MainScreens.drawAccountSettings and its top bar)
- * calls: LaunchedEffect with one, two or many keys, SideEffect, DisposableEffect,
- * rememberCoroutineScope, rememberComposableLambda, plus two small helpers of the shell (a JSON
- * string with a default and a set of strings) and the content of the center menu's icon button.
- * Effects launch their suspend block in the composition's effect context (the main dispatcher)
- * when their keys change and are cancelled when they leave the composition.
+ * Stand-in for Compose runtime's effect and lambda helpers under the name Effects (the app shell,
+ * MainScreens.drawAccountSettings and its top bar, calls them): LaunchedEffect with one, two or many
+ * keys, SideEffect, DisposableEffect, rememberCoroutineScope, rememberComposableLambda, and kotlin's
+ * setOf (the real one). Effects launch their suspend block in the composition's effect context (the
+ * main dispatcher) when their keys change and are cancelled when they leave the composition.
+ * menuButtonContent and optString are the app's own (Components holds them); callers name them here.
  */
 package unnamed;
 
@@ -12,11 +12,10 @@ import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.RememberObserver;
 
-import java.util.Arrays;
-import java.util.LinkedHashSet;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -30,25 +29,15 @@ public final class Effects {
     private Effects() {
     }
 
-    /** Content of the center screen's menu icon button: the "more" glyph, described as 菜单. */
-    public static final ComposableBlock menuButtonContent = new ComposableBlock(ScreenParts.body(table -> {
-        table.startReplaceableGroup(-1032174466);
-        GlyphIcons.icon("more", ScreenParts.describe(SizeModifiers.size(EmptyModifier.INSTANCE, 22.0F), "菜单"), 0L,
-                0.0F, table, 48, 4);
-        table.endGroup(false);
-    }), false, -1032174466);
+    public static final ComposableBlock menuButtonContent = Components.menuButtonContent;
 
-    /** The strings as a set (kept in order). */
+    /** The strings as a set (kept in order): kotlin's setOf. */
     public static Set setOf(String[] items) {
-        return new LinkedHashSet<>(Arrays.asList(items));
+        return SetsKt.setOf(items);
     }
 
-    /** obj[key] as a string, or fallback when obj is null or has no such key. */
     public static String optString(JSONObject obj, String key, String fallback) {
-        if (obj == null || !obj.has(key) || obj.isNull(key)) {
-            return fallback;
-        }
-        return obj.optString(key, fallback);
+        return Components.optString(obj, key, fallback);
     }
 
     /** rememberComposableLambda(key, block): remembered in the next slot, given the latest block. */

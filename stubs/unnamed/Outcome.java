@@ -2,7 +2,7 @@
  * kotlin.Result as ListenCommandAction and ContinuationWrapper name it: a result value is either
  * the value itself or a failure. exceptionOrNull gives the failure's exception, the same rule as
  * the library's Result.exceptionOrNull, for the library's Result.Failure and for the failure
- * stand-ins the app's callers build (ResultFailure, OutcomeFailure, FailureResult, g61).
+ * stand-in the app's callers build (ResultFailure).
  */
 package unnamed;
 
@@ -16,12 +16,6 @@ public final class Outcome {
         }
         if (result instanceof ResultFailure) {
             return ((ResultFailure) result).exception;
-        }
-        if (result instanceof FailureResult) {
-            return ((FailureResult) result).exception;
-        }
-        if (result instanceof g61) {
-            return ((g61) result).exception;
         }
         return null;
     }

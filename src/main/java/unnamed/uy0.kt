@@ -1,9 +1,10 @@
 /*
- * The holder HelpUiUtils.stateOf, mutableStateOf and rememberUpdated make: a real snapshot
- * MutableState (through uy0/ObservableState, so it is a js0 and a MutableValue) that is also the
- * StateHolder StudyUiUtils casts its remembered flags to. Its state-flow side reads and writes the
- * same snapshot value; collecting it is the real runtime's snapshotFlow of that value. (Kotlin:
- * javac refuses a class that is both the raw MutableState of StateHolder and MutableState<Object>.)
+ * Join: uy0(value, policy), the holder HelpUiUtils.newStateHolder builds and casts to js0, is the
+ * real mutableStateOf(value, policy), through ObservableState. It is also the StateHolder
+ * StudyUiUtils casts its remembered flags to (HelpUiUtils.stateOf, mutableStateOf, rememberUpdated
+ * and StateFactory make it too): its state-flow side reads and writes the same snapshot value;
+ * collecting it is the real runtime's snapshotFlow of that value. (Kotlin: javac refuses a class
+ * that is both the raw MutableState of StateHolder and MutableState<Object>.)
  */
 package unnamed
 
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-class HelpStateHolder(value: Any?) : uy0(value, null), StateHolder {
+open class uy0(value: Any?, policy: Any?) : ObservableState<Any?>(value, policy), js0, StateHolder {
     override fun compareAndSet(expect: Any?, update: Any?): Boolean {
         if (value != expect) return false
         value = update

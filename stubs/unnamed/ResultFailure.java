@@ -1,7 +1,8 @@
 /*
- * Stands for kotlin.Result.Failure, the failed outcome ComposeUtils tests with instanceof. The real
- * class is final, so this one carries the exception under the same field name; Outcome
- * recognizes both.
+ * Stands for kotlin.Result.Failure, the failed outcome the app's code builds and tests with
+ * instanceof (ComposeUtils, VoiceModelManager, ListenCommandAction, AppUtils; KtBridge.createFailure
+ * returns it). The real class is final, so this one carries the exception under the same field
+ * name; Outcome recognizes both.
  */
 package unnamed;
 

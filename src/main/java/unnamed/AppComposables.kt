@@ -1,0 +1,70 @@
+/*
+ * The app's own composables (composer protocol) that callers reach as Coroutines.*, which hands
+ * on here: the study card's word title and settings toggle, render, and the help results'
+ * feedback buttons' content.
+ */
+package unnamed
+
+object AppComposables {
+
+    /** Content of the help results' empty-state feedback button: its label. */
+    @JvmField
+    val emptyStateButtonContent: DecayLayout = DecayLayout(Label("提交反馈"), false, -1306297011)
+
+    /** Content of the help results' footer feedback button: its label. */
+    @JvmField
+    val footerButtonContent: DecayLayout = DecayLayout(Label("提交反馈"), false, 1589433261)
+
+    /** The study word as a title text, tagged with tag. */
+    @JvmStatic
+    fun wordTitle(word: String?, tag: String?, composer: Table, changed: Int) {
+        composer.startRestartGroup(-1418620123)
+        val node = composer.emitNode(NodeUpdater.testTag(EmptyModifier.INSTANCE, tag))
+        node.text = word
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = Coroutines.Restart({ c, ch -> wordTitle(word, tag, c, ch) }, changed)
+        }
+    }
+
+    /** An icon button labelled label (tagged tag) that calls onToggle; expanded tells whether it is open. */
+    @JvmStatic
+    fun settingsToggle(expanded: Boolean, onToggle: ValueProvider?, tag: String?, label: String?, onDismiss: ValueProvider?,
+                       composer: Table, changed: Int) {
+        composer.startRestartGroup(1760851826)
+        val node = composer.emitNode(NodeUpdater.testTag(EmptyModifier.INSTANCE, tag))
+        node.contentDescription = label
+        node.onClick = onToggle?.let { provider -> { provider.getValue() } }
+        node.selected = expanded
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = Coroutines.Restart({ c, ch -> settingsToggle(expanded, onToggle, tag, label, onDismiss, c, ch) }, changed)
+        }
+    }
+
+    /** A box with title and a confirm button labelled confirmButtonText that calls onDismissRequest. */
+    @JvmStatic
+    fun render(modifier: Modifier?, title: String?, confirmButtonText: String?, onDismissRequest: Any?, composer: Table, changed: Int) {
+        composer.startRestartGroup(-2128345620)
+        composer.openNode(modifier)
+        composer.emitNode(EmptyModifier.INSTANCE).text = title
+        val button = composer.emitNode(EmptyModifier.INSTANCE)
+        button.text = confirmButtonText
+        button.onClick = onDismissRequest
+        composer.closeNode()
+        val scope = composer.endRestartGroup()
+        if (scope != null) {
+            scope.updateBlock = Coroutines.Restart({ c, ch -> render(modifier, title, confirmButtonText, onDismissRequest, c, ch) }, changed)
+        }
+    }
+
+    /** A composable that shows one text: the label content of a button. */
+    internal class Label(@JvmField val text: String) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            (composer as Table).emitNode(EmptyModifier.INSTANCE).text = text
+            return Unit
+        }
+
+        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
+    }
+}
