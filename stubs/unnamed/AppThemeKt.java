@@ -1,7 +1,8 @@
 /*
  * Stand-in for two runtime helpers callers reach as AppThemeKt.*: rememberDisposableState is
  * rememberComposableLambda (a composable lambda of key and block, remembered in the next slot
- * and given the latest block each pass); launchedEffect is LaunchedEffect(key, block).
+ * and given the latest block each pass); launchedEffect is LaunchedEffect(key, block). Both hand
+ * on to Effects.
  */
 package unnamed;
 
@@ -11,17 +12,10 @@ public final class AppThemeKt {
     }
 
     public static DecayLayout rememberDisposableState(int key, Object block, Table composer) {
-        Object slot = composer.rememberedValue();
-        if (slot == ComposerEmpty.EMPTY) {
-            slot = new DecayLayout(block, true, key);
-            composer.updateRememberedValue(slot);
-        }
-        DecayLayout lambda = (DecayLayout) slot;
-        lambda.block = block;
-        return lambda;
+        return Effects.composableLambda(key, block, composer);
     }
 
     public static void launchedEffect(Object block, Table composer, Object key) {
-        SideEffects.launchedEffect(key, block, composer);
+        Effects.launchedEffect(block, composer, key);
     }
 }

@@ -1,7 +1,6 @@
 /*
- * Stand-in for the runtime's effect helpers callers reach as SideEffects.*: sideEffect is
- * SideEffect (the function runs after the pass), launchedEffect LaunchedEffect(key, block) (an
- * EffectHandle remembered while the key stays equal).
+ * Stand-in for the runtime's effect helper callers reach as SideEffects.sideEffect: SideEffect
+ * (the function runs after the pass).
  */
 package unnamed;
 
@@ -19,16 +18,6 @@ public final class SideEffects {
             if (host != null) {
                 host.getComposer().recordSideEffect(((Function0) effect)::invoke);
             }
-        }
-    }
-
-    /** LaunchedEffect(key, block). */
-    public static void launchedEffect(Object key, Object block, Table composer) {
-        boolean keyChanged = composer.changed(key);
-        Object effect = composer.rememberedValue();
-        if (keyChanged || effect == ComposerEmpty.EMPTY) {
-            effect = new EffectHandle(null, block);
-            composer.updateRememberedValue(effect);
         }
     }
 }
