@@ -896,8 +896,6 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     /** Whether the listening screen hides word details (the "details" listening setting is off). */
     fun isContentHidden(): Boolean = !jobOptBoolean("details", listenState.value, false)
 
-    fun isQuizComplete(): Boolean = getQuizResult().length() > 0
-
     /** "member" for a user with membership, else "free". */
     fun getMembershipTier(): String = if (jobOptBoolean("member", getUser(), false)) "member" else "free"
 

@@ -3,15 +3,11 @@
  * - (service): the listening service's round playback (ListeningService.requestPlayback): plays
  *   the round word by word in the job's scope (the first-commit ListeningService.speakRound).
  * - (player, viewModel, playJob, context, scope, busy): the app shell's effect keyed on the screen,
- *   the book, the word, the study mode and the listening flag: on the study screen, when the
- *   current study word has an id and its audio should play by itself (the auto-play setting is on,
- *   or the study mode is listening, where the word is only heard), the word is played in the
- *   shell's scope through MainScreens.launchRequest (which replaces any playback still running);
- *   with the loop setting on it is played again after each playback and a one-second pause, for
- *   as long as the effect runs.
- * - (player, word, accent, viewModel, busy): plays one word's pronunciation in the accent (its
- *   recording under the media address, else speech synthesis); busy is true while it plays, and a
- *   failure is shown as the view model's error message.
+ *   the book, the word, the study mode and the listening flag: ScheduledStudyJob kind 1 (stops the
+ *   playback, then after a short wait plays the study word by itself where the settings say so).
+ * - (player, word, accent, viewModel, busy): ScheduledStudyJob kind 2 (plays one word's
+ *   pronunciation in the accent, again while loop playback is on; busy is true while it plays, and
+ *   a failure is shown as the view model's error message).
  */
 package unnamed;
 
@@ -23,8 +19,6 @@ import com.qualevio.android.media.ListeningService;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.DelayKt;
-import kotlinx.coroutines.Job;
 
 import org.json.JSONObject;
 
@@ -48,7 +42,7 @@ public final class PlaybackTask extends AppSuspendTask {
     private PlaybackTask(int kind, ListeningService service, SpeechPlayer player, BookViewModel viewModel,
             MutableState playJob, Context context, CoroutineScope playScope, MutableState busy, JSONObject word,
             String accent, Continuation completion) {
-        super(kind == WORD ? 1 : 2, completion);
+        super(2, completion);
         this.kind = kind;
         this.service = service;
         this.player = player;
@@ -83,62 +77,18 @@ public final class PlaybackTask extends AppSuspendTask {
 
     @Override
     protected Object step(int n, Object value) {
+        if (n > 0) {
+            return DONE;
+        }
         switch (kind) {
             case ROUND:
-                if (n == 0) {
-                    return SpeakRoundCoroutineKt.speakRound(service, (CoroutineScope) scope, this);
-                }
-                return DONE;
+                return SpeakRoundCoroutineKt.speakRound(service, (CoroutineScope) scope, this);
             case AUTO_PLAY:
-                return autoPlay(n);
+                return new ScheduledStudyJob(1, playJob, viewModel, player, context, null, playScope, busy)
+                        .invokeSuspend((CoroutineScope) scope, this);
             default:
-                if (n == 0) {
-                    busy.setValue(Boolean.TRUE);
-                    return player.playWord(word, accent, viewModel.getMediaBaseUrl(), 1.0f, this);
-                }
-                busy.setValue(Boolean.FALSE);
-                return DONE;
+                return new ScheduledStudyJob(2, busy, player, null, accent, word, null, viewModel)
+                        .invokeSuspend((CoroutineScope) scope, this);
         }
-    }
-
-    private Object autoPlay(int n) {
-        BookViewModel viewModel = this.viewModel;
-        switch (n) {
-            case 0: {
-                JSONObject studyWord = viewModel.currentStudyWord();
-                boolean heardOnly = ObjectUtils.equal(viewModel.getStudyMode(), "listening");
-                if (!ObjectUtils.equal(viewModel.currentScreen(), "study")
-                        || DictionaryUtils.optStringOr(studyWord, "id", "").trim().isEmpty()
-                        || !(Boolean.TRUE.equals(viewModel.autoAudio.getValue()) || heardOnly)) {
-                    return DONE;
-                }
-                MainScreens.launchRequest(context, player, playScope, playJob, viewModel, busy, studyWord,
-                        (String) viewModel.accent.getValue());
-                if (!viewModel.isLoopAudio()) {
-                    return DONE;
-                }
-                Object job = playJob.getValue();
-                return job instanceof Job ? ((Job) job).join(this) : kotlin.Unit.INSTANCE;
-            }
-            case 1:
-                return DelayKt.delay(1000L, this);
-            default:
-                // Plays the word again while the loop setting stays on.
-                label = 0;
-                return kotlin.Unit.INSTANCE;
-        }
-    }
-
-    @Override
-    protected Object onFailure(int n, Throwable failure) throws Exception {
-        if (kind == WORD) {
-            busy.setValue(Boolean.FALSE);
-            if (!(failure instanceof java.util.concurrent.CancellationException)) {
-                String message = failure.getMessage();
-                viewModel.setErrorMessage(message == null ? "\u64ad\u653e\u5931\u8d25" : message);
-                return DONE;
-            }
-        }
-        throw sneaky(failure);
     }
 }

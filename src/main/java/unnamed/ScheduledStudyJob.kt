@@ -2,7 +2,7 @@
  * Runs one of four suspend jobs, chosen by kind, with the untyped constructor fields cast to
  * whatever that branch needs. Kind 0 takes items from a channel and launches a study-item task for
  * each one. Kind 1 stops current playback and may restart study autoplay. Kind 2 speaks a JSON
- * payload, repeating while the finished quiz stays on screen. Any other kind runs a block under a
+ * payload, repeating while loop playback is on and the study screen shows. Any other kind runs a block under a
  * mutation slot and a mutex, cancelling whichever mutation held the slot before. Callers must pass
  * the types each kind casts to, or a ClassCastException is thrown.
  */
@@ -52,12 +52,12 @@ internal class ScheduledStudyJob(
                 // The old job is cancelled and all speech is stopped before the checks, so
                 // playback stays stopped even on the early return.
                 jobState.value?.cancel()
-                player.stopAll()
-                // Autoplay continues only on the study screen, outside reverse mode, and when the
-                // model is busy, the quiz is complete or the mode is listening.
+                player.stopAndRelease()
+                // Autoplay continues only on the study screen, outside reverse mode, and when
+                // auto-play or loop playback is on or the mode is listening.
                 if (
                     viewModel.currentScreen() != "study" ||
-                    !(viewModel.busy.value as Boolean) && !viewModel.isQuizComplete() && viewModel.getStudyMode() != "listening" ||
+                    !(viewModel.autoAudio.value as Boolean) && !viewModel.isLoopAudio() && viewModel.getStudyMode() != "listening" ||
                     viewModel.getStudyMode() == "reverse"
                 ) {
                     return Unit
@@ -84,15 +84,15 @@ internal class ScheduledStudyJob(
                 flow.value = true
                 try {
                     // The do-while speaks at least once, then repeats with a 1200 ms pause while
-                    // the study screen shows a completed quiz and the scope is active.
+                    // the study screen shows and loop playback is on and the scope is active.
                     do {
                         (client as SpeechPlayer).playWord(payload as JSONObject, context as String, label.getMediaBaseUrl(), 1f)
-                        if (label.currentScreen() == "study" && label.isQuizComplete()) {
+                        if (label.currentScreen() == "study" && label.isLoopAudio()) {
                             delay(1200L)
                         }
                     } while (
                         label.currentScreen() == "study" &&
-                        label.isQuizComplete() &&
+                        label.isLoopAudio() &&
                         activeScope.isActive
                     )
                 } catch (error: Exception) {

@@ -80,6 +80,26 @@ public class StudyTest {
     }
 
     @Test
+    public void autoPlayFollowsTheStudyModeAndSettings() throws Exception {
+        ConsoleHost app = signedIn();
+        app.tap("开始新词学习").tap("学习设置").tap("14").tap("完成");   // 循环播放单词 on
+        // Reverse mode: the next word arrives unspoken, its answer not yet revealed.
+        app.tap("逆向记忆").tap("揭晓单词").tap("认识 正常推进");
+        assertEquals(List.of("abandon"), spoken());
+        // Back to meanings, the word plays, and plays again after each pause while looping.
+        app.tap("释义识记").waitFor(2500);
+        List<String> spoken = spoken();
+        assertTrue(spoken.toString(), spoken.size() >= 3 && spoken.lastIndexOf("abandon") == 0
+                && spoken.get(spoken.size() - 1).equals("ability"));
+        // Looping and auto-play off: the next word plays nothing.
+        app.tap("学习设置").tap("14").tap("15").tap("完成");
+        int count = spoken().size();
+        app.tap("查看释义").tap("认识 正常推进").waitFor(1500);
+        assertTrue(app.screen(), app.screen().contains("3 / 20"));
+        assertEquals(count, spoken().size());
+    }
+
+    @Test
     public void settingsToggleOpensTheStudySettingsSheet() throws Exception {
         ConsoleHost app = signedIn();
         app.tap("开始新词学习").tap("学习设置");
