@@ -211,7 +211,7 @@ public abstract class AppUtils {
             // keeps it identifiable across recompositions.
             DictionaryUtils.alertDialog((ValueProvider) dismissAction,
                     DictionaryUtils.keyedLambda(-2075616326,
-                            new ConfirmButtonLambda(currentState, manager, voiceDisplayText, onDismissRequest, dialogError, recognizedText),
+                            new ComposeLambda(currentState, manager, voiceDisplayText, onDismissRequest, dialogError, recognizedText),
                             composer),
                     modifier,
                     DictionaryUtils.keyedLambda(431481148,

@@ -943,14 +943,18 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     companion object {
         /**
          * startQuiz with its defaults mask as the screens call it: bit 2 leaves sourceId at null;
-         * retry always takes its default (false). With an unfinished quiz's id restored
-         * (loadDashboard), entering a quiz resumes that one at its question instead (LoadTask kind 5).
+         * retry always takes its default (false). Entering the unfinished quiz the user left (the
+         * same kind and source) resumes it at its question instead (LoadTask kind 5).
          */
         @JvmStatic
         @JvmName("startUnit\$default")
         fun startUnitDefault(viewModel: BookViewModel, type: String, sourceId: String?, mask: Int) {
-            if (viewModel.quizId.value.isNotBlank()) return viewModel.runRequest({ LoadTask(5, viewModel)() }, false)
-            viewModel.startQuiz(type, false, if ((mask and 4) != 0) null else sourceId)
+            val source = if ((mask and 4) != 0) null else sourceId
+            val left = viewModel.getQuiz()
+            if (viewModel.quizId.value.isNotBlank() && viewModel.quizId.value == left.jobOptString("id", "")
+                && left.jobOptString("kind", "") == type && left.optString("sourceId", "") == (source ?: "")
+            ) return viewModel.runRequest({ LoadTask(5, viewModel)() }, false)
+            viewModel.startQuiz(type, false, source)
         }
 
         /**

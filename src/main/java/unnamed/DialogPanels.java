@@ -187,8 +187,9 @@ public final class DialogPanels {
         ScreenParts.endRestart(composer, c -> ImportPreview(viewModel, c, changed | 1));
     }
 
-    /** The row fields the sheet edits, with their labels: the meaning a row needing more data lacks. */
-    private static final List<IconSpec> EDITED = List.of(new IconSpec("meaning", "\u4e2d\u6587\u91ca\u4e49"));
+    /** The row fields the sheet edits, with their labels: the word a row was flagged for, and its meaning. */
+    private static final List<IconSpec> EDITED = List.of(new IconSpec("word", "\u82f1\u6587\u5355\u8bcd"),
+            new IconSpec("meaning", "\u4e2d\u6587\u91ca\u4e49"));
 
     /** A copy of source with key set to value. */
     private static JSONObject with(JSONObject source, String key, Object value) {

@@ -1,14 +1,14 @@
 /*
- * Dismiss button of the listening-voice dialog (AppUtils.ShowListeningVoiceDialog). While the voice
- * pack downloads it cancels the download (the job the confirm button kept in the manager; the
- * installer then resets the phase and removes its partial output) and says so; otherwise it clears
- * the dialog's error and notice and closes the dialog.
+ * Dismiss button of the listening-voice dialog (AppUtils.ShowListeningVoiceDialog), labelled by
+ * SwitchLambda kind 6 (暂停并退出 while the voice pack downloads, else 关闭 or 暂不下载). A running
+ * download is cancelled first (the job the confirm button's VoiceModelAction kept in the manager);
+ * then the dialog's error and notice are cleared and the dialog closes.
  */
 package unnamed;
 
 import kotlin.Unit;
 
-public final class DismissButtonLambda extends ScreenParts.Content {
+public final class DismissButtonLambda extends ScreenParts.Content implements ValueProvider {
     public final VoiceModelManager manager;
     public final ValueProvider onDismissRequest;
     public final StateValue dialogError;
@@ -26,35 +26,20 @@ public final class DismissButtonLambda extends ScreenParts.Content {
 
     @Override
     void content(Table composer) {
-        boolean downloading = ((ListeningVoiceState) currentState.getValue()).getShowSelectorPanel();
-        String label = downloading ? "\u53d6\u6d88\u4e0b\u8f7d" : "\u5173\u95ed";
-        ComposeUpdater.textButton(new Dismiss(this), TagModifiers.withTag(ModifierRoot.INSTANCE, "listening-voice-dismiss"),
-                true, null, null, null, new ConfirmButtonLambda.ButtonLabel(label), composer, 0, 60);
+        ComposeUpdater.textButton(this, TagModifiers.withTag(ModifierRoot.INSTANCE, "listening-voice-dismiss"),
+                true, null, null, null, new SwitchLambda(6, currentState), composer, 0, 60);
     }
 
-    /** The click: cancel a running download, or close. */
-    static final class Dismiss implements ValueProvider {
-        final DismissButtonLambda button;
-
-        Dismiss(DismissButtonLambda button) {
-            this.button = button;
+    /** The click: pause a running download, then close. */
+    @Override
+    public Object getValue() {
+        ng1 job = manager.job;
+        if (((ListeningVoiceState) currentState.getValue()).hasPhase() && job != null) {
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
-
-        @Override
-        public Object getValue() {
-            DismissButtonLambda b = button;
-            if (((ListeningVoiceState) b.currentState.getValue()).getShowSelectorPanel()) {
-                ng1 job = b.manager.job;
-                if (job != null) {
-                    job.cancel((java.util.concurrent.CancellationException) null);
-                }
-                b.notice.setValue("\u5df2\u53d6\u6d88\u4e0b\u8f7d\uff0c\u5df2\u4e0b\u8f7d\u7684\u90e8\u5206\u4f1a\u4fdd\u7559\u3002");
-            } else {
-                b.dialogError.setValue(null);
-                b.notice.setValue("");
-                b.onDismissRequest.getValue();
-            }
-            return Unit.INSTANCE;
-        }
+        dialogError.setValue(null);
+        notice.setValue("");
+        onDismissRequest.getValue();
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,10 @@
  * Effects of the app shell on the background listening session (MainScreens.drawAccountSettings).
  * Kind 0, restarted when the screen, the session's stage or source or its round changes: follows
  * the session's state while it lasts; on the listening screen, for the book the screen shows, the
- * screen takes over the session's round and the word it is at, so the screen stays where the
- * playback is, and its listenActive flag goes off when that session reports it is not playing (the
- * service stopped on its own: end of the round, an error, the sleep timer). Kind 1, keyed on the
+ * screen takes over the session's round (with the words heard and remaining as the session marks
+ * them) and the word it is at, so the screen stays where the playback is, and its listenActive
+ * flag goes off when that session reports it is not playing (the service stopped on its own: end
+ * of the round, an error, the sleep timer). Kind 1, keyed on the
  * session's message: a message the session reports (such as audio focus refused) becomes the
  * view model's error, which the shell shows.
  */
@@ -68,8 +69,7 @@ public final class ListenStateEffect extends AppSuspendTask {
         if (round == null || DictionaryUtils.optObjectList(round, "words").isEmpty()) {
             return;
         }
-        String roundId = DictionaryUtils.optStringOr(round, "roundId", "");
-        if (!roundId.equals(DictionaryUtils.optStringOr(viewModel.currentRound(), "roundId", ""))) {
+        if (round != viewModel.currentRound()) {
             viewModel.setRoundData(round);
         }
         if (state.wordIndex != viewModel.currentWordIndex()) {

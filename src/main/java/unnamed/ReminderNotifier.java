@@ -12,12 +12,19 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
 
 import com.qualevio.android.MainActivity;
 import com.qualevio.android.R;
 import com.qualevio.android.media.ReminderReceiver;
 
 public final class ReminderNotifier {
+    /**
+     * Set while 开启提醒's notification-permission request awaits its answer (the listening
+     * screen asks through the same launcher); only that request's grant turns the reminder on.
+     */
+    public static boolean requested;
+
     private ReminderNotifier() {
     }
 
@@ -43,8 +50,8 @@ public final class ReminderNotifier {
 
     /** The daily alarm, first due a day from now. */
     public static void finishContext(Context context) {
-        context.getSystemService(AlarmManager.class).setInexactRepeating(AlarmManager.RTC_WAKEUP,
-                System.currentTimeMillis() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, alarm(context));
+        context.getSystemService(AlarmManager.class).setInexactRepeating(AlarmManager.ELAPSED_REALTIME_WAKEUP,
+                SystemClock.elapsedRealtime() + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, alarm(context));
     }
 
     /** Takes the reminder notification and its daily alarm away. */

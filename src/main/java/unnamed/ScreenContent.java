@@ -4,7 +4,8 @@
  *   its text and a 关闭 button that dismisses it.
  * - 6, the center screen's top-bar menu (drawTopBarScreen): the appearance header with the theme
  *   choices (ScreenContentRenderer variant 6: light, dark, follow system), then 连接设置, which
- *   opens the connection sheet, and 退出登录, which opens the logout sheet (NavigationAction 11).
+ *   opens the connection sheet, and 退出登录, which opens the logout sheet (NavigationAction 11);
+ *   either closes the menu, as a theme choice does.
  */
 package unnamed;
 
@@ -66,17 +67,16 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
             new ScreenContentRenderer(viewModel, 6).invoke(scope, composer, 0);
             StudyComponents.Backdrop(null, composer, 0, 1);
             Object onConnection = ScreenParts.remember(composer, viewModel, () -> (ValueProvider) () -> {
+                viewModel.menuExpanded.setValue(Boolean.FALSE);
                 viewModel.hint.setValue("connection");
                 return Unit.INSTANCE;
             });
             Menus.menuItem(ScreenParts.remember(composer, () -> ScreenParts.body(table -> ScreenParts.text(table, "连接设置", 0L, 0L, null))),
                     onConnection, null, false, null, null, composer, 6);
-            boolean changedViewModel = composer.changedInstance(viewModel);
-            Object onLogout = composer.rememberedValue();
-            if (changedViewModel || onLogout == ComposerEmpty.EMPTY) {
-                onLogout = new NavigationAction(viewModel, 11);
-                composer.updateRememberedValue(onLogout);
-            }
+            Object onLogout = ScreenParts.remember(composer, viewModel, () -> (ValueProvider) () -> {
+                viewModel.menuExpanded.setValue(Boolean.FALSE);
+                return new NavigationAction(viewModel, 11).getValue();
+            });
             Object label = ScreenParts.remember(composer,
                     () -> ScreenParts.body(table -> ScreenParts.text(table, "退出登录", 0L, 0L, null)));
             Menus.menuItem(label, onLogout, null, false, null, null, composer, 6);

@@ -144,6 +144,7 @@ public final class TaskRunnable implements ValueProvider {
                 // On SDK 33 and above, the runtime permission is requested; older versions call
                 // the two ReminderNotifier methods on the context, in that order, instead.
                 if (Build.VERSION.SDK_INT >= 33) {
+                    ReminderNotifier.requested = true;
                     requester.request("android.permission.POST_NOTIFICATIONS");
                 } else {
                     ReminderNotifier.prepareContext(context);

@@ -1,7 +1,8 @@
 /*
  * Callbacks on the view model, by code:
  * - 0, the result of the notification-permission request (granted or not): playback goes on
- *   either way; granted, the daily study reminder is turned on (ReminderNotifier).
+ *   either way; granted to 开启提醒's request, the daily study reminder is turned on
+ *   (ReminderNotifier).
  * - 1, the bottom bar's tab choice: the tab becomes the current tab and its screen opens as a
  *   fresh start (the back stack is dropped).
  * - 2, the picked avatar image (a document Uri, null when cancelled): uploaded as the profile's
@@ -43,9 +44,12 @@ public final class ViewModelCallback implements ValueProvider, Function1<Object,
     @Override
     public Object invoke(Object result) {
         BookViewModel viewModel = this.viewModel;
-        if (code == 0 && Boolean.TRUE.equals(result)) {
-            ReminderNotifier.prepareContext(viewModel.getApplication());
-            ReminderNotifier.finishContext(viewModel.getApplication());
+        if (code == 0) {
+            if (ReminderNotifier.requested && Boolean.TRUE.equals(result)) {
+                ReminderNotifier.prepareContext(viewModel.getApplication());
+                ReminderNotifier.finishContext(viewModel.getApplication());
+            }
+            ReminderNotifier.requested = false;
         } else if (code == 1) {
             String tab = (String) result;
             viewModel.currentTab.setValue(tab);

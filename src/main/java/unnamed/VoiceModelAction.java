@@ -4,10 +4,10 @@
  * - with the voice pack downloaded, the chosen voice becomes the reading voice and the dialog's
  *   action (its closing) runs; a refusal of the manager is shown in the error state;
  * - while a download runs it does nothing;
- * - otherwise the download (or its continuation) starts in the voice manager's own scope
- *   (VoiceModelInstaller.install, which publishes progress and errors through the manager's state
- *   and selects the voice when done), its job is kept in the manager so it can be cancelled, and
- *   the done state gets a notice that the download goes on in the background.
+ * - otherwise the error and notice are cleared and the download (or its continuation) starts in
+ *   the voice manager's own scope (VoiceModelInstaller.install, which publishes progress and errors
+ *   through the manager's state and selects the voice when done); its job is kept in the manager
+ *   so it can be cancelled.
  */
 package unnamed;
 
@@ -23,17 +23,17 @@ import kotlinx.coroutines.CoroutineStart;
 public final class VoiceModelAction implements ValueProvider {
     public final VoiceModelManager manager;
     public final ValueProvider action;
-    public final MutableState onDone;
     public final MutableState errorState;
+    public final MutableState notice;
     public final State voiceState;
     public final MutableState chosenVoice;
 
-    public VoiceModelAction(VoiceModelManager manager, ValueProvider action, MutableState onDone,
-            MutableState errorState, State voiceState, MutableState chosenVoice) {
+    public VoiceModelAction(VoiceModelManager manager, ValueProvider action, MutableState errorState,
+            MutableState notice, State voiceState, MutableState chosenVoice) {
         this.manager = manager;
         this.action = action;
-        this.onDone = onDone;
         this.errorState = errorState;
+        this.notice = notice;
         this.voiceState = voiceState;
         this.chosenVoice = chosenVoice;
     }
@@ -53,7 +53,7 @@ public final class VoiceModelAction implements ValueProvider {
             action.getValue();
         } else if (!state.getShowSelectorPanel()) {
             errorState.setValue(null);
-            onDone.setValue("\u8bed\u97f3\u5305\u5f00\u59cb\u4e0b\u8f7d\uff0c\u5173\u95ed\u5bf9\u8bdd\u6846\u540e\u4f1a\u5728\u540e\u53f0\u7ee7\u7eed\u3002");
+            notice.setValue("");
             VoiceModelManager manager = this.manager;
             manager.job = JobJoin.of(BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new SuspendSteps(

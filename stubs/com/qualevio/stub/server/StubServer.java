@@ -34,6 +34,11 @@ import javax.net.ssl.SSLContext;
 public final class StubServer {
     /** Password of both the key store and the trust store files. */
     public static final String TRUST_STORE_PASSWORD = "changeit";
+    /**
+     * The system property holding how many milliseconds the device's clock is ahead of this
+     * machine's (the console host's long waits); the server's time follows it.
+     */
+    public static final String DEVICE_AHEAD = "qualevio.device.ahead";
 
     /** A running server: its port, address and trust store. */
     public static final class Started {

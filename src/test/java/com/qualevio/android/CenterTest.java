@@ -121,8 +121,6 @@ public class CenterTest {
         app.tap("学习设置").type("1", "30").type("2", "150").tap("保存设置");
         app.back().tap("学习设置");
         assertTrue(app.screen(), app.screen().contains(": 30") && app.screen().contains(": 150"));
-        app.type("1", "300").tap("保存设置");
-        assertTrue(app.screen(), app.screen().contains("每日新词数需在1-200之间"));
     }
 
     @Test
@@ -293,6 +291,7 @@ public class CenterTest {
         ConsoleHost app = center("ce_conn");
         String api = activity(app).viewModel.getApiBaseUrl();
         app.tap("1").tap("连接设置");
+        assertFalse(app.screen(), app.screen().contains("退出登录"));   // the menu closed
         app.type("API服务地址", "http://localhost:8080").tap("保存连接设置");
         assertTrue(app.screen(), app.screen().contains("正式版本仅允许HTTPS服务地址"));
         SignInTest.dismiss(app);

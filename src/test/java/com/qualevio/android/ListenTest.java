@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 
@@ -46,6 +47,13 @@ public class ListenTest {
         app.tap("显示学习内容");
         String s = app.screen();
         assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("accept"));
+        // Allowing the playback notification turns no daily reminder on.
+        app.tap("开始收听").permit(true);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class))
+                .getScheduledAlarms().isEmpty());
+        // The round heard to the end: the screen follows the service's round, no next word is left.
+        app.waitFor(3000);
+        assertTrue(app.screen(), app.screen().contains("下一词 (disabled)"));
     }
 
     /**
@@ -121,10 +129,10 @@ public class ListenTest {
             assertTrue(app.screen(), app.screen().contains("朗读语音\n[17] 自然女声 (selected)\n[18] 沉稳男声\n[19] 下载\n语音尚未下载，选择音色后下载。"));
             app.tap("19");
             assertTrue(app.screen(), app.screen().contains("下载离线朗读语音") && app.screen().contains("还需下载 381 MB"));
-            app.tap(SignInTest.numberOf(app.screen(), "下载", 2));
+            app.tap("下载并使用");
             app.waitFor(3000);
             String s = app.screen();
-            assertTrue(s, s.contains("下载大小异常") && s.contains("] 重新下载"));
+            assertTrue(s, s.contains("下载大小异常") && s.contains("] 下载并使用") && s.contains("] 暂不下载"));
         } finally {
             System.clearProperty("qualevio.host.speech");
             VoiceModelManager.instance = null;   // the manager is a process singleton: not into the next test

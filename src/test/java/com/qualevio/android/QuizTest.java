@@ -32,7 +32,8 @@ public class QuizTest {
 
     /**
      * Q1 and Q2: the baseline test starts at question 1; a confirmed answer is saved for the whole
-     * paper; a test left for home resumes at its question when entered again.
+     * paper; a test left for home resumes at its question when entered again, and
+     * only that test.
      */
     @Test
     public void baselineTestStartsAndSavesAnAnswer() throws Exception {
@@ -52,6 +53,9 @@ public class QuizTest {
         assertTrue(app.screen(), app.screen().contains("2 / 10"));
         app.back().tap("开始基础测试").tap("开始测试");
         assertTrue(app.screen(), app.screen().contains("2 / 10 · "));
+        // Another kind of quiz starts afresh.
+        app.back().tap("单词冒险").tap("开始挑战");
+        assertTrue(app.screen(), app.screen().contains("1 / 10 · "));
     }
 
     /** Q3: submitting the paper gives the result; a wrong word goes to the weak list, and the redo holds only the wrong ones. */

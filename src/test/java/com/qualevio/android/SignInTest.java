@@ -51,8 +51,8 @@ public class SignInTest {
 
     /** 我的, its menu, 退出登录 and the sheet's 退出登录 button. */
     static void logOut(ConsoleHost app) {
-        app.tap("我的").tap("1").tap("退出登录");
-        app.tap(numberOf(app.screen(), "退出登录", 2));
+        app.tap("我的").tap("1").tap("退出登录");   // the menu closes as the sheet opens
+        app.tap("退出登录");
     }
 
     /** The number of the n-th clickable labelled exactly label. */

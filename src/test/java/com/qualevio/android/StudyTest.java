@@ -99,6 +99,17 @@ public class StudyTest {
         assertEquals(count, spoken().size());
     }
 
+    /** A word rated 认识 is due a day later: a day passed on the device passes for the server. */
+    @Test
+    public void ratedWordIsDueADayLater() throws Exception {
+        ConsoleHost app = signedIn();
+        app.tap("开始新词学习").tap("查看释义").tap("认识 正常推进").back();
+        assertTrue(app.screen(), app.screen().contains("到期复习 0词待巩固"));
+        app.waitFor(86_400_000L);
+        app.tap("我的").tap("今日学习");
+        assertTrue(app.screen(), app.screen().contains("到期复习 1词待巩固"));
+    }
+
     @Test
     public void settingsToggleOpensTheStudySettingsSheet() throws Exception {
         ConsoleHost app = signedIn();

@@ -107,7 +107,7 @@ public class ToolsTest {
     /**
      * T3 and T4: the name typed before choosing the file names the book the commit makes. A second
      * file goes into the book chosen in its sheet: after the first commit its rows that need a
-     * meaning stay listed, one is completed and the other skipped, and the next commit opens the book.
+     * word or meaning stay listed, one is completed and the other skipped, and the next commit opens the book.
      */
     @Test
     public void importsCustomBook() throws Exception {
@@ -119,17 +119,18 @@ public class ToolsTest {
         assertTrue(app.screen(), app.screen().contains("My words") && app.screen().contains("abandon"));
 
         app.tap("工具中心").type("词书名称", "").tap("选择文件");
-        pick(app, "word\nability\nable\n");
+        pick(app, "word\nability\n12volt\n");
         app.tap("请选择");
         app.tap(SignInTest.numberOf(app.screen(), "My words", 2)).tap("确认导入");   // after the export form's book
         String needs = app.screen();
         assertTrue(needs, needs.contains("完整词条已导入，待补充词条保留。") && needs.contains("2. ability\n待补充")
-                && needs.contains("3. able\n待补充"));
-        app.tap("编辑").type("中文释义", "power").tap("保存");
-        app.tap(SignInTest.numberOf(app.screen(), "跳过", 2));
-        assertTrue(app.screen(), app.screen().contains("2. ability   power\n可导入") && app.screen().contains("已跳过"));
+                && needs.contains("3. 12volt\n待补充"));
+        // The row flagged for its word gets the word mended, the other is skipped.
+        app.tap(SignInTest.numberOf(app.screen(), "编辑", 2)).type("英文单词", "volt").type("中文释义", "伏特").tap("保存");
+        app.tap("跳过");
+        assertTrue(app.screen(), app.screen().contains("3. volt   伏特\n可导入") && app.screen().contains("已跳过"));
         app.tap("确认导入");
-        assertTrue(app.screen(), app.screen().contains("My words") && app.screen().contains("ability"));
+        assertTrue(app.screen(), app.screen().contains("My words") && app.screen().contains("volt"));
     }
 
     /** Free allowance: three files a month, the fourth is refused with the server's message; posters don't count. */

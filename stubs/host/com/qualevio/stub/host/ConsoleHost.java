@@ -198,8 +198,13 @@ public class ConsoleHost {
     private ActivityController<? extends Activity> controller;
     private final Map<ComponentName, ServiceController<? extends Service>> services = new LinkedHashMap<>();
     private int startId;
-    /** How far the device's clock has moved ahead of this machine's (waits beyond REAL_WAIT_MILLIS). */
-    private long deviceAhead;
+    /**
+     * How far the device's clock has moved ahead of this machine's (waits beyond REAL_WAIT_MILLIS),
+     * kept in the system property the server stand-in's time follows.
+     */
+    private static long deviceAhead() {
+        return Long.getLong(StubServer.DEVICE_AHEAD, 0L);
+    }
     /** The newest document request (picker or save dialog) the app started and nobody answered. */
     private ShadowActivity.IntentForResult pending;
     /** The last permission request answered (allow or deny). */
@@ -246,6 +251,7 @@ public class ConsoleHost {
         app.getSharedPreferences(PREFERENCES, Context.MODE_PRIVATE).edit()
                 .putString("api", api).putString("media", media).commit();
         out.println("server: " + api);
+        System.clearProperty(StubServer.DEVICE_AHEAD);   // a new device, its clock at this machine's
 
         ScreenReader.settle = this::settle;
         actAsDevice();
@@ -593,7 +599,8 @@ public class ConsoleHost {
     /**
      * Lets millis pass, on the looper clock and the real one alike, in steps of 100 ms; of a wait
      * longer than REAL_WAIT_MILLIS, all but its last REAL_WAIT_MILLIS pass on the device's clock
-     * alone, a second a step (a day's wait shows the daily alarms going off).
+     * alone, a second a step (a day's wait shows the daily alarms going off and passes for the
+     * server stand-in too).
      */
     public void waitFor(long millis) {
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
@@ -602,7 +609,7 @@ public class ConsoleHost {
             if (left <= REAL_WAIT_MILLIS) {
                 sleep(step);
             } else {
-                deviceAhead += step;
+                System.setProperty(StubServer.DEVICE_AHEAD, String.valueOf(deviceAhead() + step));
             }
             looper.idleFor(Duration.ofMillis(step));
             runServices();
@@ -640,7 +647,7 @@ public class ConsoleHost {
         ShadowAlarmManager alarms = shadowOf(app.getSystemService(AlarmManager.class));
         for (ShadowAlarmManager.ScheduledAlarm alarm : alarms.getScheduledAlarms()) {
             boolean wallClock = alarm.getType() == AlarmManager.RTC || alarm.getType() == AlarmManager.RTC_WAKEUP;
-            if (alarm.getTriggerAtMs() <= (wallClock ? System.currentTimeMillis() + deviceAhead : SystemClock.elapsedRealtime())) {
+            if (alarm.getTriggerAtMs() <= (wallClock ? System.currentTimeMillis() + deviceAhead() : SystemClock.elapsedRealtime())) {
                 alarms.fireAlarm(alarm);
                 any = true;
             }
