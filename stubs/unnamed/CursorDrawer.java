@@ -1,7 +1,8 @@
 /*
  * Stand-in for foundation's cursor draw block (the drawWithContent lambda of Modifier.cursor):
  * what it would draw with (blink state, offset mapping, field value, focus, brush). Kept, not run
- * by the host; run, it draws the content only.
+ * by the host; run, it draws the content only. reset and render are the cursor blink's clearing
+ * and drawing, which draw nothing here.
  */
 package unnamed;
 
@@ -32,5 +33,13 @@ public class CursorDrawer implements Function1<Object, Object> {
             ((LayoutScope) scope).drawContent();
         }
         return Unit.INSTANCE;
+    }
+
+    /** Clears the cursor's drawing: nothing is drawn here. */
+    public static void reset(Cursor cursor) {
+    }
+
+    /** Draws the cursor at the packed position with the paint: nothing is drawn here. */
+    public static void render(DrawHost host, Cursor cursor, long position, PaintSpec paint, float extent) {
     }
 }

@@ -1,9 +1,10 @@
 /*
  * Stand-in for Compose runtime's effect and lambda helpers under the name Effects (the app shell,
  * MainScreens.drawAccountSettings and its top bar, calls them): LaunchedEffect with one, two or many
- * keys, SideEffect, DisposableEffect, rememberCoroutineScope, rememberComposableLambda, and kotlin's
- * setOf (the real one). Effects launch their suspend block in the composition's effect context (the
- * main dispatcher) when their keys change and are cancelled when they leave the composition.
+ * keys, SideEffect, DisposableEffect, rememberCoroutineScope, rememberComposableLambda (the app's
+ * DictionaryUtils.rememberDisposableState), and kotlin's setOf (the real one). Effects launch
+ * their suspend block in the composition's effect context (the main dispatcher) when their keys
+ * change and are cancelled when they leave the composition.
  * menuButtonContent and optString are the app's own (Components holds them); callers name them here.
  */
 package unnamed;
@@ -40,16 +41,9 @@ public final class Effects {
         return Components.optString(obj, key, fallback);
     }
 
-    /** rememberComposableLambda(key, block): remembered in the next slot, given the latest block. */
+    /** rememberComposableLambda(key, block): the app's DictionaryUtils.rememberDisposableState. */
     public static DecayLayout composableLambda(int key, Object block, Table composer) {
-        Object slot = composer.rememberedValue();
-        if (!(slot instanceof DecayLayout)) {
-            slot = new ComposableBlock(block, true, key);
-            composer.updateRememberedValue(slot);
-        }
-        DecayLayout lambda = (DecayLayout) slot;
-        lambda.block = block;
-        return lambda;
+        return DictionaryUtils.rememberDisposableState(key, block, composer);
     }
 
     /** LaunchedEffect(key, block). */

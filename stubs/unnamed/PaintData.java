@@ -12,4 +12,9 @@ public class PaintData {
     public PaintData(Paint nativePaint) {
         this.nativePaint = nativePaint;
     }
+
+    /** asFrameworkPaint: the platform paint. */
+    public Paint asFrameworkPaint() {
+        return nativePaint;
+    }
 }

@@ -30,10 +30,7 @@ public final class ActionContinuation implements Function1<Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object continuation) {
-        if (kind == 0) {
-            return ActionContinuationKt.saveFile(viewModel, context, uri, bytes,
-                    (Continuation<? super kotlin.Unit>) continuation);
-        }
-        throw new IllegalStateException("unknown action kind " + kind);
+        return ActionContinuationKt.saveFile(viewModel, context, uri, bytes,
+                (Continuation<? super kotlin.Unit>) continuation);
     }
 }

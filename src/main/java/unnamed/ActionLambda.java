@@ -50,18 +50,12 @@ public final class ActionLambda implements ValueProvider, Function1<Object, Obje
         }
     }
 
-    /** The click kinds. */
+    /** The click kind (21). */
     @Override
     @SuppressWarnings("unchecked")
     public Object getValue() {
-        switch (kind) {
-            case 21:
-                query.setValue("");
-                searchFocus.requestFocus();
-                break;
-            default:
-                throw new IllegalStateException("action " + kind + " takes an argument");
-        }
+        query.setValue("");
+        searchFocus.requestFocus();
         return Unit.INSTANCE;
     }
 }

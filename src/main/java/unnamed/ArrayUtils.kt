@@ -138,7 +138,7 @@ object ArrayUtils {
     fun I(vararg items: Any?): List<*> = items.toList()
 
     @JvmStatic
-    fun singletonList(item: Any?): List<*> = java.util.Collections.singletonList(item)
+    fun singletonList(item: Any?): List<*> = ListBuilders.singletonList(item)
 
     /** An index counted past Int.MAX_VALUE. */
     @JvmStatic
@@ -157,33 +157,32 @@ object ArrayUtils {
     @JvmStatic
     fun t(modifier: Modifier?, width: Float, color: Long, shape: Any?): ModifierChain = border(modifier, width, color, shape)
 
-    // Kept here as callers name ArrayUtils: each hands on to a stubs type or draws nothing (no stand-in to hand on to).
-    /** The start padding of a tile after the first: the chain as given. */
+    // Kept here as callers name ArrayUtils: each hands on to its stand-in in stubs.
+    /** A modifier of a tile after the first, materialized through the composer. */
     @JvmStatic
-    fun padding(composer: Table, modifier: Modifier?): ModifierChain = ModifierChain.wrap(modifier)
+    fun padding(composer: Table, modifier: Modifier?): ModifierChain = ModifierMaterializer.materialize(composer, modifier)
 
-    /** The spacing of a stat item after the first in its row: the chain as given. */
+    /** A modifier of a stat item after the first in its row, materialized through the composer. */
     @JvmStatic
-    fun spacedBy(composer: Table, modifier: Modifier?): ModifierChain = ModifierChain.wrap(modifier)
+    fun spacedBy(composer: Table, modifier: Modifier?): ModifierChain = ModifierMaterializer.materialize(composer, modifier)
 
     /** The platform paint a paint wraps. */
     @JvmStatic
-    fun toAndroidPaint(paint: PaintData): android.graphics.Paint = paint.nativePaint
+    fun toAndroidPaint(paint: PaintData): android.graphics.Paint = paint.asFrameworkPaint()
 
     /** The scroll offset along the axis: (0, position) vertical, (position, 0) otherwise, packed. */
     @JvmStatic
     fun withAxis(position: Float, vertical: Boolean): Long =
         PackedFloats.pack(if (vertical) 0f else position, if (vertical) position else 0f)
 
-    /** Clears a text cursor's drawing: nothing is drawn here. */
+    /** Clears a text cursor's drawing (CursorDrawer). */
     @JvmStatic
-    fun reset(cursor: Cursor?) {
-    }
+    fun reset(cursor: Cursor?) = CursorDrawer.reset(cursor)
 
-    /** Draws a text cursor: nothing is drawn here. */
+    /** Draws a text cursor (CursorDrawer). */
     @JvmStatic
-    fun render(host: DrawHost?, cursor: Cursor?, position: Long, paint: PaintSpec?, extent: Float) {
-    }
+    fun render(host: DrawHost?, cursor: Cursor?, position: Long, paint: PaintSpec?, extent: Float) =
+        CursorDrawer.render(host, cursor, position, paint, extent)
 
     /** The text-selection handles: nothing to show without pixels. */
     @JvmStatic

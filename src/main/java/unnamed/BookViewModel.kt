@@ -476,6 +476,9 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
 
     fun isBusy(): Boolean = busy.value
 
+    /** NavigationAction's name for isBusy: the back press only clears the flag while it is set. */
+    fun isStudyFinished(): Boolean = isBusy()
+
     fun getSearchQuery(): String = searchQuery.value
 
     fun getCurrentQuestion(): JSONObject =

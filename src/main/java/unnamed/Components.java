@@ -30,10 +30,7 @@ public final class Components {
 
     /** obj[key] as a string, or fallback when obj is null or has no such key. */
     public static String optString(JSONObject obj, String key, String fallback) {
-        if (obj == null || !obj.has(key) || obj.isNull(key)) {
-            return fallback;
-        }
-        return obj.optString(key, fallback);
+        return obj == null ? fallback : DictionaryUtils.optStringOr(obj, key, fallback);
     }
 
     /**

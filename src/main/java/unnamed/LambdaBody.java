@@ -19,9 +19,6 @@ public final class LambdaBody implements ComposableLambda {
     public Object invoke(Object composerArg, Object changedArg) {
         Table composer = (Table) composerArg;
         int changed = (Integer) changedArg;
-        if (kind != 15) {
-            throw new IllegalStateException("lambda " + kind + " takes the message entry");
-        }
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             TextComposables.text("\u5173\u95ed", null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 0, 0,
                     0x3FFFE & ~(1 << 14));

@@ -61,13 +61,13 @@ public final class NavigationAction implements ValueProvider {
                 break;
             case 9:
                 // While the hint is close-account and a load is running, nothing happens.
-                // Otherwise a non-blank hint is cleared first. With no hint, a running load only
-                // clears the busy flag and otherwise it goes back. For example, hint logout
-                // is cleared to empty, and with no load running a second call then goes back.
+                // Otherwise a non-blank hint is cleared first. With no hint, a finished study only
+                // clears the busy flag and an unfinished one goes back. For example, hint logout
+                // is cleared to empty, and with an unfinished study a second call then goes back.
                 if (!ObjectUtils.areEqual(studyViewModel.getHint(), "close-account") || !studyViewModel.isLoading()) {
                     if (!StringUtils.isBlank(studyViewModel.getHint())) {
                         studyViewModel.hint.setValue("");
-                    } else if (studyViewModel.isBusy()) {
+                    } else if (studyViewModel.isStudyFinished()) {
                         studyViewModel.setBusy(false);
                     } else {
                         studyViewModel.goBack();

@@ -59,11 +59,21 @@ public class BooksTest {
         assertTrue(s, s.contains("1 词 · 第1/1页") && s.contains("absent\nadj. 缺席的；不在场的"));
     }
 
-    /** B4: deleting a book after the confirm sheet returns to the list without it. */
+    /**
+     * B4: deleting a book after the confirm sheet returns to the list without it; the sheet is
+     * locked while the delete runs (read before the request ends).
+     */
     @Test
     public void deleteBook() throws Exception {
         ConsoleHost app = newBook("books_b4").tap("删除词书");
-        app.tap(SignInTest.numberOf(app.screen(), "删除词书", 2));
+        Runnable settle = unnamed.ScreenReader.settle;
+        unnamed.ScreenReader.settle = null;
+        unnamed.ScreenReader.click(CenterTest.activity(app).getWindow().getDecorView(),
+                SignInTest.numberOf(app.screen(), "删除词书", 2));
+        unnamed.ScreenReader.settle = settle;
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).runOneTask();
+        assertTrue(app.screen(), app.screen().contains("删除词书 (disabled)") && app.screen().contains("取消 (disabled)"));
+        app.waitFor(100);
         String s = app.screen();
         assertTrue(s, s.contains("我的词库") && s.contains("词书已删除"));
         assertFalse(s, s.contains("旅行英语"));

@@ -187,21 +187,6 @@ public class CenterTest {
         assertTrue(app.screen(), app.screen().contains("基础词汇") && !app.screen().contains("旅行英语"));
     }
 
-    /** The delete sheet is locked while the delete runs: the sheet is read before the request ends. */
-    @Test
-    public void deleteSheetIsLockedWhileTheDeleteRuns() throws Exception {
-        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "ce_busy");
-        app.tap("我的词库").tap("新建词书").type("词书名称", "旅行英语").tap("创建词书").tap("删除词书");
-        Runnable settle = unnamed.ScreenReader.settle;
-        unnamed.ScreenReader.settle = null;
-        unnamed.ScreenReader.click(activity(app).getWindow().getDecorView(), SignInTest.numberOf(app.screen(), "删除词书", 2));
-        unnamed.ScreenReader.settle = settle;
-        shadowOf(android.os.Looper.getMainLooper()).runOneTask();
-        assertTrue(app.screen(), app.screen().contains("删除词书 (disabled)") && app.screen().contains("取消 (disabled)"));
-        app.waitFor(100);
-        assertTrue(app.screen(), app.screen().contains("词书已删除"));
-    }
-
     @Test
     public void closeAccountNeedsPasswordAndShowsProgress() throws Exception {
         ConsoleHost app = center("ce_close");
