@@ -506,6 +506,9 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
 
     fun isLoopAudio(): Boolean = loopAudio.value
 
+    /** ScheduledStudyJob's name for isLoopAudio: the 循环播放 setting. */
+    fun isQuizComplete(): Boolean = isLoopAudio()
+
     fun currentStudyWord(): JSONObject =
         getStudyQueue().jobGetArray("words").getOrNull(studyIndex.intValue - queueOffset.intValue) ?: JSONObject()
 

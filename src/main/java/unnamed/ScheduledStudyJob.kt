@@ -2,9 +2,9 @@
  * Runs one of four suspend jobs, chosen by kind, with the untyped constructor fields cast to
  * whatever that branch needs. Kind 0 takes items from a channel and launches a study-item task for
  * each one. Kind 1 stops current playback and may restart study autoplay. Kind 2 speaks a JSON
- * payload, repeating while loop playback is on and the study screen shows. Any other kind runs a block under a
- * mutation slot and a mutex, cancelling whichever mutation held the slot before. Callers must pass
- * the types each kind casts to, or a ClassCastException is thrown.
+ * payload, repeating while loop playback is on and the study screen shows. Any other kind runs a
+ * block under a mutation slot and a mutex, cancelling whichever mutation held the slot before.
+ * Callers must pass the types each kind casts to, or a ClassCastException is thrown.
  */
 package unnamed
 
@@ -57,7 +57,7 @@ internal class ScheduledStudyJob(
                 // auto-play or loop playback is on or the mode is listening.
                 if (
                     viewModel.currentScreen() != "study" ||
-                    !(viewModel.autoAudio.value as Boolean) && !viewModel.isLoopAudio() && viewModel.getStudyMode() != "listening" ||
+                    !(viewModel.autoAudio.value as Boolean) && !viewModel.isQuizComplete() && viewModel.getStudyMode() != "listening" ||
                     viewModel.getStudyMode() == "reverse"
                 ) {
                     return Unit
@@ -87,12 +87,12 @@ internal class ScheduledStudyJob(
                     // the study screen shows and loop playback is on and the scope is active.
                     do {
                         (client as SpeechPlayer).playWord(payload as JSONObject, context as String, label.getMediaBaseUrl(), 1f)
-                        if (label.currentScreen() == "study" && label.isLoopAudio()) {
+                        if (label.currentScreen() == "study" && label.isQuizComplete()) {
                             delay(1200L)
                         }
                     } while (
                         label.currentScreen() == "study" &&
-                        label.isLoopAudio() &&
+                        label.isQuizComplete() &&
                         activeScope.isActive
                     )
                 } catch (error: Exception) {
