@@ -55,26 +55,26 @@ object ComposeHelpers {
 
     /**
      * Loads page [page] of import batch [batchId], filtered by the view state's value ("all" or
-     * "needs", the rows still to complete), and keeps it as the view model's import summary.
+     * "needs", the rows still to complete), and keeps it as the view model's import summary, with
+     * the view under "view".
      */
     @JvmStatic
     suspend fun loadImportPage(viewModel: BookViewModel, batchId: String, view: MutableState<String>, page: Int) {
         val status = view.value
         val query = if (status.isBlank() || status == "all") "" else "status=" + encode(status) + "&"
         val batch = viewModel.apiClient.executeRequest("/imports/" + encode(batchId) + "?" + query + "page=" + page)
-        viewModel.setOrderPayload(batch)
+        viewModel.setOrderPayload(batch.put("view", status))
     }
 
     /**
-     * Loads the batch page the summary shows again (its page, else 1); a failure is reported in
-     * [error], which is cleared on success.
+     * Loads the batch page the summary shows again (its page, else 1, under its view); a failure is
+     * reported in [error], which is cleared on success.
      */
     @JvmStatic
     suspend fun loadImportPageFromState(viewModel: BookViewModel, batchId: String, error: MutableState<String?>) {
         val page = viewModel.getOrderPayload()?.optInt("page", 1) ?: 1
         try {
-            val batch = viewModel.apiClient.executeRequest("/imports/" + encode(batchId) + "?page=" + page)
-            viewModel.setOrderPayload(batch)
+            loadImportPage(viewModel, batchId, mutableStateOf(viewModel.getOrderPayload()?.optString("view", "") ?: "") as MutableState<String>, page)
             error.value = null
         } catch (cause: CancellationException) {
             throw cause

@@ -1387,7 +1387,7 @@ public abstract class DictionaryUtils {
                         boolean candidateChanged = composer.changedInstance(candidate) | composer.changedInstance(editedFields);
                         Object selectSlot = composer.nextSlot();
                         if (candidateChanged || selectSlot == empty) {
-                            selectSlot = new EntrySelectHandler(candidate, selectedIdState, editedFields, posState, meaningState, en1State, zh1State, en2State, zh2State);
+                            selectSlot = new JsonTask(candidate, selectedIdState, editedFields, posState, meaningState, en1State, zh1State, en2State, zh2State);
                             composer.updateSlot(selectSlot);
                         }
                         RadioButtons.radioButton(isSelected, (ValueProvider) selectSlot, null, false, null, composer, 0, 60);

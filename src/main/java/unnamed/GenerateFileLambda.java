@@ -1,7 +1,8 @@
 /*
  * The export form's "生成文件" button (kind 0): asks the server to generate the file for the chosen
  * range, layout and format (BookViewModel.recordStudy, POST /exports), from the given word on
- * (1-based) for at most the given number of words (at most 10000 per batch).
+ * (1-based) for at most the given number of words (at most 10000 per batch). With those fields hidden
+ * (the whole of a book of at most 10000 words) the batch is the whole book.
  */
 package unnamed;
 
@@ -35,24 +36,26 @@ public final class GenerateFileLambda implements ValueProvider {
 
     @Override
     public Object getValue() {
-        int start = number(startState, 1);
-        int limit = number(limitState, MAX_BATCH);
-        viewModel.recordStudy(start, Math.min(limit, MAX_BATCH), String.valueOf(rangeState.getValue()),
+        boolean whole = ObjectUtils.isEqual(String.valueOf(rangeState.getValue()), "book")
+                && DictionaryUtils.optIntZero(viewModel.getQuiz(), "total", 0) <= MAX_BATCH;
+        int start = whole ? 1 : number(startState, 1, Integer.MAX_VALUE);
+        int limit = whole ? MAX_BATCH : number(limitState, MAX_BATCH, MAX_BATCH);
+        viewModel.recordStudy(start, limit, String.valueOf(rangeState.getValue()),
                 String.valueOf(layoutState.getValue()), String.valueOf(formatState.getValue()));
         return Unit.INSTANCE;
     }
 
-    /** The field's whole number; blank gives the default, anything else unreadable gives -1. */
-    static int number(MutableState state, int blank) {
+    /** The field's whole number, kept within 1..max; blank or unreadable text gives the default. */
+    static int number(MutableState state, int blank, int max) {
         Object value = state.getValue();
         String text = value == null ? "" : value.toString().trim();
         if (text.isEmpty()) {
             return blank;
         }
         try {
-            return Integer.parseInt(text);
+            return Math.max(1, Math.min(Integer.parseInt(text), max));
         } catch (NumberFormatException e) {
-            return -1;
+            return blank;
         }
     }
 }

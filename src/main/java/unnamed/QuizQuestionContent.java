@@ -171,12 +171,12 @@ public final class QuizQuestionContent implements Function3 {
                // Joining the question index and the option position keeps keys apart between
                // questions; for example, question 2, option 0 gives "2:0".
                String key = questionIndex.getIntValue() + ":" + index;
-               // A new SelectOptionAction is built when the view model or this option object
+               // A new ActionExecutor is built when the view model or this option object
                // changed, or when nothing is stored yet.
                boolean invalid = composer.changedInstance(question) | composer.changedInstance(option);
                Object selectAction = composer.rememberedValue();
                if(invalid || selectAction == empty) {
-                  selectAction = new SelectOptionAction(question, option, 16);
+                  selectAction = new ActionExecutor(question, option, 16);
                   composer.updateRememberedValue(selectAction);
                }
 

@@ -1,6 +1,6 @@
 /*
- * The listening screen's word details (ScreenContentRenderer variant 4): the word's meanings
- * (StudyUiUtils.MeaningSection) followed by its example sentences (StudyUiUtils.ExamplesSection),
+ * The listening screen's word details (ScreenContentRenderer variant 4): the word's meanings and
+ * then its example sentences (StudyUiUtils.ExamplesSection, which begins with MeaningSection),
  * under the word's key so each word keeps its own expanded state.
  */
 package unnamed;
@@ -16,7 +16,6 @@ public final class WordViews {
         int dirty = changed | (composer.changedInstance(word) ? 4 : 2) | (composer.changed(key) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             composer.startMovableGroup(1914520100, key);
-            StudyUiUtils.MeaningSection(word, key, false, composer, 0, 4);
             StudyUiUtils.ExamplesSection(word, key, composer, 0);
             composer.endMovableGroup();
         } else {

@@ -106,13 +106,20 @@ public class BooksTest {
         assertTrue(app.screen(), app.screen().contains("移出生词本"));
     }
 
-    /** The editor's checks: a word outside [a-z][a-z '-]* is not looked up; a half example pair is refused. */
+    /**
+     * The editor's checks: a word outside [a-z][a-z '-]* is not looked up; of a word's two dictionary
+     * entries the one picked fills the form; a half example pair is refused.
+     */
     @Test
     public void wordEditorRejectsBadWordAndHalfExample() throws Exception {
         ConsoleHost app = newBook("books_rules").tap("新增单词").type("英文单词", "3d");
         app.waitFor(2000);
         String s = app.screen();
         assertTrue(s, s.contains("输入英文，自动带出释义和最多两组中英例句。") && s.contains("保存单词 (disabled)"));
+        app.type("英文单词", "balance");
+        app.waitFor(4000);
+        app.tap(SignInTest.numberOf(app.screen(), "", 1));   // the second entry's radio button
+        assertTrue(app.screen(), app.screen().contains("{3} 词性（可选）: v.\n中文释义\n{4} 中文释义: 使平衡；权衡"));
         app.type("英文单词", "achieve");
         app.waitFor(4000);
         app.tap("例句（可选").type("中文译文 1", "");

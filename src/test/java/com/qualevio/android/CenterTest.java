@@ -126,7 +126,8 @@ public class CenterTest {
     @Test
     public void reminderIsScheduledDailyTestPostsAndOffTakesAway() throws Exception {
         ConsoleHost app = center("ce_remind");
-        app.tap("学习设置").tap("开启提醒");
+        // Denied first, then asked again.
+        app.tap("学习设置").tap("开启提醒").permit(false).tap("开启提醒");
         org.robolectric.shadows.ShadowActivity.PermissionsRequest asked =
                 shadowOf(activity(app)).getLastRequestedPermission();
         assertEquals(android.Manifest.permission.POST_NOTIFICATIONS, asked.requestedPermissions[0]);

@@ -46,7 +46,7 @@ public class ListenTest {
         app.tap("2").tap("旅行英语");
         app.tap("显示学习内容");
         String s = app.screen();
-        assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("accept"));
+        assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("accept") && s.indexOf("认可") == s.lastIndexOf("认可"));
         // Allowing the playback notification turns no daily reminder on.
         app.tap("开始收听").permit(true);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class))

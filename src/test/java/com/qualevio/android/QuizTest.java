@@ -32,8 +32,8 @@ public class QuizTest {
 
     /**
      * Q1 and Q2: the baseline test starts at question 1; a confirmed answer is saved for the whole
-     * paper; a test left for home resumes at its question when entered again, and
-     * only that test.
+     * paper; a test left for home resumes at its question, the option chosen there still chosen,
+     * when entered again, and only that test.
      */
     @Test
     public void baselineTestStartsAndSavesAnAnswer() throws Exception {
@@ -49,10 +49,10 @@ public class QuizTest {
         assertTrue(saved, saved.contains("答案已保存，整卷提交后显示结果。") && saved.contains("下一题"));
         assertFalse(saved, saved.contains("确认答案"));
 
-        app.tap("下一题");
+        app.tap("下一题").tap("5");
         assertTrue(app.screen(), app.screen().contains("2 / 10"));
         app.back().tap("开始基础测试").tap("开始测试");
-        assertTrue(app.screen(), app.screen().contains("2 / 10 · "));
+        assertTrue(app.screen(), app.screen().contains("2 / 10 · ") && app.screen().contains("(selected)"));
         // Another kind of quiz starts afresh.
         app.back().tap("单词冒险").tap("开始挑战");
         assertTrue(app.screen(), app.screen().contains("1 / 10 · "));

@@ -82,6 +82,23 @@ public class ToolsTest {
         assertTrue(app.screen(), app.screen().contains("文件已保存") && saved.length() == file.length());
     }
 
+    /** T1: with the start and limit fields hidden, the file holds the whole book (120 imported words). */
+    @Test
+    public void exportsWholeBook() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "tools_whole");
+        StringBuilder csv = new StringBuilder("word,pos,meaning\n");
+        for (int i = 0; i < 120; i++) {
+            csv.append("w").append((char) ('a' + i / 26)).append((char) ('a' + i % 26)).append(",,词\n");
+        }
+        app.tap("工具中心").type("词书名称", "Big").tap("选择文件");
+        pick(app, csv.toString());
+        app.tap("确认导入").tap("工具中心").tap("PDF（可打印）").tap("TXT").tap("生成文件");
+        SignInTest.dismiss(app);
+        File saved = new File(app.controller().get().getCacheDir(), "whole.txt");
+        app.tap("下载").save(saved.getPath()).waitFor(500);
+        assertEquals(121, java.nio.file.Files.readAllLines(saved.toPath()).size());
+    }
+
     /** T5: a backup is created, its preview shows the plan 20/100, and the restore reports what stays, having backed up first. */
     @Test
     public void backsUpAndRestores() throws Exception {
@@ -92,7 +109,10 @@ public class ToolsTest {
         app.tap("预览还原");
         String preview = app.screen();
         assertTrue(preview, preview.contains("还原后每日新词计划: 20") && preview.contains("还原后每日复习计划: 100"));
-        app.tap("确认还原");
+        app.type("还原后每日新词计划", "3").tap("确认还原");
+        assertTrue(app.screen(), app.screen().contains("每日新词数需在5-200之间"));
+        SignInTest.dismiss(app);
+        app.type("还原后每日新词计划", "20").tap("确认还原");
         assertTrue(app.screen(), app.screen().contains("学习数据已还原，会员、订单和已使用额度不变")
                 && app.screen().split("预览还原", -1).length == 3);
     }
@@ -107,7 +127,7 @@ public class ToolsTest {
     /**
      * T3 and T4: the name typed before choosing the file names the book the commit makes. A second
      * file goes into the book chosen in its sheet: after the first commit its rows that need a
-     * word or meaning stay listed, one is completed and the other skipped, and the next commit opens the book.
+     * word or meaning stay listed, saving one keeps the others listed, and the next commit opens the book.
      */
     @Test
     public void importsCustomBook() throws Exception {
@@ -119,18 +139,25 @@ public class ToolsTest {
         assertTrue(app.screen(), app.screen().contains("My words") && app.screen().contains("abandon"));
 
         app.tap("工具中心").type("词书名称", "").tap("选择文件");
-        pick(app, "word\nability\n12volt\n");
+        StringBuilder csv = new StringBuilder("word,pos,meaning\nability,,\n");
+        for (int i = 0; i < 20; i++) {
+            csv.append("word").append((char) ('a' + i)).append(",,词\n");
+        }
+        pick(app, csv + "12volt,,伏特\nzz9,,\n");
         app.tap("请选择");
         app.tap(SignInTest.numberOf(app.screen(), "My words", 2)).tap("确认导入");   // after the export form's book
         String needs = app.screen();
         assertTrue(needs, needs.contains("完整词条已导入，待补充词条保留。") && needs.contains("2. ability\n待补充")
-                && needs.contains("3. 12volt\n待补充"));
-        // The row flagged for its word gets the word mended, the other is skipped.
-        app.tap(SignInTest.numberOf(app.screen(), "编辑", 2)).type("英文单词", "volt").type("中文释义", "伏特").tap("保存");
+                && needs.contains("23. 12volt   伏特\n待补充"));
+        // The row short of its meaning gets it; the rows past the first page stay listed: one gets its
+        // word mended, the other is skipped.
+        app.tap(SignInTest.numberOf(app.screen(), "编辑", 1)).type("中文释义", "能力").tap("保存");
+        assertTrue(app.screen(), !app.screen().contains("2. ability") && app.screen().contains("24. zz9"));
+        app.tap(SignInTest.numberOf(app.screen(), "编辑", 1)).type("英文单词", "volt").tap("保存");
         app.tap("跳过");
-        assertTrue(app.screen(), app.screen().contains("3. volt   伏特\n可导入") && app.screen().contains("已跳过"));
+        assertTrue(app.screen(), !app.screen().contains("zz9") && !app.screen().contains("volt"));
         app.tap("确认导入");
-        assertTrue(app.screen(), app.screen().contains("My words") && app.screen().contains("volt"));
+        assertTrue(app.screen(), app.screen().contains("My words\n23 词 · "));   // abandon, the 20, ability and volt
     }
 
     /** Free allowance: three files a month, the fourth is refused with the server's message; posters don't count. */
@@ -171,7 +198,7 @@ public class ToolsTest {
         String formats = app.screen();
         assertTrue(formats, formats.contains("[4] PDF（可打印）") && !formats.contains("] Excel") && !formats.contains("] TXT"));
 
-        app.tap("生成文件");
+        app.type("本批最多词数", "0").tap("生成文件");
         SignInTest.dismiss(app);
         assertTrue(app.screen(), app.screen().contains("生成失败") && app.screen().contains("没有可导出的单词\n[8] 免费修复文件"));
         QuizTest.takeBaselineTest(app.tap("今日学习")).back();

@@ -88,6 +88,8 @@ import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowService;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.ComposeSupport;
 import unnamed.ScreenReader;
@@ -332,7 +334,8 @@ public class ConsoleHost {
 
     /**
      * Answers the permission dialog the app opened, as the phone's dialog does: allowed, the
-     * permission is granted; either way the app gets the result. Then settles; fails when none is open.
+     * permission is granted; either way the app gets the result through the activity's own dispatch,
+     * which also ends the pending request. Then settles; fails when none is open.
      */
     public ConsoleHost permit(boolean allow) {
         Activity activity = controller.get();
@@ -346,7 +349,10 @@ public class ConsoleHost {
         if (allow) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
         }
-        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+        Intent data = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", asked.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        ReflectionHelpers.callInstanceMethod(Activity.class, activity, "dispatchRequestPermissionsResult",
+                ClassParameter.from(int.class, asked.requestCode), ClassParameter.from(Intent.class, data));
         settle();
         return this;
     }
