@@ -1,10 +1,10 @@
 /*
  * Body of the listening-voice dialog (AppUtils.ShowListeningVoiceDialog): what the offline voice
- * pack is and how much it takes (the remaining download, and the free space, worked out once into
- * spaceText), a choice between the female and male voice (written into voiceChoice; locked while a
- * download runs), the download phase with its progress, the error of the last attempt (the dialog's
- * own or the one the manager published), the notice the buttons leave, and a note when listening
- * playback is running.
+ * pack is and how much it takes (the remaining download, and the free space), a choice between the
+ * female and male voice (written into voiceChoice; locked while a download runs), each with its 试听
+ * (MultiActionTask's voice preview, playing the voice in playingVoice on the player in player), the
+ * download phase with its progress, the error the manager published, the preview's message, and a
+ * note when listening playback is running.
  */
 package unnamed;
 
@@ -19,20 +19,20 @@ public final class DialogTextLambda extends ScreenParts.Content {
     public final StateValue voiceChoice;
     public final VoiceModelManager manager;
     public final Context context;
-    public final StateValue notice;
-    public final StateValue dialogError;
-    public final StateValue spaceText;
+    public final StateValue playingVoice;
+    public final StateValue player;
+    public final StateValue message;
     public final StateValue playbackState;
 
     public DialogTextLambda(StateValue currentState, StateValue voiceChoice, VoiceModelManager manager, Context context,
-                            StateValue notice, StateValue dialogError, StateValue spaceText, StateValue playbackState) {
+                            StateValue playingVoice, StateValue player, StateValue message, StateValue playbackState) {
         this.currentState = currentState;
         this.voiceChoice = voiceChoice;
         this.manager = manager;
         this.context = context;
-        this.notice = notice;
-        this.dialogError = dialogError;
-        this.spaceText = spaceText;
+        this.playingVoice = playingVoice;
+        this.player = player;
+        this.message = message;
         this.playbackState = playbackState;
     }
 
@@ -47,11 +47,8 @@ public final class DialogTextLambda extends ScreenParts.Content {
                     Math.max(0L, manager.getExpectedSize() - manager.getDownloadedSize()));
             line(composer, "\u79bb\u7ebf\u6717\u8bfb\u9700\u8981\u5148\u4e0b\u8f7d\u8bed\u97f3\u5305\uff08\u8fd8\u9700\u4e0b\u8f7d " + remaining
                     + "\uff09\uff0c\u4e0b\u8f7d\u5b8c\u6210\u540e\u65e0\u9700\u8054\u7f51\u5373\u53ef\u6717\u8bfb\u3002", muted);
-            if (((String) spaceText.getValue()).isEmpty()) {
-                long free = new StatFs(manager.baseDir.getPath()).getAvailableBytes();
-                spaceText.setValue("\u624b\u673a\u53ef\u7528\u7a7a\u95f4 " + Formatter.formatShortFileSize(context, free));
-            }
-            line(composer, (String) spaceText.getValue(), muted);
+            long free = new StatFs(manager.baseDir.getPath()).getAvailableBytes();
+            line(composer, "\u624b\u673a\u53ef\u7528\u7a7a\u95f4 " + Formatter.formatShortFileSize(context, free), muted);
         }
         // The two voices, as radio rows; the chosen one is used when the pack is ready.
         String chosen = (String) voiceChoice.getValue();
@@ -61,6 +58,8 @@ public final class DialogTextLambda extends ScreenParts.Content {
             RadioButtons.radioButton(voice.equals(chosen), new Choose(voiceChoice, voice), null, !downloading, null,
                     composer, 0, 4);
             line(composer, "female".equals(voice) ? "\u5973\u58f0" : "\u7537\u58f0", 0L);
+            StudyComponents.TextButton("\u8bd5\u542c", new MultiActionTask(voice, playingVoice, player, context, message), true,
+                    null, null, composer, 0, 24);
             ContentNodes.close(composer);
             composer.endMovableGroup();
         }
@@ -74,10 +73,7 @@ public final class DialogTextLambda extends ScreenParts.Content {
             composer.startReplaceableGroup(2044643714);
         }
         composer.endGroup(false);
-        String error = (String) dialogError.getValue();
-        if (error == null || error.trim().isEmpty()) {
-            error = state.status2;
-        }
+        String error = state.status2;
         if (error != null && !error.trim().isEmpty()) {
             composer.startReplaceableGroup(2044643715);
             line(composer, error, StudyComponents.ColorError);
@@ -85,10 +81,10 @@ public final class DialogTextLambda extends ScreenParts.Content {
             composer.startReplaceableGroup(2044643716);
         }
         composer.endGroup(false);
-        String message = (String) notice.getValue();
-        if (message != null && !message.trim().isEmpty()) {
+        String previewMessage = (String) message.getValue();
+        if (previewMessage != null && !previewMessage.trim().isEmpty()) {
             composer.startReplaceableGroup(2044643717);
-            line(composer, message, 0L);
+            line(composer, previewMessage, 0L);
         } else {
             composer.startReplaceableGroup(2044643718);
         }

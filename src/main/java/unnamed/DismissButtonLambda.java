@@ -2,7 +2,7 @@
  * Dismiss button of the listening-voice dialog (AppUtils.ShowListeningVoiceDialog), labelled by
  * SwitchLambda kind 6 (暂停并退出 while the voice pack downloads, else 关闭 or 暂不下载). A running
  * download is cancelled first (the job the confirm button's VoiceModelAction kept in the manager);
- * then the dialog's error and notice are cleared and the dialog closes.
+ * then a playing voice preview stops and the dialog closes.
  */
 package unnamed;
 
@@ -11,16 +11,16 @@ import kotlin.Unit;
 public final class DismissButtonLambda extends ScreenParts.Content implements ValueProvider {
     public final VoiceModelManager manager;
     public final ValueProvider onDismissRequest;
-    public final StateValue dialogError;
-    public final StateValue notice;
+    public final StateValue player;
+    public final StateValue playingVoice;
     public final StateValue currentState;
 
-    public DismissButtonLambda(VoiceModelManager manager, ValueProvider onDismissRequest, StateValue dialogError,
-                               StateValue notice, StateValue currentState) {
+    public DismissButtonLambda(VoiceModelManager manager, ValueProvider onDismissRequest, StateValue player,
+                               StateValue playingVoice, StateValue currentState) {
         this.manager = manager;
         this.onDismissRequest = onDismissRequest;
-        this.dialogError = dialogError;
-        this.notice = notice;
+        this.player = player;
+        this.playingVoice = playingVoice;
         this.currentState = currentState;
     }
 
@@ -30,15 +30,14 @@ public final class DismissButtonLambda extends ScreenParts.Content implements Va
                 true, null, null, null, new SwitchLambda(6, currentState), composer, 0, 60);
     }
 
-    /** The click: pause a running download, then close. */
+    /** The click: pause a running download, stop the preview, then close. */
     @Override
     public Object getValue() {
         ng1 job = manager.job;
         if (((ListeningVoiceState) currentState.getValue()).hasPhase() && job != null) {
             job.cancel((java.util.concurrent.CancellationException) null);
         }
-        dialogError.setValue(null);
-        notice.setValue("");
+        AppUtils.stopPlayback(player, playingVoice);
         onDismissRequest.getValue();
         return Unit.INSTANCE;
     }

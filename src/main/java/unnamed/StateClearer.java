@@ -1,8 +1,10 @@
 /*
- * The listening-voice dialog's disposable effect (kind 17): when the dialog leaves, its error
- * message is cleared, so it does not show again the next time the dialog opens.
+ * The listening-voice dialog's disposable effect (kind 17): when the dialog leaves, the voice
+ * preview's player it holds is released (stopping the preview) and the state cleared.
  */
 package unnamed;
+
+import android.media.MediaPlayer;
 
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.MutableState;
@@ -21,6 +23,11 @@ public final class StateClearer implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object effectScope) {
-        return (DisposableEffectResult) () -> state.setValue(null);
+        return (DisposableEffectResult) () -> {
+            if (state.getValue() instanceof MediaPlayer) {
+                ((MediaPlayer) state.getValue()).release();
+            }
+            state.setValue(null);
+        };
     }
 }

@@ -2,9 +2,9 @@
  * The use / download button of the voice pack dialog (ComposeLambda), for the voice chosen in the
  * dialog (female or male):
  * - with the voice pack downloaded, the chosen voice becomes the reading voice and the dialog's
- *   action (its closing) runs; a refusal of the manager is shown in the error state;
+ *   action (its closing) runs;
  * - while a download runs it does nothing;
- * - otherwise the error and notice are cleared and the download (or its continuation) starts in
+ * - otherwise a playing voice preview stops (its player and voice states) and the download (or its continuation) starts in
  *   the voice manager's own scope (VoiceModelInstaller.install, which publishes progress and errors
  *   through the manager's state and selects the voice when done); its job is kept in the manager
  *   so it can be cancelled.
@@ -23,17 +23,17 @@ import kotlinx.coroutines.CoroutineStart;
 public final class VoiceModelAction implements ValueProvider {
     public final VoiceModelManager manager;
     public final ValueProvider action;
-    public final MutableState errorState;
-    public final MutableState notice;
+    public final MutableState player;
+    public final MutableState playingVoice;
     public final State voiceState;
     public final MutableState chosenVoice;
 
-    public VoiceModelAction(VoiceModelManager manager, ValueProvider action, MutableState errorState,
-            MutableState notice, State voiceState, MutableState chosenVoice) {
+    public VoiceModelAction(VoiceModelManager manager, ValueProvider action, MutableState player,
+            MutableState playingVoice, State voiceState, MutableState chosenVoice) {
         this.manager = manager;
         this.action = action;
-        this.errorState = errorState;
-        this.notice = notice;
+        this.player = player;
+        this.playingVoice = playingVoice;
         this.voiceState = voiceState;
         this.chosenVoice = chosenVoice;
     }
@@ -43,17 +43,10 @@ public final class VoiceModelAction implements ValueProvider {
         ListeningVoiceState state = (ListeningVoiceState) voiceState.getValue();
         String voice = (String) chosenVoice.getValue();
         if (state.status) {
-            try {
-                manager.selectVoice(voice);
-            } catch (RuntimeException e) {
-                errorState.setValue(e.getMessage() == null ? e.toString() : e.getMessage());
-                return Unit.INSTANCE;
-            }
-            errorState.setValue(null);
+            manager.selectVoice(voice);
             action.getValue();
         } else if (!state.getShowSelectorPanel()) {
-            errorState.setValue(null);
-            notice.setValue("");
+            AppUtils.stopPlayback(player, playingVoice);
             VoiceModelManager manager = this.manager;
             manager.job = JobJoin.of(BuildersKt.launch(manager.scope, EmptyCoroutineContext.INSTANCE,
                     CoroutineStart.DEFAULT, new SuspendSteps(

@@ -11,11 +11,15 @@ import android.app.NotificationManager;
 
 import com.qualevio.stub.host.ConsoleHost;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import unnamed.VoiceModelManager;
 
@@ -116,7 +120,8 @@ public class ListenTest {
      * engine never answers, the round fails to reach it (10 s per try) and the service stops on its
      * own, the button returning to 开始收听. The download then runs against the stand-in's
      * files.example, whose bytes fail the client's own size check (the engine bundle's size is not
-     * known here): its message shows and the button offers to download again.
+     * known here): its message shows and the button offers to download again. Each voice's 试听 plays
+     * its sound, toggles, switches, and stops when the download starts or the dialog closes.
      */
     @Test
     public void voiceDownloadFailsTheClientsSizeCheck() throws Exception {
@@ -129,10 +134,22 @@ public class ListenTest {
             assertTrue(app.screen(), app.screen().contains("朗读语音\n[17] 自然女声 (selected)\n[18] 沉稳男声\n[19] 下载\n语音尚未下载，选择音色后下载。"));
             app.tap("19");
             assertTrue(app.screen(), app.screen().contains("下载离线朗读语音") && app.screen().contains("还需下载 381 MB"));
+            List<ShadowMediaPlayer> players = new ArrayList<>();
+            ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+            app.tap("试听");
+            assertTrue(players.size() == 1 && players.get(0).isReallyPlaying());
+            app.tap("试听");
+            assertEquals(ShadowMediaPlayer.State.END, players.get(0).getState());
+            app.tap("试听").tap(SignInTest.numberOf(app.screen(), "试听", 2));   // the female voice, then the male
+            assertTrue(players.size() == 3 && players.get(1).getState() == ShadowMediaPlayer.State.END
+                    && players.get(2).isReallyPlaying());
             app.tap("下载并使用");
+            assertEquals(ShadowMediaPlayer.State.END, players.get(2).getState());
             app.waitFor(3000);
             String s = app.screen();
             assertTrue(s, s.contains("下载大小异常") && s.contains("] 下载并使用") && s.contains("] 暂不下载"));
+            app.tap("试听").tap("暂不下载");
+            assertTrue(players.size() == 4 && players.get(3).getState() == ShadowMediaPlayer.State.END);
         } finally {
             System.clearProperty("qualevio.host.speech");
             VoiceModelManager.instance = null;   // the manager is a process singleton: not into the next test

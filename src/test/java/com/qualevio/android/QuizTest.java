@@ -58,6 +58,32 @@ public class QuizTest {
         assertTrue(app.screen(), app.screen().contains("1 / 10 · "));
     }
 
+    /**
+     * Q1, listening: the adventure quiz's second question (and each third after it) is one to hear:
+     * its answer can be confirmed only once its audio has played; the result counts them under 听音辨识.
+     */
+    @Test
+    public void listeningQuestionIsHeardBeforeItsAnswer() throws Exception {
+        ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "quiz_listen");
+        app.tap("单词冒险").tap("开始挑战");
+        for (int i = 1; i <= 10; i++) {
+            String s = app.screen();
+            if (s.contains("你的英文答案")) {
+                app.type("你的英文答案", "word");
+            } else {
+                app.tap(s.replaceAll("(?s).*\\[(\\d+)\\] A .*", "$1"));
+                if (i == 2) {
+                    assertTrue(s, s.contains("2 / 10 · 听音选出听到的单词") && app.screen().contains("确认答案 (disabled)"));
+                }
+                if (s.contains("播放题目音频")) {
+                    app.tap("播放题目音频");
+                }
+            }
+            app.tap("确认答案").tap(i < 10 ? "下一题" : "提交试卷");
+        }
+        assertTrue(app.screen(), app.screen().matches("(?s).*听音辨识：\\d / 3\n.*"));
+    }
+
     /** Q3: submitting the paper gives the result; a wrong word goes to the weak list, and the redo holds only the wrong ones. */
     @Test
     public void resultAddsWeakWordAndRedoesMistakes() throws Exception {

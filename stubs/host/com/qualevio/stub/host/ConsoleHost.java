@@ -194,6 +194,7 @@ public class ConsoleHost {
         int blocks = (int) Math.min(Integer.MAX_VALUE, data.getUsableSpace() / ShadowStatFs.BLOCK_SIZE);
         ShadowStatFs.registerStats(data, blocks, blocks, blocks);
         Robolectric.buildContentProvider(HostDocuments.class).create(HostDocuments.AUTHORITY);
+        HostMedia.install();
     }
 
     private PrintStream out;
@@ -477,7 +478,7 @@ public class ConsoleHost {
 
     /**
      * Tells what the phone shows beside the app: a notification posted or changed, what its speech
-     * engine said, and a file
+     * engine said and its media player played, and a file
      * picker, a save dialog or a permission dialog the app opened, which pick, save, allow or deny answers.
      */
     private void tellDevice() {
@@ -497,6 +498,12 @@ public class ConsoleHost {
                 out.println("(speaks: " + text + ")");
             }
             HostSpeechEngine.SPOKEN.clear();
+        }
+        synchronized (HostMedia.PLAYED) {
+            for (String played : HostMedia.PLAYED) {
+                out.println("(plays: " + played + ")");
+            }
+            HostMedia.PLAYED.clear();
         }
         ShadowActivity.PermissionsRequest asked = shadowOf(controller.get()).getLastRequestedPermission();
         if (asked != null && asked != answered && asked != announced) {
