@@ -69,6 +69,7 @@ final class HostMedia {
         }
         ShadowMediaPlayer.MediaInfo info = new ShadowMediaPlayer.MediaInfo(millis, 0);
         String told = (name.startsWith("descriptor ") ? "a file the app opened" : name) + ", " + millis + " ms";
+        // Robolectric's player may run an event at its offset twice (seen here): the start is told once.
         java.util.concurrent.atomic.AtomicBoolean begun = new java.util.concurrent.atomic.AtomicBoolean();
         info.scheduleEventAtOffset(1, (player, shadow) -> {   // events come after the start position
             if (!begun.getAndSet(true)) {
