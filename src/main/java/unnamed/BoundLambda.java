@@ -39,8 +39,7 @@ public final class BoundLambda implements Function3<Object, Object, Object, Obje
             composer.startReplaceableGroup(key + 1);
         } else {
             composer.startReplaceableGroup(key);
-            String shown = ipa.startsWith("/") ? ipa : "/" + ipa + "/";
-            StudyComponents.TextButton(label + " " + shown, new Speak(speak, word, accent), true, null,
+            StudyComponents.TextButton(label + " /" + ipa + "/", new Speak(speak, word, accent), true, null,
                     "study-phonetic-" + accent, composer, 0, 8);
         }
         composer.endGroup(false);

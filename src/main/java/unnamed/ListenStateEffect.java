@@ -4,8 +4,9 @@
  * the session's state while it lasts; on the listening screen, for the book the screen shows, the
  * screen takes over the session's round (with the words heard and remaining as the session marks
  * them) and the word it is at, so the screen stays where the playback is, and its listenActive
- * flag goes off when that session reports it is not playing (the service stopped on its own: end
- * of the round, an error, the sleep timer). Kind 1, keyed on the
+ * flag follows that session's playing (off when the service stopped on its own: end of the round,
+ * an error, the sleep timer, or a pause from its notification; on again when the notification
+ * resumes it). Kind 1, keyed on the
  * session's message: a message the session reports (such as audio focus refused) becomes the
  * view model's error, which the shell shows.
  */
@@ -62,9 +63,7 @@ public final class ListenStateEffect extends AppSuspendTask {
                 || !state.bookId.equals(viewModel.getListenBookId())) {
             return;
         }
-        if (!state.playing) {
-            viewModel.listenActive.setValue(false);
-        }
+        viewModel.listenActive.setValue(state.playing);
         JSONObject round = state.round;
         if (round == null || DictionaryUtils.optObjectList(round, "words").isEmpty()) {
             return;

@@ -50,7 +50,7 @@ public class ListenTest {
         app.tap("2").tap("旅行英语");
         app.tap("显示学习内容");
         String s = app.screen();
-        assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("accept") && s.indexOf("认可") == s.lastIndexOf("认可"));
+        assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("accept\n美 /əkˈsept/\n") && s.indexOf("认可") == s.lastIndexOf("认可"));
         // Allowing the playback notification turns no daily reminder on.
         app.tap("开始收听").permit(true);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class))
@@ -62,7 +62,8 @@ public class ListenTest {
 
     /**
      * L2: play starts the service (notification 20 with its three actions), the round plays on by
-     * itself (the host's speech engine), next moves it, pause stops it.
+     * itself (the host's speech engine), next moves it, the notification's pause and resume are
+     * followed by the screen, pause stops it.
      */
     @Test
     public void playNextAndPauseDriveTheService() throws Exception {
@@ -82,6 +83,10 @@ public class ListenTest {
         assertTrue(app.screen(), app.screen().contains("2 / 10"));
         app.tap("下一词");
         assertTrue(app.screen(), app.screen().contains("3 / 10"));
+        app.press("暂停");                       // the notification's pause and resume, followed by the screen
+        assertTrue(app.screen(), app.screen().contains("[3] 开始收听"));
+        app.press("播放");
+        assertTrue(app.screen(), app.screen().contains("[3] 暂停收听"));
         app.tap("3");
         assertTrue(app.screen(), app.screen().contains("[3] 开始收听"));
     }

@@ -60,28 +60,34 @@ public class QuizTest {
 
     /**
      * Q1, listening: the adventure quiz's second question (and each third after it) is one to hear:
-     * its answer can be confirmed only once its audio has played; the result counts them under 听音辨识.
+     * its answer can be confirmed only once its audio has played; the result counts them under 听音辨识,
+     * and a wrong one is listed among the mistakes as 测验听音 (option A is always chosen, and is the
+     * word heard for all three 1 time in 64: then the same range is taken again).
      */
     @Test
     public void listeningQuestionIsHeardBeforeItsAnswer() throws Exception {
         ConsoleHost app = SignInTest.register(ConsoleHost.launch(), "quiz_listen");
         app.tap("单词冒险").tap("开始挑战");
-        for (int i = 1; i <= 10; i++) {
-            String s = app.screen();
-            if (s.contains("你的英文答案")) {
-                app.type("你的英文答案", "word");
-            } else {
-                app.tap(s.replaceAll("(?s).*\\[(\\d+)\\] A .*", "$1"));
-                if (i == 2) {
-                    assertTrue(s, s.contains("2 / 10 · 听音选出听到的单词") && app.screen().contains("确认答案 (disabled)"));
+        do {
+            for (int i = 1; i <= 10; i++) {
+                String s = app.screen();
+                if (s.contains("你的英文答案")) {
+                    app.type("你的英文答案", "word");
+                } else {
+                    app.tap(s.replaceAll("(?s).*\\[(\\d+)\\] A .*", "$1"));
+                    if (i == 2) {
+                        assertTrue(s, s.contains("2 / 10 · 听音选出听到的单词") && app.screen().contains("确认答案 (disabled)"));
+                    }
+                    if (s.contains("播放题目音频")) {
+                        app.tap("播放题目音频");
+                    }
                 }
-                if (s.contains("播放题目音频")) {
-                    app.tap("播放题目音频");
-                }
+                app.tap("确认答案").tap(i < 10 ? "下一题" : "提交试卷");
             }
-            app.tap("确认答案").tap(i < 10 ? "下一题" : "提交试卷");
-        }
-        assertTrue(app.screen(), app.screen().matches("(?s).*听音辨识：\\d / 3\n.*"));
+            assertTrue(app.screen(), app.screen().matches("(?s).*听音辨识：\\d / 3\n.*"));
+        } while (app.screen().contains("听音辨识：3 / 3") && app.tap("同范围再测一次") != null);
+        app.back().tap("生词与错题").tap("错题");
+        assertTrue(app.screen(), app.screen().contains("测验听音"));
     }
 
     /** Q3: submitting the paper gives the result; a wrong word goes to the weak list, and the redo holds only the wrong ones. */

@@ -108,7 +108,8 @@ public class ToolsTest {
         SignInTest.dismiss(app);
         app.tap("预览还原");
         String preview = app.screen();
-        assertTrue(preview, preview.contains("还原后每日新词计划: 20") && preview.contains("还原后每日复习计划: 100"));
+        assertTrue(preview, preview.contains("还原后每日新词计划: 20") && preview.contains("还原后每日复习计划: 100")
+                && preview.contains("私人词书 0 本 · 词条 0 词"));   // the official book is not counted
         app.type("还原后每日新词计划", "3").tap("确认还原");
         assertTrue(app.screen(), app.screen().contains("每日新词数需在5-200之间"));
         SignInTest.dismiss(app);

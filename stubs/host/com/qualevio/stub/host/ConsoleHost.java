@@ -16,6 +16,8 @@
  *   pick <path>             answer the file picker the app opened with this machine's file
  *   save <path>             answer the save dialog the app opened: the app writes the file there
  *   allow | deny            answer the permission dialog the app opened
+ *   press <title>           press the action so titled on a notification the app shows, as the
+ *                           notification shade does (its line lists them in [...])
  *   quit                    end (so does the end of the input)
  *
  * After each command the main looper is run until the app's work is done: tasks due now, tasks the
@@ -358,6 +360,29 @@ public class ConsoleHost {
         return this;
     }
 
+    /**
+     * Presses the action titled title on a notification the app shows, as the notification shade
+     * does: its PendingIntent is sent. Then settles; fails when no notification shows one.
+     */
+    public ConsoleHost press(String title) {
+        NotificationManager manager = RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class);
+        for (StatusBarNotification posted : manager.getActiveNotifications()) {
+            Notification.Action[] actions = posted.getNotification().actions;
+            for (int i = 0; actions != null && i < actions.length; i++) {
+                if (title.equals(String.valueOf(actions[i].title))) {
+                    try {
+                        actions[i].actionIntent.send();
+                    } catch (android.app.PendingIntent.CanceledException e) {
+                        throw new IllegalStateException("the action " + title + " is cancelled");
+                    }
+                    settle();
+                    return this;
+                }
+            }
+        }
+        throw new IllegalStateException("no notification action " + title);
+    }
+
     /** The activity, for tests that pause and resume it. */
     public ActivityController<? extends Activity> controller() {
         return controller;
@@ -440,6 +465,17 @@ public class ConsoleHost {
                     out.println("(" + e.getMessage() + ")");
                 }
                 return true;
+            case "press":
+                if (rest.isEmpty()) {
+                    out.println("usage: press <title>");
+                    return false;
+                }
+                try {
+                    press(rest);
+                } catch (IllegalStateException e) {
+                    out.println("(" + e.getMessage() + ")");
+                }
+                return true;
             case "wait": {
                 double seconds = 1;
                 if (!rest.isEmpty()) {
@@ -454,7 +490,7 @@ public class ConsoleHost {
                 return true;
             }
             default:
-                out.println("commands: screen | tap <n|text> | type <n|label> <text> | back | wait [seconds] | pick <path> | save <path> | allow | deny | quit");
+                out.println("commands: screen | tap <n|text> | type <n|label> <text> | back | wait [seconds] | pick <path> | save <path> | allow | deny | press <title> | quit");
                 return false;
         }
     }
@@ -487,6 +523,10 @@ public class ConsoleHost {
         for (StatusBarNotification posted : manager.getActiveNotifications()) {
             Bundle extras = posted.getNotification().extras;
             String text = extras.getCharSequence(Notification.EXTRA_TITLE) + " · " + extras.getCharSequence(Notification.EXTRA_TEXT);
+            Notification.Action[] actions = posted.getNotification().actions;
+            for (int i = 0; actions != null && i < actions.length; i++) {
+                text += (i == 0 ? " [" : " | ") + actions[i].title + (i == actions.length - 1 ? "]" : "");
+            }
             now.put(posted.getId(), text);
             if (!text.equals(notifications.get(posted.getId()))) {
                 out.println("(notification: " + text + ")");
