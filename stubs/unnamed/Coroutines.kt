@@ -38,12 +38,12 @@ object Coroutines {
     @JvmField
     val NO_THREAD_ELEMENTS: Any? = CoroutinesThreadContext.NO_THREAD_ELEMENTS
 
-    // The feedback buttons' content is the app's own: AppComposables holds it.
+    // The help results' feedback buttons' content is the app's own: ScreenLambda 12 and 13.
     @JvmField
-    val emptyStateButtonContent: DecayLayout = AppComposables.emptyStateButtonContent
+    val emptyStateButtonContent: DecayLayout = DecayLayout(ScreenLambda(12), false, -1306297011)
 
     @JvmField
-    val footerButtonContent: DecayLayout = AppComposables.footerButtonContent
+    val footerButtonContent: DecayLayout = DecayLayout(ScreenLambda(13), false, 1589433261)
 
     /** The value as T, unchecked (as a Java cast of a raw type). */
     @Suppress("UNCHECKED_CAST")

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.LaunchedEffectImpl: remembered in a slot, it launches its
- * suspend block in a coroutine scope of the composition (the main dispatcher) when remembered, and
- * cancels it when forgotten or abandoned. A change of keys makes the caller remember a new one, so
+ * suspend block (Launcher.launch) in a coroutine scope of the composition (the main dispatcher)
+ * when remembered, and cancels it when forgotten or abandoned. A change of keys makes the caller remember a new one, so
  * the old block is cancelled and the new one launched.
  */
 package unnamed;
@@ -9,12 +9,8 @@ package unnamed;
 import androidx.compose.runtime.RememberObserver;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
@@ -41,7 +37,7 @@ public final class EffectHandle implements RememberObserver {
         if (job != null) {
             job.cancel(null);
         }
-        job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+        job = Launcher.launch(scope, null, block, 0);
     }
 
     @Override

@@ -1,8 +1,14 @@
 /*
- * Stand-in for material's SnackbarVisuals: the message a snackbar shows.
+ * Stand-in for material's SnackbarVisuals: the message a snackbar shows, which is the app's
+ * message banner's Message.
  */
 package unnamed;
 
-public interface FlightKey {
+public interface FlightKey extends Message {
     String getMessage();
+
+    @Override
+    default String getText() {
+        return getMessage();
+    }
 }

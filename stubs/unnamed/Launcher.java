@@ -1,8 +1,9 @@
 /*
  * Two things under one renamed name:
  * - an instance stands for androidx.activity.result.ActivityResultLauncher (the launcher the
- *   app's screens remember for a contract and a result callback): launch(input) starts the
- *   contract's request through the activity's ResultRegistry, whose answer reaches the callback;
+ *   app's screens remember for a contract and a result callback, their PermissionRequester):
+ *   launch(input) starts the contract's request through the activity's ResultRegistry, whose
+ *   answer reaches the callback;
  * - the static launch(scope, context, block, mask) is kotlinx.coroutines' launch: it starts the
  *   suspend block as a real coroutine (a real AbstractCoroutine, as the library's own launch
  *   makes) in the scope, and gives its Job.
@@ -20,7 +21,7 @@ import kotlinx.coroutines.CoroutineExceptionHandlerKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-public final class Launcher {
+public final class Launcher implements PermissionRequester {
     public final ResultRegistry registry;
     public final String key;
     public final int requestCode;
@@ -35,6 +36,7 @@ public final class Launcher {
         this.callback = callback;
     }
 
+    @Override
     public void launch(Object input) {
         registry.onLaunch(this, input);
     }
@@ -56,8 +58,11 @@ public final class Launcher {
         return job;
     }
 
-    /** The coroutine of launch: an uncaught failure goes to the context's exception handler. */
-    static final class StandaloneJob extends AbstractCoroutine<Unit> implements LaunchedJob, JobHandle {
+    /**
+     * The coroutine of launch: an uncaught failure goes to the context's exception handler. It is
+     * the scope its block receives, the TaskScope the app's blocks read it as.
+     */
+    static final class StandaloneJob extends AbstractCoroutine<Unit> implements LaunchedJob, JobHandle, TaskScope {
         StandaloneJob(CoroutineContext parentContext) {
             super(parentContext, true, true);
         }

@@ -1,13 +1,14 @@
 /*
  * Stand-in for material's SnackbarDataImpl: the shown visuals and the continuation of the show
  * call that waits for it. dismiss/release resume that call with "dismissed", performAction with
- * "action performed"; cancel cancels it.
+ * "action performed"; cancel cancels it. It is the app's MessageData, the entry its message banner
+ * shows.
  */
 package unnamed;
 
 import kotlinx.coroutines.CancellableContinuation;
 
-public final class Releasable implements CurrentMessage {
+public final class Releasable extends MessageData implements CurrentMessage {
     /** Results the waiting show call receives (material's SnackbarResult). */
     public static final String DISMISSED = "Dismissed";
     public static final String ACTION_PERFORMED = "ActionPerformed";
@@ -16,6 +17,7 @@ public final class Releasable implements CurrentMessage {
     public final CancellableContinuation<Object> continuation;
 
     public Releasable(FlightKey key, CancellableContinuation<Object> continuation) {
+        super(key);
         this.key = key;
         this.continuation = continuation;
     }
@@ -36,6 +38,7 @@ public final class Releasable implements CurrentMessage {
     }
 
     /** Dismiss under the renamed name release. */
+    @Override
     public void release() {
         dismiss();
     }

@@ -1,6 +1,6 @@
 /*
- * Stand-in for compose animation AnimatedVisibilityScope, the receiver of animated-visibility
- * content.
+ * Stand-in for the receiver scope of HelpSection kind 0, the help page's search section, as the
+ * card section (io.k) runs it; ScopeInstance is it.
  */
 package unnamed;
 

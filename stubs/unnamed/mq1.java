@@ -1,13 +1,13 @@
 /*
  * Stand-in for renamed Compose node helpers (mq1): Z is requireLayoutNode, a0 requireOwner (its
  * focus owner), V pops the last node of a MutableVector, T materializes a modifier for a node,
- * and i is an empty composable content.
+ * and i is the help page's header button content (ScreenLambda 11: the message icon and 提交反馈).
  */
 package unnamed;
 
 public final class mq1 {
-    /** An empty composable content (emits nothing). */
-    public static final ComposableFunction i = (composer, changed) -> kotlin.Unit.INSTANCE;
+    /** The help page's header button content: the app's own, ScreenLambda 11. */
+    public static final ScreenLambda i = new ScreenLambda(11);
 
     private mq1() {
     }

@@ -5,8 +5,6 @@
  *   fling into a focus move), leaving them to the content (false: not consumed); 1 is told whether
  *   a scroll or drag of the content is in progress and keeps it as the handler's pending flag, so
  *   that fling meanwhile moves no focus.
- * 21 (HelpSection, the "clear search" chip): empties the search text and puts the input focus back
- *   into the search field.
  */
 package unnamed;
 
@@ -15,47 +13,23 @@ import android.view.MotionEvent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class ActionLambda implements ValueProvider, Function1<Object, Object> {
+public final class ActionLambda implements Function1<Object, Object> {
     public final int kind;
     public final GestureHandler handler;
-    public final ClickAction searchFocus;
-    public final MutableValue query;
 
     public ActionLambda(GestureHandler handler, int kind) {
         this.kind = kind;
         this.handler = handler;
-        this.searchFocus = null;
-        this.query = null;
-    }
-
-    public ActionLambda(int kind, ClickAction searchFocus, MutableValue query) {
-        this.kind = kind;
-        this.handler = null;
-        this.searchFocus = searchFocus;
-        this.query = query;
     }
 
     /** The gesture kinds, given the touch event (0) or the in-progress flag (1). */
     @Override
     public Object invoke(Object event) {
-        switch (kind) {
-            case 0:
-                handler.detector.onTouchEvent((MotionEvent) event);
-                return Boolean.FALSE;
-            case 1:
-                handler.pending = (Boolean) event;
-                return Unit.INSTANCE;
-            default:
-                return getValue();
+        if (kind == 0) {
+            handler.detector.onTouchEvent((MotionEvent) event);
+            return Boolean.FALSE;
         }
-    }
-
-    /** The click kind (21). */
-    @Override
-    @SuppressWarnings("unchecked")
-    public Object getValue() {
-        query.setValue("");
-        searchFocus.requestFocus();
+        handler.pending = (Boolean) event;
         return Unit.INSTANCE;
     }
 }

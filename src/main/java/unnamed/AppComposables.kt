@@ -1,19 +1,10 @@
 /*
  * The app's own composables (composer protocol) that callers reach as Coroutines.*, which hands
- * on here: the study card's word title and settings toggle, render, and the help results'
- * feedback buttons' content.
+ * on here: the study card's word title and settings toggle, and render.
  */
 package unnamed
 
 object AppComposables {
-
-    /** Content of the help results' empty-state feedback button: its label. */
-    @JvmField
-    val emptyStateButtonContent: DecayLayout = DecayLayout(Label("提交反馈"), false, -1306297011)
-
-    /** Content of the help results' footer feedback button: its label. */
-    @JvmField
-    val footerButtonContent: DecayLayout = DecayLayout(Label("提交反馈"), false, 1589433261)
 
     /** The study word as a title text, tagged with tag. */
     @JvmStatic
@@ -56,15 +47,5 @@ object AppComposables {
         if (scope != null) {
             scope.updateBlock = Coroutines.Restart({ c, ch -> render(modifier, title, confirmButtonText, onDismissRequest, c, ch) }, changed)
         }
-    }
-
-    /** A composable that shows one text: the label content of a button. */
-    internal class Label(@JvmField val text: String) : Function2<Any?, Any?, Any?>, Function3<Any?, Any?, Any?, Any?> {
-        override fun invoke(composer: Any?, changed: Any?): Any? {
-            (composer as Table).emitNode(EmptyModifier.INSTANCE).text = text
-            return Unit
-        }
-
-        override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = invoke(composer, changed)
     }
 }

@@ -868,8 +868,6 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     @JvmField val settingsExpanded = derivedStateOf { activeDialog.value == "study-settings" }
     /** Whether the listening screen is shown without its header. */
     @JvmField val immersive = newStateHolder(false)
-    /** Runtime permission requests waiting to be asked, oldest first. */
-    @JvmField val permissionRequests: java.util.Queue<Int> = java.util.concurrent.ConcurrentLinkedQueue()
     /** Key of the notice in orderMessage; "" unless an action sets one. */
     @JvmField val noticeKey = newStateHolder("")
     /** The tools screen's lists: exports, backups and unfinished imports. */

@@ -232,9 +232,9 @@ public final class HelpResultsContent implements Function3 {
                 }
                 ValueProvider showAll = (ValueProvider) nextSlot2;
                 cy0 padding = new cy0(0.0f, 0.0f, 0.0f, 0.0f);
-                // The button's content is built from ListContent over allQuestions and wrapped as
+                // The button's content is built from SupplementSectionLambda over allQuestions and wrapped as
                 // a composable lambda under a fixed key.
-                LambdaContent content = DictionaryUtils.composableLambda(-368921096, new ListContent(0, allQuestions), composer);
+                LambdaContent content = DictionaryUtils.composableLambda(-368921096, new SupplementSectionLambda(0, allQuestions), composer);
                 ComposeUpdater.button(showAll, null, false, null, null, padding, content, composer, 817889280, 382);
             } else {
                 // The no-button branch still opens a replace group with its own key. That way the

@@ -231,7 +231,7 @@ public final class HelpSection implements Function3 {
                         // The clear lambda is built once for this slot and captures the click
                         // action and query.
                         if (onClear == empty) {
-                            onClear = new ActionLambda(21, onGuide, query);
+                            onClear = new TaskRunnable(21, onGuide, query);
                             composer.updateRememberedValue(onClear);
                         }
                         StudyComponents.SelectableChip(

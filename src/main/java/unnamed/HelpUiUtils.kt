@@ -1715,9 +1715,9 @@ abstract class HelpUiUtils {
                 // reports changed.
                 uz1.d(onFeedback as s50, null, false, null, null, null, mq1.i, composer, 805306368, 510)
                 composer.p(true)
-                // The search section's k90 receives searchFocusRequester and searchState, the same
+                // The search section's HelpSection receives searchFocusRequester and searchState, the same
                 // holder from which query is derived above.
-                io.k(null, 0L, 16.0f, n5.S(-1707361252, k90(searchFocusRequester, searchState, 0), composer), composer, 3456, 3)
+                io.k(null, 0L, 16.0f, n5.S(-1707361252, HelpSection(searchFocusRequester, searchState, 0), composer), composer, 3456, 3)
                 val base = zp0.a
                 // The FAQ section is tagged help-faq and tied to faqBringIntoView through lx1.o.
                 // q90 receives the filtered list, query, title, all items, both state holders and

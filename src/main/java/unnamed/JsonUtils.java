@@ -1,8 +1,8 @@
 /*
  * JSON reads with defaults, a builder and two string helpers, as the screens use them (the JSON
  * ones hand on to DictionaryUtils), plus two composition helpers the screen renderer reaches under
- * this name: composableLambda (rememberComposableLambda) and dismissIconContent, the content of a
- * close icon button.
+ * this name: composableLambda (rememberComposableLambda) and dismissIconContent, the content of the
+ * message banner's retry icon button.
  */
 package unnamed;
 
@@ -15,9 +15,10 @@ import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public final class JsonUtils {
-    /** Content of an icon button that dismisses: the close icon. */
+    /** Content of the message banner's retry button (TaskRunnable 5): the refresh icon and 重试. */
     public static final Function2<Object, Object, Object> dismissIconContent = (composer, changed) -> {
-        IconCatalog.drawIcon("learn_close", null, ColorUtils.UNSPECIFIED, 0.0f, (Table) composer, 0, 10);
+        IconCatalog.drawIcon("refresh", null, ColorUtils.UNSPECIFIED, 0.0f, (Table) composer, 0, 10);
+        TextComposables.text("重试", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, (Table) composer, 6, 0, 262142);
         return kotlin.Unit.INSTANCE;
     };
 

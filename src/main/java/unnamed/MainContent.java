@@ -80,19 +80,11 @@ public final class MainContent implements ComposableFunction {
             SingleFlightGate gate = (SingleFlightGate) ScreenParts.remember(composer, SingleFlightGate::new);
             GestureHandler gestures = (GestureHandler) ScreenParts.remember(composer, context,
                     () -> new GestureHandler(context, new GestureCallback()));
-            PermissionRequester profileRequester = (PermissionRequester) ScreenParts.remember(composer, pickLauncher,
-                    () -> new PermissionRequester(pickLauncher));
-            PermissionRequester settingsRequester = (PermissionRequester) ScreenParts.remember(composer,
-                    permissionLauncher, () -> new PermissionRequester(permissionLauncher));
-            PermissionRequester toolsRequester = (PermissionRequester) ScreenParts.remember(composer, importLauncher,
-                    () -> new PermissionRequester(importLauncher));
-            PermissionRequester saveRequester = (PermissionRequester) ScreenParts.remember(composer, exportLauncher,
-                    () -> new PermissionRequester(exportLauncher));
             // The file being saved waits in the view model, where the export launcher's result
             // (LauncherCallback) finds it.
             MutableState saved = viewModel.savedFile;
             FileActions fileActions = (FileActions) ScreenParts.remember(composer, viewModel,
-                    () -> new FileActions(viewModel, saveRequester, context, saved));
+                    () -> new FileActions(viewModel, exportLauncher, context, saved));
             SharedState playbackState = (SharedState) ScreenParts.remember(composer, playJob,
                     () -> new SharedState(playJob));
             SharedState progressState = (SharedState) ScreenParts.remember(composer, busy,
@@ -105,8 +97,8 @@ public final class MainContent implements ComposableFunction {
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillSize, "app"), "column");
             MainScreens.drawTopBarScreen(viewModel, (Composer) composer, 0);
             ScreenParts.open(composer, new WeightModifier(1.0F, true), "box");
-            new ScreenRouter(viewModel, withBar, gestures, gate, context, speechPlayer, routerScope, profileRequester,
-                    settingsRequester, toolsRequester, fileActions, playbackState, progressState)
+            new ScreenRouter(viewModel, withBar, gestures, gate, context, speechPlayer, routerScope, pickLauncher,
+                    permissionLauncher, importLauncher, fileActions, playbackState, progressState)
                     .invoke(ScopeInstance.INSTANCE, composer, 0);
             ScreenParts.close(composer);
             if (withBar) {

@@ -378,7 +378,7 @@ public abstract class MainScreens {
     }
 
     /**
-     * Hosts the message UI for exceptionHandler, with ScreenContent variant 0 as its content. Bit
+     * Hosts the message UI for exceptionHandler, with ScreenContentRenderer variant 0 as its content. Bit
      * 2 of i2 marks modifier as omitted by the caller.
      */
     public static final void drawModalContent(SingleFlightGate exceptionHandler, Modifier modifier, BookViewModel studyViewModel, Composer composer, int i, int i2) {
@@ -403,7 +403,7 @@ public abstract class MainScreens {
             }
             // Forwards the handler bits (0xe) and modifier bits (0x70) and sets 0x180 in the slot
             // of the content lambda.
-            Hosts.host(exceptionHandler, modifier, Effects.composableLambda(-1687424664, new ScreenContent(studyViewModel, 0), composer), composer, i5 & 0x70 | (i5 & 0xe | 0x180));
+            Hosts.host(exceptionHandler, modifier, Effects.composableLambda(-1687424664, new ScreenContentRenderer(studyViewModel, 0), composer), composer, i5 & 0x70 | (i5 & 0xe | 0x180));
         } else {
             composer.skipToGroupEnd();
         }
@@ -709,13 +709,13 @@ public abstract class MainScreens {
             }
             Effects.launchedEffectAll(listenKeys, (SuspendBlock) listenBlock, composer);
             String requestScreen = studyViewModel.currentScreen();
-            // peek reads the head request without removing it. The request therefore stays queued
-            // until something else removes it, and the effect relaunches when the head changes.
-            Integer request = studyViewModel.permissionRequests.peek();
+            // The listen round request NavigationRoutine records (roundIndex): the effect relaunches
+            // when a listen round with words loads, and again when it takes the request (-1).
+            Integer request = studyViewModel.roundIndex.g();
             boolean requestChanged = composer.changedInstance(studyViewModel) | composer.changedInstance(context) | composer.changedInstance(permissionLauncher);
             Object requestBlock = composer.rememberedValue();
             if (requestChanged || requestBlock == empty) {
-                requestBlock = new PermissionEffect(studyViewModel, context, permissionLauncher, null, 0);
+                requestBlock = new ListenCommandAction(studyViewModel, context, permissionLauncher, null, 0);
                 composer.updateRememberedValue(requestBlock);
             }
             Effects.launchedEffectPair(requestScreen, request, (SuspendBlock) requestBlock, composer);

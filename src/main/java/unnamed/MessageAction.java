@@ -1,7 +1,7 @@
 /*
- * The "知道了" button of a message banner (ScreenContentRenderer, kind 0): takes the message off the
- * view model (the error text for an error, the notice text otherwise) when it is still the one
- * shown, so the banner goes away.
+ * The "知道了" button of a message banner (ScreenContentRenderer, kind 0): releases the message
+ * host's entry, so the banner goes away (the view model's text was already taken off when it was
+ * shown, MessageEffect).
  */
 package unnamed;
 
@@ -22,14 +22,7 @@ public final class MessageAction implements Action {
 
     @Override
     public Object invoke() {
-        if (viewModel == null) {
-            return Unit.INSTANCE;
-        }
-        String shown = data == null || data.message == null ? null : data.message.getText();
-        ObservableState<String> text = isError ? viewModel.errorMessage : viewModel.orderMessage;
-        if (shown == null || shown.equals(text.getValue())) {
-            text.setValue("");
-        }
+        data.release();
         return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 /*
- * What the message banner shows: the message.
+ * What the message banner shows: the message host's current entry (the Releasable a shown message
+ * waits on), its message, and release, which takes it down.
  */
 package unnamed;
 
-public final class MessageData {
+public abstract class MessageData {
     public final Message message;
 
-    public MessageData(Message message) {
+    protected MessageData(Message message) {
         this.message = message;
     }
+
+    /** Takes the message down: the show call waiting on it returns. */
+    public abstract void release();
 }

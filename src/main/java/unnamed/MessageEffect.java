@@ -2,8 +2,8 @@
  * The app shell's message effects (MainScreens.drawAccountSettings): kind 0 is keyed on the view
  * model's notice text (orderMessage, with its key), kind 1 on its error text (errorMessage). A
  * non-blank text is shown through the shell's message host (a coroutine of the shell's scope, so
- * the message stays while the effect restarts) and then taken off the view model, so the same
- * notice or error shows again when it comes again.
+ * the message stays while the effect restarts), an error as an ErrorMessage, and then taken off
+ * the view model, so the same notice or error shows again when it comes again.
  */
 package unnamed;
 
@@ -42,7 +42,7 @@ public final class MessageEffect extends AppSuspendTask {
             return DONE;
         }
         BuildersKt.launch(shellScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new Show(messageHost, message, null));
+                new Show(messageHost, kind == 0 ? new StringFlightKey(message) : new ErrorMessage(message), null));
         text.setValue("");
         return DONE;
     }
@@ -50,9 +50,9 @@ public final class MessageEffect extends AppSuspendTask {
     /** Shows one message in the host; it ends when the message is dismissed. */
     static final class Show extends AppSuspendTask {
         final SingleFlightGate host;
-        final String message;
+        final FlightKey message;
 
-        Show(SingleFlightGate host, String message, Continuation completion) {
+        Show(SingleFlightGate host, FlightKey message, Continuation completion) {
             super(2, completion);
             this.host = host;
             this.message = message;
@@ -66,7 +66,7 @@ public final class MessageEffect extends AppSuspendTask {
         @Override
         protected Object step(int n, Object value) {
             if (n == 0) {
-                return host.runKeyed(message, this);
+                return host.runLocked(message, this);
             }
             return DONE;
         }

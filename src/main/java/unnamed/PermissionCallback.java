@@ -19,7 +19,7 @@ public final class PermissionCallback implements ValueProvider {
     @Override
     public Object getValue() {
         if (kind == 0) {
-            requester.launcher.launch(new String[]{"image/jpeg", "image/png"});
+            requester.launch(new String[]{"image/jpeg", "image/png"});
         } else {
             requester.request("*/*");
         }

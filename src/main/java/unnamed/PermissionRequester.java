@@ -1,22 +1,18 @@
 /*
- * A screen's activity-result launcher as the screens use it: request(permission) asks for a
- * runtime permission, notifySaved(fileName) starts saving an exported file under that name. Both
- * launch the launcher's contract with the given text.
+ * A screen's activity-result launcher as the screens use it (Launcher is one): request(permission)
+ * asks for a runtime permission, notifySaved(fileName) starts saving an exported file under that
+ * name. Both launch the launcher's contract with the given text.
  */
 package unnamed;
 
-public final class PermissionRequester {
-    public final Launcher launcher;
+public interface PermissionRequester {
+    void launch(Object input);
 
-    public PermissionRequester(Launcher launcher) {
-        this.launcher = launcher;
+    default void request(String permission) {
+        launch(permission);
     }
 
-    public void request(String permission) {
-        launcher.launch(permission);
-    }
-
-    public void notifySaved(String fileName) {
-        launcher.launch(fileName);
+    default void notifySaved(String fileName) {
+        launch(fileName);
     }
 }

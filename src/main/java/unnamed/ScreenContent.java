@@ -1,7 +1,5 @@
 /*
  * Content lambdas of the app shell (MainScreens), chosen by kind:
- * - 0, the message host's content (drawModalContent): the message being shown as a banner with
- *   its text and a 关闭 button that dismisses it.
  * - 6, the center screen's top-bar menu (drawTopBarScreen): the appearance header with the theme
  *   choices (ScreenContentRenderer variant 6: light, dark, follow system), then 连接设置, which
  *   opens the connection sheet, and 退出登录, which opens the logout sheet (NavigationAction 11);
@@ -23,40 +21,8 @@ public final class ScreenContent implements Function3<Object, Object, Object, Ob
 
     @Override
     public Object invoke(Object first, Object composerArg, Object changedArg) {
-        Table composer = (Table) composerArg;
-        int changed = (Integer) changedArg;
-        switch (kind) {
-            case 0:
-                message((SnackbarEntry) first, composer, changed);
-                break;
-            default:
-                menu(first, composer, changed);
-                break;
-        }
+        menu(first, (Table) composerArg, (Integer) changedArg);
         return Unit.INSTANCE;
-    }
-
-    /** The message banner for the host's current entry. */
-    private void message(SnackbarEntry entry, Table composer, int changed) {
-        int dirty = changed;
-        if ((changed & 6) == 0) {
-            dirty |= composer.changed(entry) ? 4 : 2;
-        }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            String text = entry == null || entry.getVisuals() == null ? "" : entry.getVisuals().getMessage();
-            ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "message"), "row");
-            ScreenParts.text(composer, text, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(14), null);
-            Object onDismiss = ScreenParts.remember(composer, entry, () -> (ValueProvider) () -> {
-                if (entry != null) {
-                    entry.dismiss();
-                }
-                return Unit.INSTANCE;
-            });
-            StudyComponents.TextButton("关闭", (ValueProvider) onDismiss, true, null, "message-close", composer, 6, 8);
-            ScreenParts.close(composer);
-        } else {
-            composer.skipToGroupEnd();
-        }
     }
 
     /** The center menu's items. */

@@ -299,7 +299,7 @@ public final class ScreenContentRenderer implements Function3 {
                     throw null;
                 }
                 // Positions 1 to 3 (title, subtitle, icon) are read for display. Position 0 is
-                // read only by whatever PairAction does with the entry.
+                // read only by whatever TaskRunnable does with the entry.
                 List entry = (List) next;
                 String title = (String) entry.get(1);
                 String subtitle = (String) entry.get(2);
@@ -310,7 +310,7 @@ public final class ScreenContentRenderer implements Function3 {
                 boolean changed = composer.changedInstance(viewModel) | composer.changedInstance(entry);
                 Object onClick = composer.rememberedValue();
                 if (changed || onClick == Slots.EMPTY) {
-                    onClick = new PairAction(6, viewModel, entry);
+                    onClick = new TaskRunnable(6, viewModel, entry);
                     composer.updateRememberedValue(onClick);
                 }
                 Widgets.menuRow(title, subtitle, icon, (Action) onClick, composer, 0);
@@ -1262,13 +1262,13 @@ public final class ScreenContentRenderer implements Function3 {
                             Nodes.set(setLocalMap, composer, buttonRowLocalMap);
                             MiscUtils.setKeyHash(buttonRowKeyHash, composer, setKeyHash, composer);
                             Nodes.set(setModifier, composer, buttonRowMaterialized);
-                            // Reuses the data change mark so the close action (PairAction code 5)
+                            // Reuses the data change mark so the close action (TaskRunnable code 5)
                             // is rebuilt when the data or the view model changes.
                             boolean dataChanged = dataFlags == 4;
                             boolean closeChanged = composer.changedInstance(viewModel) | dataChanged;
                             Object onClose = composer.rememberedValue();
                             if (closeChanged || onClose == empty) {
-                                onClose = new PairAction(5, data, viewModel);
+                                onClose = new TaskRunnable(5, data, viewModel);
                                 composer.updateRememberedValue(onClose);
                             }
                             Nodes.iconButton((Action) onClose, null, !viewModel.isBusy(), null,

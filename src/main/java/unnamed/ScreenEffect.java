@@ -3,15 +3,14 @@
  * - kind 0 (viewModel, context), keyed on the screen and the listening flag: makes the background
  *   listening playback follow the flag. While listening is on and the listening screen shows a
  *   round with words, the listening service is started on the round at the current word (unless
- *   it already plays this book), after queueing a notification-permission request where the
- *   system needs one; when listening is off, a running playback is stopped.
+ *   it already plays this book; the notification permission was asked when the screen opened,
+ *   ListenCommandAction); when listening is off, a running playback is stopped.
  * - kind 1 (focusManager, keyboard): every screen change clears the input focus and hides the
  *   software keyboard.
  */
 package unnamed;
 
 import android.content.Context;
-import android.os.Build;
 
 import java.util.List;
 
@@ -52,10 +51,6 @@ public final class ScreenEffect extends AppSuspendTask {
             List words = DictionaryUtils.optObjectList(round, "words");
             boolean samePlayback = playback.active && ObjectUtils.equal(playback.bookId, viewModel.getListenBookId());
             if (ObjectUtils.equal(viewModel.currentScreen(), "listen") && !words.isEmpty() && !samePlayback) {
-                if (Build.VERSION.SDK_INT >= 33
-                        && context.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != 0) {
-                    viewModel.permissionRequests.offer(1);
-                }
                 PlaybackController.startPlayback(context, viewModel.getApiBaseUrl(), viewModel.getMediaBaseUrl(),
                         viewModel.getListenBookId(), round, viewModel.currentWordIndex(),
                         (JSONObject) viewModel.listenState.getValue(), viewModel.listenBookName());

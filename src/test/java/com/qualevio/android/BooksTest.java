@@ -45,6 +45,9 @@ public class BooksTest {
         app.type("词书名称", "旅行英语").tap("创建词书");
         String s = app.screen();
         assertTrue(s, s.contains("词书详情\n旅行英语\n0 词 · 第1/1页"));
+        app.back().tap("我的词库").tap("新建词书").type("词书名称", "旅行英语").tap("创建词书");
+        assertTrue(app.screen(), app.screen().contains("已有同名词书\n[15] 知道了\n[16] 重试"));
+        assertFalse(app.tap("重试").screen(), app.screen().contains("已有同名词书"));
     }
 
     /** B3: the detail pages by 10 and searches. */

@@ -110,7 +110,7 @@ public class CenterTest {
         assertTrue(app.screen(), app.screen().contains("学习方向：高中"));
         app.tap("🌱").tap("📚").tap("保存资料");
         assertTrue(app.screen(), app.screen().contains("资料已保存"));
-        app.tap("关闭").back();
+        app.tap("知道了").back();
         String center = app.screen();
         assertTrue(center, center.contains("Lina") && center.contains("📚"));
     }
@@ -157,7 +157,7 @@ public class CenterTest {
         ConsoleHost app = center("ce_pass");
         app.tap("账号管理").tap("修改密码");
         assertTrue(app.screen(), app.screen().contains("请输入原密码"));
-        app.tap("关闭");
+        app.tap("知道了");
         app.type("1", SignInTest.PASSWORD).type("2", "newpassword1").tap("修改密码");
         String login = app.screen();
         assertTrue(login, login.contains("欢迎回来") && login.contains("密码已修改，请重新登录"));
@@ -193,7 +193,7 @@ public class CenterTest {
         ConsoleHost app = center("ce_close");
         app.tap("账号管理").tap("注销账号").tap("确认注销");
         assertTrue(app.screen(), app.screen().contains("请输入当前密码确认"));
-        app.tap("关闭");
+        app.tap("知道了");
         app.type("输入当前密码确认", SignInTest.PASSWORD).tap("确认注销");
         assertTrue(app.screen(), app.screen().contains("注销进度") && app.screen().contains("注销已完成，相关数据已清理。"));
         SignInTest.dismiss(app);
@@ -232,13 +232,15 @@ public class CenterTest {
     @Test
     public void helpSearchFiltersAnswersAndLinksOn() throws Exception {
         ConsoleHost app = center("ce_help");
-        app.tap("帮助与反馈").type("help-search", "会员");
+        app.tap("帮助与反馈").type("搜索", "会员");
         String found = app.screen();
         assertTrue(found, found.contains("搜索结果") && found.contains("会员有哪些权益？"));
         assertFalse(found, found.contains("随身听一轮有多少个词？"));
-        app.type("help-search", "zzzz");
+        app.type("搜索", "zzzz");
         assertTrue(app.screen(), app.screen().contains("0个问题") && app.screen().contains("暂未找到相关帮助"));
-        app.type("help-search", "").tap("每天可以学多少个新词？").tap("前往学习设置");
+        app.tap("学习额度");
+        assertTrue(app.screen(), app.screen().contains("搜索帮助: 每日计划") && app.screen().contains("每天可以学多少个新词？"));
+        app.tap("清空搜索").tap("每天可以学多少个新词？").tap("前往学习设置");
         assertTrue(app.screen(), app.screen().startsWith("[1] 返回\n学习设置"));
     }
 
@@ -266,7 +268,7 @@ public class CenterTest {
         java.nio.file.Files.write(picked.toPath(), png);
         app.pick(picked.getPath());
         assertEquals("/api/profile/avatar", activity.viewModel.getUser().optString("avatar"));
-        assertFalse(app.screen(), app.screen().contains("关闭"));
+        assertFalse(app.screen(), app.screen().contains("知道了"));
         app.tap("保存资料");
         assertTrue(app.screen(), app.screen().contains("资料已保存"));
         assertEquals("/api/profile/avatar", activity.viewModel.getUser().optString("avatar"));

@@ -51,8 +51,8 @@ public class ListenTest {
         app.tap("显示学习内容");
         String s = app.screen();
         assertTrue(s, s.contains("1 / 1\n[2] 旅行英语") && s.contains("accept\n美 /əkˈsept/\n") && s.indexOf("认可") == s.lastIndexOf("认可"));
-        // Allowing the playback notification turns no daily reminder on.
-        app.tap("开始收听").permit(true);
+        // Allowing the playback notification (asked as the round started by itself) turns no daily reminder on.
+        app.permit(true);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getSystemService(AlarmManager.class))
                 .getScheduledAlarms().isEmpty());
         // The round heard to the end: the screen follows the service's round, no next word is left.
@@ -61,16 +61,14 @@ public class ListenTest {
     }
 
     /**
-     * L2: play starts the service (notification 20 with its three actions), the round plays on by
-     * itself (the host's speech engine), next moves it, the notification's pause and resume are
-     * followed by the screen, pause stops it.
+     * L2: opening the screen starts the service (notification 20 with its three actions), the round
+     * plays on by itself (the host's speech engine), next moves it, coming back takes the playback
+     * over, the notification's pause and resume are followed by the screen, pause stops it.
      */
     @Test
     public void playNextAndPauseDriveTheService() throws Exception {
-        ConsoleHost app = listen("listen_l2");
-        assertTrue(app.screen(), app.screen().contains("上一词 (disabled)"));
-        app.tap("开始收听");
-        assertTrue(app.screen(), app.screen().contains("[3] 暂停收听"));
+        ConsoleHost app = listen("listen_l2");      // playing from the opening
+        assertTrue(app.screen(), app.screen().contains("上一词 (disabled)") && app.screen().contains("[3] 暂停收听"));
         Notification n = shadowOf(RuntimeEnvironment.getApplication().getSystemService(NotificationManager.class))
                 .getNotification(20);
         assertNotNull(n);
@@ -81,8 +79,8 @@ public class ListenTest {
                 n.actions[0].title + " " + n.actions[1].title + " " + n.actions[2].title);
         app.waitFor(3000);                      // the word, then the service's 2-second gap
         assertTrue(app.screen(), app.screen().contains("2 / 10"));
-        app.tap("下一词");
-        assertTrue(app.screen(), app.screen().contains("3 / 10"));
+        app.tap("下一词").back().tap("随身听 听发音");   // back and in again: the playback is taken over
+        assertTrue(app.screen(), app.screen().contains("3 / 10") && app.screen().contains("[3] 暂停收听"));
         app.press("暂停");                       // the notification's pause and resume, followed by the screen
         assertTrue(app.screen(), app.screen().contains("[3] 开始收听"));
         app.press("播放");
@@ -123,7 +121,7 @@ public class ListenTest {
     /**
      * L5: the voice row shows only once the device is eligible: on a device whose system speech
      * engine never answers, the round fails to reach it (10 s per try) and the service stops on its
-     * own, the button returning to 开始收听. The download then runs against the stand-in's
+     * own (it started as the screen opened), the button returning to 开始收听. The download then runs against the stand-in's
      * files.example, whose bytes fail the client's own size check (the engine bundle's size is not
      * known here): its message shows and the button offers to download again. Each voice's 试听 plays
      * its sound, toggles, switches, and stops when the download starts or the dialog closes.
@@ -133,7 +131,7 @@ public class ListenTest {
         System.setProperty("qualevio.host.speech", "none");
         try {
             ConsoleHost app = listen("listen_l5");
-            app.tap("开始收听").waitFor(30000);
+            app.waitFor(30000);
             assertTrue(app.screen(), app.screen().contains("[3] 开始收听"));
             app.tap("收听设置");
             assertTrue(app.screen(), app.screen().contains("朗读语音\n[17] 自然女声 (selected)\n[18] 沉稳男声\n[19] 下载\n语音尚未下载，选择音色后下载。"));

@@ -44,8 +44,8 @@ public class SignInTest {
 
     /** Closes the message shown (the app shows one at a time), if any. */
     static void dismiss(ConsoleHost app) {
-        if (app.screen().contains("] 关闭")) {
-            app.tap("关闭");
+        if (app.screen().contains("] 知道了")) {
+            app.tap("知道了");
         }
     }
 
@@ -158,8 +158,8 @@ public class SignInTest {
 
     private static void assertMessage(ConsoleHost app, String message) {
         String s = app.screen();
-        assertTrue(s, s.contains(message));
-        app.tap("关闭");
+        assertTrue(s, s.contains(message) && !s.contains("] 重试"));
+        app.tap("知道了");
     }
 
     /** The token of the newest reset mail to user in the server's outbox (its last line). */

@@ -66,7 +66,7 @@ public class StudyTest {
                 app.waitFor(1000);
             }
             assertTrue(app.screen(), app.screen().contains("无法连接系统语音服务"));
-            app.tap("关闭").waitFor(1000);
+            app.tap("知道了").waitFor(1000);
             // Once: the engine given up is shut down and the card waits for no new one.
             assertTrue(Shadows.shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown());
         } finally {
