@@ -1,14 +1,14 @@
 /*
  * Stand-in for compose ui LinkAnnotation.Clickable: a tag, the link styles and the listener the
  * link calls when tapped. click calls the listener (a Function0, a Function1 given this link, or
- * an object with onClick(link)).
+ * a LinkListener given this link).
  */
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-public class lk0 {
+public class lk0 implements LinkTarget {
     public final String tag;
     public final Object styles;
     public final Object linkInteractionListener;
@@ -26,17 +26,8 @@ public class lk0 {
             ((Function1<Object, Object>) listener).invoke(this);
         } else if (listener instanceof Function0) {
             ((Function0<Object>) listener).invoke();
-        } else if (listener != null) {
-            for (java.lang.reflect.Method method : listener.getClass().getMethods()) {
-                if (method.getName().equals("onClick") && method.getParameterCount() == 1) {
-                    try {
-                        method.invoke(listener, this);
-                    } catch (ReflectiveOperationException e) {
-                        throw new IllegalStateException(e);
-                    }
-                    return;
-                }
-            }
+        } else if (listener instanceof LinkListener) {
+            ((LinkListener) listener).openLegalDocument(this);
         }
     }
 

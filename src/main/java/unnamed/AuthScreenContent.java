@@ -727,7 +727,7 @@ public final class AuthScreenContent implements Function3 {
                         gx1.c(agreed, (Function1)agreedHandler, null, formEnabled, null, table, 0, 52);
                         table.a0(-160254755);
                         // The text is assembled in order: plain text, a "terms" span in the accent
-                        // color tied to PolicyLinkHandler code 0, more plain text, a "privacy"
+                        // color tied to LegalLinkHandler code 0, more plain text, a "privacy"
                         // span tied to code 1, then the closing full stop.
                         ra builder = new ra();
                         builder.b("我已阅读并同意");
@@ -741,10 +741,10 @@ public final class AuthScreenContent implements Function3 {
                         boolean termsChanged = table.h(viewModel);
                         Object termsHandler = table.O();
                         if (termsChanged || termsHandler == emptyKey) {
-                            termsHandler = new PolicyLinkHandler(viewModel, 0);
+                            termsHandler = new LegalLinkHandler(viewModel, 0);
                             table.j0(termsHandler);
                         }
-                        PolicyLinkHandler termsLink = (PolicyLinkHandler)termsHandler;
+                        LegalLinkHandler termsLink = (LegalLinkHandler)termsHandler;
                         int termsIndex = builder.d(new lk0("terms", termsStyle, termsLink));
                         // The index returned by builder.d is passed to builder.c inside finally,
                         // so every builder.d call has a matching builder.c call even if the append
@@ -764,10 +764,10 @@ public final class AuthScreenContent implements Function3 {
                         boolean privacyChanged = table.h(viewModel);
                         Object privacyHandler = table.O();
                         if (privacyChanged || privacyHandler == emptyKey) {
-                            privacyHandler = new PolicyLinkHandler(viewModel, 1);
+                            privacyHandler = new LegalLinkHandler(viewModel, 1);
                             table.j0(privacyHandler);
                         }
-                        PolicyLinkHandler privacyLink = (PolicyLinkHandler)privacyHandler;
+                        LegalLinkHandler privacyLink = (LegalLinkHandler)privacyHandler;
                         int privacyIndex = builder.d(new lk0("privacy", privacyStyle, privacyLink));
                         try {
                             builder.b("《隐私政策》");

@@ -113,12 +113,12 @@ final class BookScreens {
                 } catch (org.json.JSONException e) {
                     throw new IllegalStateException(e);
                 }
-                StudyComponents.TextButton("新增单词", new ActionExecutor(viewModel, newWord, 10), !busy, null,
-                        "book-add-word", table, 0, 8);
+                StudyComponents.TextButton("新增单词", new ActionExecutor(viewModel, newWord, 10), !busy, null, null,
+                        table, 0, 8);
                 if (!book.optBoolean("official", false)) {
                     table.startReplaceableGroup(-2038543000);
-                    StudyComponents.TextButton("删除词书", new ActionExecutor(viewModel, book, 8), !busy, null,
-                            "book-delete", table, 0, 8);
+                    StudyComponents.TextButton("删除词书", new ActionExecutor(viewModel, book, 8), !busy, null, null,
+                            table, 0, 8);
                     table.endGroup(false);
                 } else {
                     table.startReplaceableGroup(-2038542000);
@@ -153,13 +153,13 @@ final class BookScreens {
             return Unit.INSTANCE;
         };
         StudyComponents.InputField("搜索单词", viewModel.getSearchQuery(), onQuery, false, 0, false, !busy, null,
-                composer, 6, 0);
+                composer, 6, 128);
         ValueProvider onSearch = () -> {
             viewModel.setPageIndex(1);
             request(viewModel, viewModel::loadBookPage);
             return Unit.INSTANCE;
         };
-        StudyComponents.TextButton("搜索", onSearch, !busy, null, "book-search", composer, 6, 8);
+        StudyComponents.TextButton("搜索", onSearch, !busy, null, null, composer, 6, 8);
         composer.endGroup(false);
     }
 
@@ -174,12 +174,12 @@ final class BookScreens {
                 StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(13), null);
         new ScreenLambda2(10, onSpeak, word).invoke(ScopeInstance.INSTANCE, composer, 0);
         ScreenParts.open(composer, SizeModifiers.fillMaxWidth, "row");
-        StudyComponents.TextButton("编辑", new ActionExecutor(viewModel, word, 10), !busy, null, "word-edit", composer,
+        StudyComponents.TextButton("编辑", new ActionExecutor(viewModel, word, 10), !busy, null, null, composer,
                 0, 8);
-        StudyComponents.TextButton("删除", new ActionExecutor(viewModel, word, 11), !busy, null, "word-delete",
+        StudyComponents.TextButton("删除", new ActionExecutor(viewModel, word, 11), !busy, null, null,
                 composer, 0, 8);
         StudyComponents.TextButton(word.optBoolean("weak", false) ? "移出生词本" : "加入生词本",
-                new ActionExecutor(viewModel, word, 9), !busy, null, "word-weak", composer, 0, 8);
+                new ActionExecutor(viewModel, word, 9), !busy, null, null, composer, 0, 8);
         ScreenParts.close(composer);
     }
 

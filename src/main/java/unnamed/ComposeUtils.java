@@ -1222,13 +1222,13 @@ public abstract class ComposeUtils {
                 onDismissRequest = new ViewModelStateAction(viewModel, dismissLocked, 0);
                 composer.updateRememberedValue(onDismissRequest);
             }
-            // The sheet content is a composable lambda built around DialogBodyContent. It carries
+            // The sheet content is a composable lambda built around PlanSettingsLambda. It carries
             // everything DialogBody needs: the message state, dialog id, view model, onAction,
             // context and the lock.
             Sheets.ModalSheet((ValueProvider) onDismissRequest, null, sheetState, 0.0F, false, null,
                     Text.sheetColor(composer), 0L, 0L, null, null, null,
                     DictionaryUtils.composableLambda(918542598,
-                            new DialogBodyContent(messageState, dialog, viewModel, onAction, context, dismissLocked),
+                            new PlanSettingsLambda(messageState.gate, dialog, viewModel, onAction, context, dismissLocked),
                             composer),
                     composer, 0);
         } else {
@@ -1659,7 +1659,7 @@ public abstract class ComposeUtils {
                                 if (changedQuery || onQuery == empty) {
                                     // The query callback captures this order object and is rebuilt
                                     // when either the view model or the order instance changes.
-                                    onQuery = new JsonAction(viewModel, order, 0);
+                                    onQuery = new ActionExecutor(viewModel, order, 0);
                                     composer.updateRememberedValue(onQuery);
                                 }
                                 Text.actionButton("\u67e5\u8be2\u652f\u4ed8\u7ed3\u679c", (ValueProvider) onQuery,

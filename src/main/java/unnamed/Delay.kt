@@ -8,10 +8,10 @@ import kotlinx.coroutines.delay
 
 object Delay {
     @JvmField
-    val DELETE_BOOK_LABEL: Any = LabelContent("删除词书")
+    val DELETE_BOOK_LABEL: Any = ScreenLambda(15)
 
     @JvmField
-    val CANCEL_LABEL: Any = LabelContent("取消")
+    val CANCEL_LABEL: Any = ScreenLambda(10)
 
     @JvmStatic
     fun currentThreadId(): Long = Thread.currentThread().id

@@ -139,7 +139,7 @@ public final class DialogPanels {
                                 return kotlin.Unit.INSTANCE;
                             };
                             StudyComponents.InputField((String) field.second, edited.optString((String) field.a, ""), onEdit,
-                                    false, 0, false, !busy, null, composer, 6, 0);
+                                    false, 0, false, !busy, null, composer, 6, 128);
                         }
                         StudyComponents.TextButton("保存", new JsonTask(EDITED, row, editing, viewModel, batchId, error, scope,
                                 running, error), !busy, null, null, composer, 0, 24);
@@ -170,7 +170,7 @@ public final class DialogPanels {
                     return kotlin.Unit.INSTANCE;
                 };
                 StudyComponents.InputField("新词书名称", (String) name.getValue(), onName, false, 0, false, !busy,
-                        null, composer, 6, 0);
+                        null, composer, 6, 128);
                 ValueProvider onCommit = () -> {
                     ImportLauncher.triggerImport(scope, running, error,
                             new ImportCommitTask(0, viewModel, batchId, name, error, view, status));

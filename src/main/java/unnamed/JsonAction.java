@@ -1,10 +1,7 @@
 /*
- * Actions on one server object of the dialogs (ComposeUtils), by kind:
- * 0 (the payment sheet's "查询支付结果", given the order): checks the order's payment and says so
- *   when it is not confirmed yet (IdTask 0);
- * 1 (a notice's "标记已读", given the notice): marks it read on the server (POST
- *   /notices/{id}/read) and reloads the dashboard, whose notices then leave it out; a notice
- *   without an id is only dropped from the list shown.
+ * A notice's "标记已读" of the dialogs (ComposeUtils, kind 1, given the notice): marks it read on
+ * the server (POST /notices/{id}/read) and reloads the dashboard, whose notices then leave it out;
+ * a notice without an id is only dropped from the list shown.
  */
 package unnamed;
 
@@ -32,21 +29,14 @@ public final class JsonAction implements ValueProvider {
     public Object getValue() {
         BookViewModel viewModel = this.viewModel;
         String id = DictionaryUtils.optStringOr(item, "id", "");
-        switch (kind) {
-            case 0:
-                viewModel.runRequest(new IdTask(viewModel, id, null, 0), true);
-                break;
-            default:
-                if (id.isEmpty()) {
-                    dropNotice(viewModel, item);
-                } else {
-                    viewModel.runRequest(new SuspendSteps(
-                            (previous, c) -> ApiClient.executeRequest(viewModel.apiClient,
-                                    "/notices/" + DictionaryUtils.urlEncode(id) + "/read", "POST",
-                                    DictionaryUtils.buildJsonObject(), c, 0),
-                            (previous, c) -> viewModel.loadDashboard(c)), true);
-                }
-                break;
+        if (id.isEmpty()) {
+            dropNotice(viewModel, item);
+        } else {
+            viewModel.runRequest(new SuspendSteps(
+                    (previous, c) -> ApiClient.executeRequest(viewModel.apiClient,
+                            "/notices/" + DictionaryUtils.urlEncode(id) + "/read", "POST",
+                            DictionaryUtils.buildJsonObject(), c, 0),
+                    (previous, c) -> viewModel.loadDashboard(c)), true);
         }
         return Unit.INSTANCE;
     }

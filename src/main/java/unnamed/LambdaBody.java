@@ -45,7 +45,7 @@ public final class LambdaBody implements ComposableLambda {
         ContentNodes.openRow(composer, ObjectUtils.padding(SizeModifiers.fillMaxWidth, 12.0F), ContentNodes.spaced(12.0F));
         TextComposables.text(text, new WeightModifier(1.0F, true), 0L, ObjectUtils.sp(14), null, 0L, null, 0L, 0, false,
                 0, 0, null, composer, 0, 0, 0x3FFFE & ~(1 << 4));
-        StudyComponents.TextButton("\u5173\u95ed", new Dismiss(entry), true, null, "snackbar-dismiss", composer, 6, 8);
+        StudyComponents.TextButton("\u5173\u95ed", new Dismiss(entry), true, null, null, composer, 6, 8);
         ContentNodes.close(composer);
         return Unit.INSTANCE;
     }

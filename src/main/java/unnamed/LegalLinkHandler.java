@@ -6,7 +6,7 @@ package unnamed;
 
 import org.json.JSONObject;
 
-public final class LegalLinkHandler {
+public final class LegalLinkHandler implements LinkListener {
     public final int documentKind;
     public final BookViewModel viewModel;
 

@@ -68,7 +68,7 @@ public final class MeaningContent implements Function3<Object, Object, Object, O
         if (foldable) {
             composer.startReplaceableGroup(-106048884);
             StudyComponents.TextButton(open ? "\u6536\u8d77" : "\u5c55\u5f00\u5168\u90e8\u91ca\u4e49\uff08" + lines.size() + "\uff09",
-                    new Toggle(expanded), true, null, "study-meaning-toggle", composer, 0, 8);
+                    new Toggle(expanded), true, null, null, composer, 0, 8);
         } else {
             composer.startReplaceableGroup(-106048885);
         }

@@ -27,7 +27,7 @@ public final class MessageContent extends ScreenParts.Content {
                     ContentNodes.spaced(12.0F));
             TextComposables.text(text, new WeightModifier(1.0F, true), StudyComponents.getSurfaceColor(composer),
                     ObjectUtils.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE & ~((1 << 2) | (1 << 4)));
-            StudyComponents.TextButton("\u5173\u95ed", new Dismiss(message), true, null, "dialog-message-close",
+            StudyComponents.TextButton("\u5173\u95ed", new Dismiss(message), true, null, null,
                     composer, 6, 8);
             ContentNodes.close(composer);
         } else {

@@ -45,7 +45,7 @@ public final class PlayAudioAction implements ValueProvider {
 
     @Override
     public Object getValue() {
-        release(request, player, loading);
+        StudyComposables.releaseAudioPlayer(request, player, loading);
         String path = DictionaryUtils.optStringOr(item, "audio", "");
         String url = path.startsWith("https://") || path.startsWith("http://") ? path
                 : trimEnd(viewModel.getMediaBaseUrl()) + (path.startsWith("/") ? path : "/" + path);
@@ -57,7 +57,7 @@ public final class PlayAudioAction implements ValueProvider {
                 .setUsage(AudioAttributes.USAGE_MEDIA)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                 .build());
-        media.setOnPreparedListener(MediaPlayer::start);
+        media.setOnPreparedListener(new PlayOnPreparedListener(media, player, 0));
         media.setOnCompletionListener(done -> {
             heard.setValue(Boolean.TRUE);
             finish(done);
@@ -88,28 +88,6 @@ public final class PlayAudioAction implements ValueProvider {
         } catch (RuntimeException ignored) {
             // a player that failed to prepare may refuse to release
         }
-    }
-
-    /**
-     * Stops the question's audio work and frees its player, leaving the request, player and
-     * loading states cleared (as StudyComposables.releaseAudioPlayer does).
-     */
-    static void release(MutableState request, MutableState player, MutableState loading) {
-        Object pending = request.getValue();
-        if (pending instanceof Releasable) {
-            ((Releasable) pending).cancel(null);
-        }
-        request.setValue(null);
-        Object media = player.getValue();
-        try {
-            if (media instanceof MediaPlayer) {
-                ((MediaPlayer) media).release();
-            }
-        } catch (Throwable ignored) {
-            // release failures are ignored
-        }
-        player.setValue(null);
-        loading.setValue(Boolean.FALSE);
     }
 
     private static String trimEnd(String base) {

@@ -33,7 +33,7 @@ public final class QuizNavigationAction implements ValueProvider {
     @Override
     public Object getValue() {
         BookViewModel viewModel = this.viewModel;
-        PlayAudioAction.release(request, player, loading);
+        StudyComposables.releaseAudioPlayer(request, player, loading);
         switch (code) {
             case 1: {
                 int next = viewModel.questionIndex.get() + 1;

@@ -26,6 +26,6 @@ public final class StateDisposer implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object effectScope) {
-        return (DisposableEffectResult) () -> PlayAudioAction.release(request, player, loading);
+        return (DisposableEffectResult) () -> StudyComposables.releaseAudioPlayer(request, player, loading);
     }
 }

@@ -182,7 +182,7 @@ public final class StudyCardLambda implements Function3 {
                         // lambda bound to the font provider and word JSON.
                         composer.startReplaceableGroup(-999833561);
                         Coroutines.wordTitle(DictionaryUtils.optString(jSONObject, "word", ""), "study-word", composer, 48);
-                        StudyUiUtils.phoneticRow(ComposeUpdater.withTag(SizeModifiers.height(size, 21.0f), "study-phonetic-row"), center, DictionaryUtils.composableLambda(1401934831, new BoundLambda(10, fontProvider, jSONObject), composer), composer, 3126, 4);
+                        StudyUiUtils.phoneticRow(ComposeUpdater.withTag(SizeModifiers.height(size, 21.0f), "study-phonetic-row"), center, DictionaryUtils.composableLambda(1401934831, new ScreenLambda2(10, fontProvider, jSONObject), composer), composer, 3126, 4);
                         composer.endGroup(false);
                     }
                     // Closes the word stage column, so the settings toggle sits beside it inside
@@ -484,7 +484,7 @@ public final class StudyCardLambda implements Function3 {
                         if (resumeChanged || objRememberedValue19 == empty) {
                             // The resume action is rebuilt when the view model or that row's JSON
                             // object changes.
-                            objRememberedValue19 = new ImportAction(bookViewModel3, jSONObject2, 5);
+                            objRememberedValue19 = new ActionExecutor(bookViewModel3, jSONObject2, 5);
                             composer4.updateRememberedValue(objRememberedValue19);
                         }
                         StudyComponents.secondaryButton(resumeLabel, (ValueProvider) objRememberedValue19, false, null, null, composer4, 0, 28);

@@ -283,7 +283,7 @@ public abstract class StudyComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new NavigationRowRestart(title, subtitle, icon, onClick, changed);
+            scope.block = new CompositeLambda(title, subtitle, icon, onClick, changed);
         }
     }
 
@@ -440,7 +440,7 @@ public abstract class StudyComponents {
             TextFields.basicTextField(value, onValueChange, fieldModifier, enabled, textStyle,
                     new KeyboardOptions(password && keyboardType == 1 ? 7 : keyboardType, 0, 123), null, singleLine, 0,
                     0, transformation, null, interactionSource, null,
-                    AppThemeKt.rememberDisposableState(706272935, new StudyCallback(value, shownPlaceholder, 1),
+                    AppThemeKt.rememberDisposableState(706272935, new ContentLambda3(value, shownPlaceholder, 1),
                             composer),
                     composer, dirty2 >> 3 & 0x7e | dirty2 >> 9 & 0x1c00, 199680, 22160);
             composer.end(true);
@@ -914,7 +914,7 @@ public abstract class StudyComponents {
             // The button is 44 units square and carries the test tag through withTag.
             Modifier2 buttonModifier = withTag(SizeModifiers.size(shownModifier, 44.0F), testTag);
             ComposableLambda content = AppThemeKt.rememberDisposableState(1356583716,
-                    new IconContent(icon, enabled, tint), composer);
+                    new TextComposable(icon, enabled, tint), composer);
             int shifted = dirty4 >> 6;
             // Shifting by six puts onClick into slot 0 and enabled into the 0x380 slot, the third
             // argument of iconButton.
@@ -982,9 +982,9 @@ public abstract class StudyComponents {
             Object remembered = composer.rememberedValue();
             Sentinel empty = ComposerEmpty.EMPTY;
             if (previousInvalid || remembered == empty) {
-                // The second argument differs between the two PageChange objects (0 here, 1 for
+                // The second argument differs between the two IndexedAction objects (0 here, 1 for
                 // next); everything else they hold is the same.
-                remembered = new PageChange(page, 0, onPageChange);
+                remembered = new IndexedAction(page, 0, onPageChange);
                 composer.updateRememberedValue(remembered);
             }
             // Previous is enabled only when page > 1 and next only when page < pageCount, so page
@@ -995,7 +995,7 @@ public abstract class StudyComponents {
             boolean nextInvalid = pageBits == 4 | callbackBits == 16384;
             Object rememberedNext = composer.rememberedValue();
             if (nextInvalid || rememberedNext == empty) {
-                rememberedNext = new PageChange(page, 1, onPageChange);
+                rememberedNext = new IndexedAction(page, 1, onPageChange);
                 composer.updateRememberedValue(rememberedNext);
             }
             TextButton("\u4e0b\u4e00\u9875", (ValueProvider) rememberedNext, enabled && page < pageCount, null, null,
@@ -1196,7 +1196,7 @@ public abstract class StudyComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonRestart(label, onClick, shownModifier, enabled, compact, shownTrailing,
+            scope.block = new VoiceSynthesisInvoker(label, onClick, shownModifier, enabled, compact, shownTrailing,
                     shownLeading, changed, defaults);
         }
     }
@@ -1395,7 +1395,7 @@ public abstract class StudyComponents {
         }
         RecomposeScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ListRestart(label, selectedKey, options, onSelected, shownModifier, shownTag, enabled,
+            scope.block = new ComposeLambdaWrapper(label, selectedKey, options, onSelected, shownModifier, shownTag, enabled,
                     changed, defaults);
         }
     }
@@ -1452,7 +1452,7 @@ public abstract class StudyComponents {
             // 0x380 slot.
             ComposeUpdater.textButton(onClick, SizeModifiers.heightIn(shownModifier, 44.0F, 0.0F, 2), enabled, null,
                     null, null,
-                    AppThemeKt.rememberDisposableState(-2001047016, new StudyCallback(shownTag, label, 0), composer),
+                    AppThemeKt.rememberDisposableState(-2001047016, new ContentLambda3(shownTag, label, 0), composer),
                     composer, dirty3 >> 3 & 0xe | 0x30000000 | dirty3 & 0x380, 504);
         } else {
             composer.skipToGroupEnd();

@@ -1260,7 +1260,7 @@ fun ListenControls(
         val prevChanged = callbackBits == 16384
         var prevAction = composer.rememberedValue()
         if (prevChanged || prevAction === empty) {
-            prevAction = StepAction(releaseAudioPlayer, 0)
+            prevAction = StepCallback(releaseAudioPlayer, 0)
             composer.updateRememberedValue(prevAction)
         }
         // Previous is enabled from listenIndex 1 upward and disabled at index 0.
@@ -1281,13 +1281,13 @@ fun ListenControls(
         BasicWidgets.IconButtonBox(
             modifier, DrawModifiers.background(playModifier, accent, RoundedShape(playCorner, playCorner, playCorner, playCorner)),
             !TextChecks.isBlank(ComposeUtils.jsonString(viewModel.currentWord(), "id", "")), null, null,
-            ComposeUtils.rememberLambda(1871118333, PlayIconContent(1, isFirstAfterInsert), composer), composer,
+            ComposeUtils.rememberLambda(1871118333, LearnToggleContent(1, isFirstAfterInsert), composer), composer,
             ((dirty shr 9) and 0xe) or 0x180000, 56,
         )
         val nextChanged = callbackBits == 16384
         var nextAction = composer.rememberedValue()
         if (nextChanged || nextAction === empty) {
-            nextAction = StepAction(releaseAudioPlayer, 1)
+            nextAction = StepCallback(releaseAudioPlayer, 1)
             composer.updateRememberedValue(nextAction)
         }
         // Next stays enabled while another word follows in the session or the session reports
@@ -1690,7 +1690,7 @@ fun SnackbarHostPane(
 
 /**
  * Draws two tabs in a selectable row. The tab whose index equals selectedIndex is highlighted, and
- * tapping a tab runs a TabSelect built from its index and onSelect.
+ * tapping a tab runs an IndexedAction built from its index and onSelect.
  */
 fun StudyDetailTabs(
     selectedIndex: Int,
@@ -1783,7 +1783,7 @@ fun StudyDetailTabs(
             val selectChanged = ((dirty and 0x380) == 256) or composer.changedInt(index)
             var select = composer.rememberedValue()
             if (selectChanged || select === empty) {
-                select = TabSelect(index, 2, onSelect)
+                select = IndexedAction(index, 2, onSelect)
                 composer.updateRememberedValue(select)
             }
             // The test tags become study-detail-tab-0 and study-detail-tab-1.

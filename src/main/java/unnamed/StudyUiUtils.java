@@ -950,10 +950,10 @@ public abstract class StudyUiUtils {
                     objO2 = new StateToggle(expanded, 20);
                     x.updateRememberedValue(objO2);
                 }
-                // The dropdown shows SpellingDetails for input and expected; its dismiss action is
+                // The dropdown shows ContentLambda3 for input and expected; its dismiss action is
                 // a second toggle on the same flag.
                 Menus.dropdown(booleanValue, (Action) objO2, null, 0L, null, null, null, 0L, 0.0F,
-                        DictionaryUtils.composableLambda(2068492182, new SpellingDetails(input, expected, 4), x), x, 0);
+                        DictionaryUtils.composableLambda(2068492182, new ContentLambda3(input, expected, 4), x), x, 0);
                 x.endGroup(true);
                 x.endGroup(false);
             }

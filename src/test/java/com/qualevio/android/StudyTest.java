@@ -124,7 +124,7 @@ public class StudyTest {
         app.tap("开始新词学习").tap("拼写默写");
         app.type("英文拼写", "wrongword").tap("检查答案").tap("查看拼写结果");
         String shown = app.screen();
-        assertTrue(shown, shown.contains("你的拼写：wrongword") && shown.contains("正确拼写：abandon"));
+        assertTrue(shown, shown.contains("你的拼写：wrongword") && shown.contains("正确答案：abandon"));
         // Rated 认识, the wrong answer still goes as AGAIN: the word lands among the spelling mistakes.
         app.tap("认识 正常推进").back();
         app.tap("生词与错题").tap("错题");
