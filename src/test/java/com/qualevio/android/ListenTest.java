@@ -21,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-import unnamed.VoiceModelManager;
 
 /**
  * Background listening (随身听): the listening book and its round (L1), playback through the
@@ -155,7 +154,6 @@ public class ListenTest {
             assertTrue(players.size() == 4 && players.get(3).getState() == ShadowMediaPlayer.State.END);
         } finally {
             System.clearProperty("qualevio.host.speech");
-            VoiceModelManager.instance = null;   // the manager is a process singleton: not into the next test
         }
     }
 }

@@ -94,7 +94,10 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import unnamed.ComposeSupport;
+import unnamed.ListeningState;
+import unnamed.ListeningUiState;
 import unnamed.ScreenReader;
+import unnamed.VoiceModelManager;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -257,6 +260,10 @@ public class ConsoleHost {
                 .putString("api", api).putString("media", media).commit();
         out.println("server: " + api);
         System.clearProperty(StubServer.DEVICE_AHEAD);   // a new device, its clock at this machine's
+        // A new app process: its process-wide state starts afresh (the JVM running test after test keeps it).
+        VoiceModelManager.instance = null;
+        ListeningState.flow.setValue(new ListeningUiState(false, 0, null, null, null, 127));
+        ListeningState.serviceRunning = false;
 
         ScreenReader.settle = this::settle;
         actAsDevice();
