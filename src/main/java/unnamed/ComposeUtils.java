@@ -1228,7 +1228,7 @@ public abstract class ComposeUtils {
             Sheets.ModalSheet((ValueProvider) onDismissRequest, null, sheetState, 0.0F, false, null,
                     Text.sheetColor(composer), 0L, 0L, null, null, null,
                     DictionaryUtils.composableLambda(918542598,
-                            new PlanSettingsLambda(messageState.gate, dialog, viewModel, onAction, context, dismissLocked),
+                            new PlanSettingsLambda(messageState, dialog, viewModel, onAction, context, dismissLocked),
                             composer),
                     composer, 0);
         } else {
@@ -2954,10 +2954,10 @@ public abstract class ComposeUtils {
     public static boolean jsonBoolean(String key, JSONObject obj, boolean fallback) { return DictionaryUtils.optBooleanOr(key, obj, fallback); }
     public static Set arraySet(String... items) { return Effects.setOf(items); }
     public static ArrayList examplePairs(JSONObject item) { return DictionaryUtils.parseExamples(item); }
-    // The name PlanSettingsLambda gives DialogBody: the same body, its message host read through the gate.
+    // The name PlanSettingsLambda gives DialogBody: the same body, its message host the gate.
     public static final void ConfirmationDialog(SingleFlightGate gate, String dialog, BookViewModel viewModel, Function1 onAction,
             Context context, MutableState dismissLocked, ContentScope scope, Table composer, int changed) {
-        DialogBody(new MessageHostState(gate), dialog, viewModel, onAction, context, dismissLocked, (ColumnContentScope) scope, composer, changed);
+        DialogBody((MessageHostState) gate, dialog, viewModel, onAction, context, dismissLocked, (ColumnContentScope) scope, composer, changed);
     }
     // The section DispatchFunction kind 1 restarts (no caller builds that kind): its content owner draws the icon in the modifier's box.
     public static final void LabeledIconSection(Modifier2 modifier, Icon icon, Owner content, Composer composer, int changed) {

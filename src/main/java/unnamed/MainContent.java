@@ -77,7 +77,7 @@ public final class MainContent implements ComposableFunction {
             Context context = this.context;
             String route = viewModel.currentScreen();
             boolean withBar = viewModel.isLoggedIn() && !NO_BAR.contains(route);
-            SingleFlightGate gate = (SingleFlightGate) ScreenParts.remember(composer, SingleFlightGate::new);
+            MessageHostState gate = (MessageHostState) ScreenParts.remember(composer, MessageHostState::new);
             GestureHandler gestures = (GestureHandler) ScreenParts.remember(composer, context,
                     () -> new GestureHandler(context, new GestureCallback()));
             // The file being saved waits in the view model, where the export launcher's result
@@ -89,7 +89,6 @@ public final class MainContent implements ComposableFunction {
                     () -> new SharedState(playJob));
             SharedState progressState = (SharedState) ScreenParts.remember(composer, busy,
                     () -> new SharedState(busy));
-            MessageHostState messageState = (MessageHostState) ScreenParts.remember(composer, gate, () -> new MessageHostState(gate));
             WordSelect onSelectWord = (WordSelect) ScreenParts.remember(composer, viewModel,
                     () -> new WordSelect(viewModel, context));
             ls routerScope = scope instanceof ls ? (ls) scope : new ls(scope.getCoroutineContext());
@@ -113,7 +112,7 @@ public final class MainContent implements ComposableFunction {
             ScreenParts.close(composer);
             if (!viewModel.activeDialog.getValue().isEmpty()) {
                 composer.startReplaceableGroup(-1311801942);
-                ComposeUtils.DialogSheet(viewModel, messageState, onSelectWord, composer, 0);
+                ComposeUtils.DialogSheet(viewModel, gate, onSelectWord, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-1311800117);

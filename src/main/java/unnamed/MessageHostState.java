@@ -1,18 +1,13 @@
 /*
- * The dialog's message host (SnackbarHostState) under the name ComposeUtils gives it: the same
- * SingleFlightGate that shows the app's messages, read through it.
+ * The dialog's message host (SnackbarHostState) under the name ComposeUtils gives it: the
+ * SingleFlightGate that shows the app's messages (it is one), its current entry read as
+ * currentMessage.
  */
 package unnamed;
 
-public final class MessageHostState {
-    public final SingleFlightGate gate;
-
-    public MessageHostState(SingleFlightGate gate) {
-        this.gate = gate;
-    }
-
+public final class MessageHostState extends SingleFlightGate {
     /** The message being shown, null when none. */
     public CurrentMessage currentMessage() {
-        return gate.getCurrent();
+        return getCurrent();
     }
 }

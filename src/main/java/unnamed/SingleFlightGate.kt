@@ -9,7 +9,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
-class SingleFlightGate {
+open class SingleFlightGate {
     val mutex = Mutex()
     val currentEntry = MutableStateValue<Releasable?>(null)
     suspend fun runKeyed(key: String): Any? = runLocked(StringFlightKey(key))
