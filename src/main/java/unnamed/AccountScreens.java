@@ -98,7 +98,7 @@ final class AccountScreens {
                 ScreenParts.open(table, new WeightModifier(1.0F, true), "column");
                 String nickname = user.optString("nickname", "");
                 ScreenParts.text(table, nickname.isEmpty() ? user.optString("username", "") : nickname,
-                        StudyComponents.getSurfaceColor(table), ObjectUtils.sp(18), FontWeight.W600);
+                        StudyComponents.getOnSurfaceColor(table), ObjectUtils.sp(18), FontWeight.W600);
                 ScreenParts.text(table, user.optString("email", ""), StudyComponents.getOnSurfaceColor(table),
                         ObjectUtils.sp(12), null);
                 ScreenParts.close(table);

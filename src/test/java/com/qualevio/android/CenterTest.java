@@ -24,7 +24,9 @@ import org.robolectric.annotation.ConscryptMode;
 import org.robolectric.shadows.ShadowAlarmManager;
 
 import unnamed.CommonUi;
+import unnamed.LayoutNode;
 import unnamed.ScreenReader;
+import unnamed.TextStyle;
 import unnamed.ThemeColors;
 import unnamed.ThemeLocals;
 
@@ -113,6 +115,22 @@ public class CenterTest {
         app.tap("知道了").back();
         String center = app.screen();
         assertTrue(center, center.contains("Lina") && center.contains("📚"));
+        // The name is drawn in the text colour, not in the card's own surface colour.
+        assertEquals(schemeShown(app).onSurface, colourOf(ScreenReader.rootOf(activity(app).getWindow().getDecorView()), "Lina"));
+    }
+
+    /** The colour of the first text node showing text, or 0 if none does. */
+    static long colourOf(LayoutNode node, String text) {
+        if (text.equals(node.text)) {
+            return ((TextStyle) node.semantics.get("textStyle")).spanStyle.color;
+        }
+        for (LayoutNode child : node.children) {
+            long colour = colourOf(child, text);
+            if (colour != 0L) {
+                return colour;
+            }
+        }
+        return 0L;
     }
 
     @Test
