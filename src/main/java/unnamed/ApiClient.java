@@ -125,9 +125,11 @@ public final class ApiClient {
      */
     public final void clearCookies() {
         try {
-            cookies.clear();
-            csrfToken = "";
-            store.putString("cookies:" + new URI(baseUrl).getAuthority(), null);
+            synchronized (this) {
+                cookies.clear();
+                csrfToken = "";
+                store.putString("cookies:" + new URI(baseUrl).getAuthority(), null);
+            }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }
