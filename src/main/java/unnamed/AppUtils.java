@@ -723,7 +723,8 @@ public abstract class AppUtils {
         float fontScale = density.getFontScale();
         long idBits = Float.floatToRawIntBits(instanceId);
         // key packs the instance id in the high and the font scale in the low 32 bits
-        boolean invalidKey = composer.changedLong(Float.floatToRawIntBits(fontScale) & 0xffffffffL | idBits << 32);
+        boolean invalidKey = composer.changedLong(Float.floatToRawIntBits(fontScale) & 0xffffffffL | idBits << 32)
+                | composer.changed(density.toPx(1.0F));
         Object remembered = composer.rememberedValue();
         if (invalidKey || remembered == ComposerEmpty.EMPTY) {
             VectorBuilder builder = new VectorBuilder();
