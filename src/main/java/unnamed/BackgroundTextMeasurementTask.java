@@ -89,9 +89,12 @@ public final class BackgroundTextMeasurementTask implements Runnable {
 
         try {
             // Applies the nested snapshot's changes and passes the result to `check()`. If that
-            // throws, `dispose` is skipped, but the `finally` still ends the tracing section.
-            snapshot.applyChanges().check();
-            snapshot.dispose();
+            // throws, `dispose` still runs, and the `finally` still ends the tracing section.
+            try {
+                snapshot.applyChanges().check();
+            } finally {
+                snapshot.dispose();
+            }
         } finally {
             Trace.endSection();
         }
