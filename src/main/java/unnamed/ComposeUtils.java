@@ -237,14 +237,15 @@ public abstract class ComposeUtils {
             if (progress != ProgressRange.INDETERMINATE) {
                 if (description == null) {
                     float end = progress.range.endInclusive;
+                    float start = progress.range.start;
                     float fraction;
-                    // The fraction is current divided by the range end, with a zero end guarded to
-                    // give 0, and the result is then clamped to 0..1. Example: current 30 and end
-                    // 60 give 0.5, so the template receives 50.
-                    if (end - 0.0F == 0.0F) {
+                    // The fraction is current minus the range start, divided by the range span,
+                    // with a zero span guarded to give 0, and the result is then clamped to 0..1.
+                    // Example: current 30 in 0..60 gives 0.5, so the template receives 50.
+                    if (end - start == 0.0F) {
                         fraction = 0.0F;
                     } else {
-                        fraction = (progress.current - 0.0F) / (end - 0.0F);
+                        fraction = (progress.current - start) / (end - start);
                     }
                     if (fraction < 0.0F) {
                         fraction = 0.0F;
