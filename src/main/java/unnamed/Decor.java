@@ -30,7 +30,7 @@ public final class Decor {
             IconCatalog.drawIcon(icon, ModifierChain.wrap(EmptyModifier.INSTANCE), shownTint, 0.0F, composer, 0, 8);
             ScreenParts.close(composer);
             ScreenParts.open(composer, new WeightModifier(1.0F, true), "column");
-            ScreenParts.text(composer, title, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(17),
+            ScreenParts.text(composer, title, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(17),
                     FontWeight.W600);
             if (shownSubtitle != null && !shownSubtitle.isEmpty()) {
                 composer.startReplaceableGroup(1462611520);
