@@ -172,8 +172,14 @@ public abstract class FloatLiteralUtils extends NumericBase {
                   }
                }
 
+               int digitsStart = next;
                while(next <= end && (text.charAt(next) - '0' & 0xffff) < 10) {
                   ++next;
+               }
+
+               // The exponent needs at least one digit.
+               if(next == digitsStart) {
+                  return false;
                }
 
                // After the exponent digits, at most one f or d may remain, and only as the last
