@@ -266,6 +266,9 @@ public final class IdentifierClient implements UnitProvider, DisplayBounds, Layo
         // support flag is then refreshed once per helper creation.
         if(sqlHelper == null) {
             synchronized(IdentifierClient.class) {
+                if(sqlHelper != null) {
+                    return instance;
+                }
                 IdentifierClient.appContext = context.getApplicationContext();
                 IdentifierClient.sqlThread = new HandlerThread("SqlWorkThread");
                 sqlThread.start();
@@ -303,6 +306,8 @@ public final class IdentifierClient implements UnitProvider, DisplayBounds, Layo
             }
             catch(InterruptedException e) {
                 e.printStackTrace();
+                Thread.currentThread().interrupt();
+                return;
             }
             // A timeout is decided by elapsed time rather than by a flag. Any wake-up after 2000
             // ms counts as no reply, and pendingId is then left untouched for that call.
