@@ -40,21 +40,21 @@ class ImportCommitTask(
                     Pair("name", nameInput.value))
             )) as JSONObject
             viewModel.setOrderPayload(json.optObjectOrEmpty("preview"))
-            errorOutput.setValue(null)
+            errorOutput.value = null
             // A missing pendingCount counts as 0, so the flow goes straight to
             // `BookActionCoroutine` with the returned id.
             if (viewModel.getOrderPayload()!!.optIntOr("pendingCount", 0) <= 0) {
                 viewModel.runRequest(BookActionCoroutine(viewModel, json.optStringOr("id", "")), true)
             } else {
-                (payload as MutableState<String>).setValue("needs")
-                (statusOutput as MutableState<String>).setValue("完整词条已导入，待补充词条保留。")
+                (payload as MutableState<String>).value = "needs"
+                (statusOutput as MutableState<String>).value = "完整词条已导入，待补充词条保留。"
                 // Otherwise the view switches to "needs" and reloads the first page of the batch.
                 ComposeHelpers.loadImportPage(viewModel, batchId, payload as MutableState<String>, 1)
             }
         } else {
             // The batch id is URL-encoded, and a missing row number becomes 0.
             viewModel.apiClient.executeRequest("/imports/" + DictionaryUtils.urlEncode(batchId) + "/rows/" + (payload as JSONObject).optIntOr("row", 0), "PUT", statusOutput as JSONObject)
-            nameInput.setValue(null)
+            nameInput.value = null
             ComposeHelpers.loadImportPageFromState(viewModel, batchId, errorOutput)
         }
     }
