@@ -83,7 +83,7 @@ class LocalStore(value: Any?) : SlotFlowBase(), Dispatcher3, FusibleStream, Valu
     }
 
     fun compareAndSet(expect: Any?, update: Any?): Boolean {
-        return updateState(expect ?: ComposeUpdater.nullValue, update)
+        return updateState(expect ?: ComposeUpdater.nullValue, update ?: ComposeUpdater.nullValue)
     }
 
     override suspend fun emit(value: Any?) {
