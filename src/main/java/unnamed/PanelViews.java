@@ -42,8 +42,12 @@ public final class PanelViews {
                                            ValueProvider onVoiceAction, String voice, boolean downloaded,
                                            Function1 onSelectVoice, Function1 onSave, Table composer, int changed) {
         composer.startRestartGroup(-1103455006);
-        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onClose) ? 32 : 16)
+                | (composer.changedInstance(voiceLabel) ? 256 : 128) | (composer.changedInstance(onVoiceAction) ? 2048 : 1024)
+                | (composer.changedInstance(voice) ? 16384 : 8192) | (composer.changedInstance(downloaded) ? 131072 : 65536)
+                | (composer.changedInstance(onSelectVoice) ? 0x100000 : 0x80000)
+                | (composer.changedInstance(onSave) ? 0x800000 : 0x400000);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 0x492492)) {
             JSONObject values = settings == null ? new JSONObject() : settings;
             MutableState details = state(composer, values, values.optBoolean("details", false));
             MutableState accent = state(composer, values, values.optString("accent", "us"));
