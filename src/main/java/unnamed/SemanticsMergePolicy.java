@@ -181,7 +181,10 @@ public final class SemanticsMergePolicy implements ComposableFunction {
                     ThreadBoundElement found = (ThreadBoundElement) obj;
                     ContextElement element = (ContextElement) obj2;
                     // Returns the element when it is thread-bound and null otherwise, because
-                    // match is never set in this branch. The first argument is ignored.
+                    // match is never set in this branch. A non-null first argument is kept.
+                    if (found != null) {
+                        return found;
+                    }
                     return element instanceof ThreadBoundElement ? (ThreadBoundElement) element : match;
                 }
             case 18:
