@@ -64,6 +64,7 @@ class SpeechPlayer(
     private var pendingContinuation: CancellableContinuation<Unit>? = null
 
     private var mediaPlayer: MediaPlayer? = null
+    private var mediaContinuation: CancellableContinuation<Unit>? = null
 
     suspend fun playWord(
         sampleDir: JSONObject,
@@ -81,6 +82,7 @@ class SpeechPlayer(
                     // Stored so that stopAndRelease can stop and release a playback that is still
                     // running.
                     mediaPlayer = player
+                    mediaContinuation = cont
                     player.setAudioAttributes(
                         AudioAttributes.Builder()
                             .setUsage(AudioAttributes.USAGE_MEDIA)
@@ -94,12 +96,20 @@ class SpeechPlayer(
                     }
                     player.setOnCompletionListener {
                         onPlayingChanged(false)
+                        player.release()
+                        if (mediaPlayer === player) {
+                            mediaPlayer = null
+                        }
                         if (cont.isActive) {
                             cont.resumeWith(Result.success(Unit))
                         }
                     }
                     player.setOnErrorListener { _, _, _ ->
                         onPlayingChanged(false)
+                        player.release()
+                        if (mediaPlayer === player) {
+                            mediaPlayer = null
+                        }
                         if (cont.isActive) {
                             cont.resumeWith(Result.failure(RuntimeException("Media playback error")))
                         }
@@ -199,6 +209,12 @@ class SpeechPlayer(
         }
 
         mediaPlayer = null
+        mediaContinuation?.let { mediaCont ->
+            if (mediaCont.isActive) {
+                mediaCont.resumeWith(Result.success(Unit))
+            }
+        }
+        mediaContinuation = null
         (ttsManager.currentSession?.engine as TextToSpeech?)?.stop()
 
         // Cancelling the continuation runs its cancellation handler in speakText, which stops the
