@@ -576,9 +576,8 @@ public abstract class StudyComponents {
             } else {
                 shownMode = mode;
             }
-            // Dark styling is inferred from the primary color itself: luminance below 0.5 counts
-            // as dark.
-            boolean darkTheme = StudyUiUtils.luminance(getPrimaryColor(composer)) < 0.5F;
+            // Dark styling is inferred from the surface color: luminance below 0.5 counts as dark.
+            boolean darkTheme = StudyUiUtils.luminance(getSurfaceColor(composer)) < 0.5F;
             boolean weakMode = shownMode == StudyMode.Weak;
             // The arrow turns from 0 to 180 degrees when expanded, animated with a tween of 180.
             State rotation = AnimatorUtils.animateFloat(expanded ? 180.0F : 0.0F, ComposeUpdater.tween(180, null, 6),
