@@ -1703,7 +1703,7 @@ public abstract class StudyUiUtils {
         for (int i2 = 1; i2 < length; i2++) {
             byte b2 = mixed[i2] = (byte) (str.codePointAt(i2 % str.length()) & 127);
             if (i2 >= blockSize) {
-                mixed[i2] = (byte) (mixed[0] & b2);
+                mixed[i2] = (byte) (result[i2 - blockSize] ^ b2);
             }
         }
         System.arraycopy(mixed, blockSize, result, 0, blockSize);
