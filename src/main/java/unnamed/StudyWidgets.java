@@ -43,7 +43,7 @@ public final class StudyWidgets {
     }
 
     public static long titleColor(Table composer) {
-        return StudyComponents.getSurfaceColor(composer);
+        return StudyComponents.getOnSurfaceColor(composer);
     }
 
     /** RichText(text, stripMarkdown, key, fontSize, kind): StudyComponents.StyledText in the kind's mode. */
