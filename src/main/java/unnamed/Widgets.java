@@ -55,7 +55,7 @@ public class Widgets {
     }
 
     public static long textColor(Table composer) {
-        return StudyComponents.getSurfaceColor(composer);
+        return StudyComponents.getOnSurfaceColor(composer);
     }
 
     public static long mutedTextColor(Table composer) {
