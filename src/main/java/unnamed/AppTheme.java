@@ -46,7 +46,7 @@ public final class AppTheme {
     }
 
     public static long textColor(Table composer) {
-        return StudyComponents.getSurfaceColor(composer);
+        return StudyComponents.getOnSurfaceColor(composer);
     }
 
     public static long mutedTextColor(Table composer) {

@@ -53,7 +53,7 @@ object ArrayUtils {
             IconCatalog.drawIcon(icon, ModifierChain.wrap(SizeModifiers.size(EmptyModifier.INSTANCE, if (shownCompact) 16f else 20f)),
                 color, 0f, composer, 0, 0)
             ScreenParts.text(composer, value + (if (suffix.startsWith("/")) " $suffix" else suffix),
-                StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(if (shownCompact) 16 else 20), FontWeight.W700)
+                StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(if (shownCompact) 16 else 20), FontWeight.W700)
             ScreenParts.text(composer, label, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(11), null)
             ScreenParts.close(composer)
         } else {
@@ -85,7 +85,7 @@ object ArrayUtils {
                 onClick, true, null)
             IconCatalog.drawIcon(icon, ModifierChain.wrap(SizeModifiers.size(EmptyModifier.INSTANCE, 24f)), color, 0f,
                 composer, 0, 0)
-            ScreenParts.text(composer, title, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(16), FontWeight.W600)
+            ScreenParts.text(composer, title, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(16), FontWeight.W600)
             ScreenParts.text(composer, line, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(12), null)
             ScreenParts.close(composer)
         } else {

@@ -164,7 +164,7 @@ public final class AuthScreenContent implements Function3 {
         ln1.b(
             screenTitle,
             null,
-            StudyComponents.getSurfaceColor(table),
+            StudyComponents.getOnSurfaceColor(table),
             titleSize,
             titleWeight,
             0L,
@@ -779,7 +779,7 @@ public final class AuthScreenContent implements Function3 {
                         table.p(false);
                         long agreementSize = bf0.y(12);
                         long agreementLineHeight = bf0.y(21);
-                        long agreementColor = StudyComponents.getSurfaceColor(table);
+                        long agreementColor = StudyComponents.getOnSurfaceColor(table);
                         ln1.c(
                             agreementText,
                             new bi0(1.0F, true),

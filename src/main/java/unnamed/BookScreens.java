@@ -102,7 +102,7 @@ final class BookScreens {
             int pageCount = Math.max(1, (total + 9) / 10);
             boolean busy = viewModel.isBusy();
             AccountScreens.card(composer, -2038544000, ScreenParts.body(table -> {
-                ScreenParts.text(table, book.optString("name", ""), StudyComponents.getSurfaceColor(table),
+                ScreenParts.text(table, book.optString("name", ""), StudyComponents.getOnSurfaceColor(table),
                         ObjectUtils.sp(20), FontWeight.W700);
                 ScreenParts.text(table, total + " 词 · 第" + pageIndex + "/" + pageCount + "页",
                         StudyComponents.getOnSurfaceColor(table), ObjectUtils.sp(12), null);
@@ -166,7 +166,7 @@ final class BookScreens {
     /** One word of the book page: word, part of speech and meaning, pronunciations and actions. */
     static void wordRow(BookViewModel viewModel, ComposableFunction onSpeak, JSONObject word, boolean busy,
                         Table composer) {
-        ScreenParts.text(composer, word.optString("word", ""), StudyComponents.getSurfaceColor(composer),
+        ScreenParts.text(composer, word.optString("word", ""), StudyComponents.getOnSurfaceColor(composer),
                 ObjectUtils.sp(18), FontWeight.W600);
         String meaning = word.optString("meaning", word.optString("meaning_zh", ""));
         String pos = word.optString("pos", "");

@@ -65,7 +65,7 @@ public final class ChoiceGroups {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "section-" + title), "column");
-            ScreenParts.text(composer, title, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(15),
+            ScreenParts.text(composer, title, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(15),
                     FontWeight.W600);
             ScreenParts.content(content, composer, 0);
             ScreenParts.close(composer);
@@ -109,7 +109,7 @@ public final class ChoiceGroups {
         ScreenParts.open(composer, SizeModifiers.fillMaxWidth, "column");
         if (title != null && !title.isEmpty()) {
             composer.startReplaceableGroup(-1890418861);
-            ScreenParts.text(composer, title, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(14), null);
+            ScreenParts.text(composer, title, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(14), null);
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-1890414141);
@@ -148,7 +148,7 @@ public final class ChoiceGroups {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean shownEnabled = (defaults & 8) != 0 || enabled;
             ScreenParts.open(composer, SizeModifiers.fillMaxWidth, "row");
-            ScreenParts.text(composer, label, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(14), null);
+            ScreenParts.text(composer, label, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(14), null);
             LayoutNode toggle = ScreenParts.clickable(composer, NodeUpdater.testTag(EmptyModifier.INSTANCE,
                     "switch-" + label), onCheckedChange == null ? null
                     : (kotlin.jvm.functions.Function0<Object>) () -> onCheckedChange.invoke(!checked), shownEnabled,

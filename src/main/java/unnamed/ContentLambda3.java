@@ -206,10 +206,10 @@ public final class ContentLambda3 implements Function3 {
                     ComposeUpdater.set(IdentifierClient.nodeProvider8, composer6, materialized3);
                     long accentColor = ((ThemeColors) composer6.consume(ThemeCompat.palette)).accent;
                     // The answer appears in the accent color after a "your spelling" label. The
-                    // spelling appears in the surface color after a "correct answer" label.
+                    // spelling appears in the on-surface color after a "correct answer" label.
                     TextComposables.text("你的拼写：" + answerText, null, accentColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
-                    long surfaceColor = StudyComponents.getSurfaceColor(composer6);
-                    TextComposables.text("正确答案：".concat(spellingText), null, surfaceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
+                    long onSurfaceColor = StudyComponents.getOnSurfaceColor(composer6);
+                    TextComposables.text("正确答案：".concat(spellingText), null, onSurfaceColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer6, 0, 0, 262138);
                     composer6.endGroup(true);
                 } else {
                     composer6.skipToGroupEnd();

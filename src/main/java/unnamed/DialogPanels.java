@@ -38,7 +38,7 @@ public final class DialogPanels {
                 | (composer.changedInstance(onSelect) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "playlist"), "column");
-            ScreenParts.text(composer, "播放队列", StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(18),
+            ScreenParts.text(composer, "播放队列", StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(18),
                     FontWeight.W600);
             List items = words == null ? List.of() : words;
             if (items.isEmpty()) {
@@ -59,7 +59,7 @@ public final class DialogPanels {
                     String meaning = word.optString("meaning", word.optString("meaning_zh", ""));
                     ScreenParts.text(composer, (i + 1) + ". " + word.optString("word", ""),
                             i == currentIndex ? StudyComponents.getPrimaryColor(composer)
-                                    : StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(15), FontWeight.W600);
+                                    : StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(15), FontWeight.W600);
                     if (!meaning.isEmpty()) {
                         composer.startReplaceableGroup(-1969537000);
                         ScreenParts.text(composer, meaning, StudyComponents.getOnSurfaceColor(composer),
@@ -103,7 +103,7 @@ public final class DialogPanels {
                     () -> new uy0(viewModel.importName.getValue(), null));
             boolean busy = Boolean.TRUE.equals(running.getValue()) || viewModel.isBusy();
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "import-preview"), "column");
-            ScreenParts.text(composer, "导入预览", StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(18),
+            ScreenParts.text(composer, "导入预览", StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(18),
                     FontWeight.W600);
             if (batch == null) {
                 composer.startReplaceableGroup(1292411000);
@@ -124,7 +124,7 @@ public final class DialogPanels {
                             "column");
                     String line = rowNumber + ". " + row.optString("word", "") + "  " + row.optString("pos", "") + " "
                             + row.optString("meaning", "");
-                    ScreenParts.text(composer, line.trim(), StudyComponents.getSurfaceColor(composer),
+                    ScreenParts.text(composer, line.trim(), StudyComponents.getOnSurfaceColor(composer),
                             ObjectUtils.sp(14), null);
                     ScreenParts.text(composer, rowStatusLabel(rowStatus), StudyComponents.getOnSurfaceColor(composer),
                             ObjectUtils.sp(12), null);

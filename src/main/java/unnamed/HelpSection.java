@@ -67,8 +67,8 @@ public final class HelpSection implements Function3 {
                     String value = (String) query.getValue();
                     long fontSize = Comparisons.sp(16);
                     long lineHeight = Comparisons.sp(24);
-                    // The field text takes the surface color, size 16 and line height 24.
-                    long textColor = StudyComponents.getSurfaceColor(composer);
+                    // The field text takes the on-surface color, size 16 and line height 24.
+                    long textColor = StudyComponents.getOnSurfaceColor(composer);
                     TextStyleSpec textStyle = new TextStyleSpec(textColor, fontSize, null, 0L, 0, lineHeight, 16646140);
                     // The background and the 1-wide muted border share the same 9-radius corner
                     // shape.

@@ -252,7 +252,7 @@ public final class LearningScreenRenderer implements Function3 {
                             WeightModifier weight = new WeightModifier(1.0f, true);
                             long spacing = ObjectUtils.sp(20);
                             FontWeight fontWeight = FontWeight.EMPHASIZED;
-                            TextComposables.text(word, weight, StudyComponents.getSurfaceColor(composer2), spacing, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262056);
+                            TextComposables.text(word, weight, StudyComponents.getOnSurfaceColor(composer2), spacing, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer2, 1597440, 0, 262056);
                             // reviewCounter drives the button label, the StyledText key and the
                             // subtitle mode, so all three switch together when it changes.
                             IntState reviewCounter = viewModel.reviewCounter;

@@ -137,7 +137,7 @@ public final class ListeningSettingsDialogContent implements Function3 {
             // use.
             WeightModifier weight = new WeightModifier(1.0f, true);
             long textSize = ObjectUtils.sp(20);
-            TextComposables.text("\u5b89\u6392\u4f60\u7684\u542c\u8bcd\u8282\u594f", weight, StudyComponents.getSurfaceColor(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            TextComposables.text("\u5b89\u6392\u4f60\u7684\u542c\u8bcd\u8282\u594f", weight, StudyComponents.getOnSurfaceColor(composer), textSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             StudyComponents.iconButton("learn_close", "\u5173\u95ed\u6536\u542c\u8bbe\u7f6e", onCloseClick, null, false, 0L, composer, 54, 56);
             // Closes the header row, so the subtitle that follows becomes a child of the outer
             // column.

@@ -25,7 +25,7 @@ public final class MessageContent extends ScreenParts.Content {
             String text = message.getVisuals() == null ? "" : message.getVisuals().getMessage();
             ContentNodes.openRow(composer, SizeModifiers.fillMaxWidth(ObjectUtils.padding(EmptyModifier.INSTANCE, 12.0F)),
                     ContentNodes.spaced(12.0F));
-            TextComposables.text(text, new WeightModifier(1.0F, true), StudyComponents.getSurfaceColor(composer),
+            TextComposables.text(text, new WeightModifier(1.0F, true), StudyComponents.getOnSurfaceColor(composer),
                     ObjectUtils.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0x3FFFE & ~((1 << 2) | (1 << 4)));
             StudyComponents.TextButton("\u5173\u95ed", new Dismiss(message), true, null, null,
                     composer, 6, 8);

@@ -107,7 +107,7 @@ public final class PlaybackSettingsContent implements Function3 {
             StringBuilders.setCompositeKeyHash(rowKeyHash, $composer, hashKey, $composer);
             ComposeUpdater.set(modifierKey, $composer, rowModifier);
             long fontSize = ObjectUtils.sp(14);
-            TextComposables.text("朗读语音", null, StudyComponents.getSurfaceColor($composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262122);
+            TextComposables.text("朗读语音", null, StudyComponents.getOnSurfaceColor($composer), fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, $composer, 24582, 0, 262122);
             ColorSpaces.spacer($composer, SizeModifiers.size(Fill.empty, 24.0F));
             // A weight of 1 with fill lets the selector take all width left after the label, the
             // 24 spacer and the button.

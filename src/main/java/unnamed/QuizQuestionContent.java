@@ -131,7 +131,7 @@ public final class QuizQuestionContent implements Function3 {
             String word = DictionaryUtils.optStringOr(item, "word", "");
             long fontSize = ObjectUtils.sp(30);
             FontWeight weight = FontWeight.headline;
-            TextComposables.Text(word, null, StudyComponents.getSurfaceColor(composer), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextComposables.Text(word, null, StudyComponents.getOnSurfaceColor(composer), fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1100583982);

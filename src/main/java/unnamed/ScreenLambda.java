@@ -147,11 +147,11 @@ public final class ScreenLambda implements Function3 {
                     return unit;
                 }
                 // Four stacked lines inside a column scope: a small caption with decimalSp(1.4)
-                // spacing, a 30 sp headword with weight l50.i, a 14 sp line and a 12 sp line. The
-                // middle two use the surface color and the outer two use on-surface.
+                // spacing, a 30 sp headword with weight l50.i, a 14 sp line and a 12 sp line, all
+                // in the on-surface color.
                 TextComposables.text("WORD OF THE DAY", null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(11), null, ObjectUtils.decimalSp(1.4d), null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
-                TextComposables.text("discover", null, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(30), l50.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
-                TextComposables.text("[dɪˈskʌvə] · 发现", null, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
+                TextComposables.text("discover", null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(30), l50.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                TextComposables.text("[dɪˈskʌvə] · 发现", null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 TextComposables.text("发现一个单词，也发现一点进步。", null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 return unit;
             }

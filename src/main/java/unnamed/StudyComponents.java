@@ -109,7 +109,7 @@ public abstract class StudyComponents {
             HashUtilsHolder.setInt(columnKeyHash, composer, setKeyHash, composer);
             ComposeUpdater.set(setModifier, composer, columnModifier);
             long titleSize = ObjectUtils.sp(14);
-            TextComposables.text(title, null, getSurfaceColor(composer), titleSize, null, 0L, null, 0L, 0, false, 0, 0,
+            TextComposables.text(title, null, getOnSurfaceColor(composer), titleSize, null, 0L, null, 0L, 0, false, 0, 0,
                     null, composer, 24582, 0, 262122);
             if (!TextChecks.isBlank("")) {
                 composer.startReplaceableGroup(-1186078733);
@@ -265,7 +265,7 @@ public abstract class StudyComponents {
             ComposeUpdater.set(setModifier, composer, columnModifier);
             long titleSize = ObjectUtils.sp(15);
             FontWeight semiBold = FontWeight.semiBold;
-            TextComposables.text(title, null, getSurfaceColor(composer), titleSize, semiBold, 0L, null, 0L, 0, false, 0,
+            TextComposables.text(title, null, getOnSurfaceColor(composer), titleSize, semiBold, 0L, null, 0L, 0, false, 0,
                     0, null, composer, dirty2 & 0xe | 0x186000, 0, 262058);
             long subtitleSize = ObjectUtils.sp(12);
             TextComposables.text(subtitle, null, getOnSurfaceColor(composer), subtitleSize, null, 0L, null,
@@ -384,7 +384,7 @@ public abstract class StudyComponents {
                 composer.startReplaceableGroup(-982252130);
             }
             composer.end(false);
-            long textColor = getSurfaceColor(composer);
+            long textColor = getOnSurfaceColor(composer);
             // The interaction source is created once and shared by the focus effect and the text
             // field.
             Object remembered = composer.rememberedValue();
@@ -531,7 +531,7 @@ public abstract class StudyComponents {
             TextStyle baseStyle = (TextStyle) composer.consume(TextComposables.LocalTextStyle);
             // Line height is 1.7 times the font size; a 14 sp font gives 23.8 sp.
             long lineHeight = ObjectUtils.spDouble(TextUnitUtils.fontSize(fontSize) * 1.7);
-            long textColor = getSurfaceColor(composer);
+            long textColor = getOnSurfaceColor(composer);
             // The local text style is the base, and color, size and line height override it.
             TextStyle style = baseStyle.merge(new TextStyle(textColor, fontSize, null, 0L, 0, lineHeight, 16646140));
             LayoutConfig textMeasurer = ComposeUpdater.rememberLayoutConfig(composer);
@@ -845,7 +845,7 @@ public abstract class StudyComponents {
             ComposeUpdater.set(LayoutConstants.setModifier, composer, materialized);
             long titleSize = ObjectUtils.sp(20);
             FontWeight semiBold = FontWeight.semiBold;
-            TextComposables.text(title, null, getSurfaceColor(composer), titleSize, semiBold, 0L, null, 0L, 0, false, 0,
+            TextComposables.text(title, null, getOnSurfaceColor(composer), titleSize, semiBold, 0L, null, 0L, 0, false, 0,
                     0, null, composer, dirty & 0xe | 0x186000, 0, 262058);
             // Uses length, not blankness, so a whitespace-only subtitle still gets a text node
             // while an empty one does not.
@@ -1368,7 +1368,7 @@ public abstract class StudyComponents {
             }
             WeightModifier weight = new WeightModifier(1.0F, true);
             long selectedSize = ObjectUtils.sp(14);
-            TextComposables.text(selectedLabel, weight, getSurfaceColor(composer), selectedSize, null, 0L, null, 0L, 2,
+            TextComposables.text(selectedLabel, weight, getOnSurfaceColor(composer), selectedSize, null, 0L, null, 0L, 2,
                     false, 1, 0, null, composer, 24576, 24960, 241640);
             // The down glyph sits after the weighted label, so it stays at the field's end.
             GlyphIcons.icon("learn_down", SizeModifiers.size(companion, 17.0F), getOnSurfaceColor(composer), 0.0F,

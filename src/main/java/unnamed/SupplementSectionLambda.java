@@ -70,7 +70,7 @@ public final class SupplementSectionLambda implements Function3 {
             wr2.append("\u79d2");
             String key4 = wr2.toString();
 
-            long y = StudyComponents.getSurfaceColor($this$item2);
+            long y = StudyComponents.getOnSurfaceColor($this$item2);
             TextComposables.text(key4, null, y, 0, null, 0, null, 0, 0, false, 0, 0, null, $this$item2, 0, 0, 0x3fffa);
 
             StringBuilder wr9 = new StringBuilder();

@@ -13,7 +13,7 @@ public final class Text {
     }
 
     public static long primaryColor(Table composer) {
-        return StudyComponents.getSurfaceColor(composer);
+        return StudyComponents.getOnSurfaceColor(composer);
     }
 
     public static long secondaryColor(Table composer) {

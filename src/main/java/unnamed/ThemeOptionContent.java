@@ -25,7 +25,7 @@ public final class ThemeOptionContent implements ComposableFunction {
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             boolean current = mode.equals(viewModel.appearance.getValue());
-            long color = current ? StudyComponents.getPrimaryColor(composer) : StudyComponents.getSurfaceColor(composer);
+            long color = current ? StudyComponents.getPrimaryColor(composer) : StudyComponents.getOnSurfaceColor(composer);
             TextComposables.Text(label, null, color, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262138);
             if (current) {
                 composer.startReplaceableGroup(90738057);
