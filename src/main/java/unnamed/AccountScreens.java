@@ -287,8 +287,9 @@ final class AccountScreens {
                                ValueProvider onDisable, Table composer, int changed) {
         composer.startRestartGroup(-1460633923);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
-                | (composer.changedInstance(onEnable) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                | (composer.changedInstance(onEnable) ? 32 : 16) | (composer.changedInstance(onTest) ? 256 : 128)
+                | (composer.changedInstance(onDisable) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             JSONObject user = viewModel.getUser();
             String userId = user.optString("id", "");
             MutableState newPlan = state(composer, userId, String.valueOf(user.optInt("daily_quota", 20)));

@@ -28,8 +28,9 @@ public final class AppTheme {
                                   boolean enabled, long tint, Table composer, int changed, int defaults) {
         composer.startRestartGroup(-1640358437);
         int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(description) ? 32 : 16)
-                | (composer.changedInstance(onClick) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changedInstance(onClick) ? 256 : 128) | (composer.changed(enabled) ? 16384 : 8192)
+                | (composer.changed(tint) ? 131072 : 65536);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x12093) != 0x12092)) {
             Modifier shownModifier = (defaults & 8) != 0 || modifier == null ? EmptyModifier.INSTANCE : modifier;
             boolean shownEnabled = (defaults & 16) != 0 || enabled;
             long shownTint = (defaults & 32) != 0 ? StudyComponents.getOnSurfaceColor(composer) : tint;

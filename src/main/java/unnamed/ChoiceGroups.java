@@ -200,8 +200,9 @@ public final class ChoiceGroups {
     /** iconBadge(icon, tint, size): the glyph in a small badge; bits 1 and 2 of defaults: default tint and size. */
     public static void iconBadge(String icon, long tint, float size, Table composer, int changed, int defaults) {
         composer.startRestartGroup(-747950237);
-        int dirty = changed | (composer.changed(icon) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(tint) ? 32 : 16)
+                | (composer.changed(size) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long shownTint = (defaults & 2) != 0 || tint == 0L ? StudyComponents.getPrimaryColor(composer) : tint;
             float shownSize = (defaults & 4) != 0 || size <= 0.0F ? 36.0F : size;
             ScreenParts.open(composer, SizeModifiers.size(EmptyModifier.INSTANCE, shownSize), "box");
@@ -217,8 +218,9 @@ public final class ChoiceGroups {
     public static void selectOption(String value, Function1 onValueChange, Scaffold options, Modifier modifier,
                                     Table composer, int changed) {
         composer.startRestartGroup(-293573017);
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changedInstance(options) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LayoutNode field = ScreenParts.open(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, "field");
             field.value = value == null ? "" : value;
             field.onValueChange = onValueChange;

@@ -21,8 +21,8 @@ public final class Decor {
                                   int defaults) {
         composer.startRestartGroup(-2013437095);
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(subtitle) ? 32 : 16)
-                | (composer.changed(icon) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(icon) ? 256 : 128) | (composer.changed(tint) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             String shownSubtitle = (defaults & 2) != 0 ? null : subtitle;
             long shownTint = (defaults & 8) != 0 || tint == 0L ? StudyComponents.getPrimaryColor(composer) : tint;
             ScreenParts.open(composer, SizeModifiers.fillMaxWidth, "row");

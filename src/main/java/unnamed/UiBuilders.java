@@ -27,8 +27,9 @@ public final class UiBuilders {
                                         Object onToggleVisibility, Table composer, int changed) {
         composer.startRestartGroup(-645317780);
         int dirty = changed | (composer.changed(playing) ? 4 : 2) | (composer.changedInstance(onPlay) ? 32 : 16)
-                | (composer.changed(visibilityIcon) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+                | (composer.changed(visibilityIcon) ? 256 : 128) | (composer.changed(visibilityLabel) ? 2048 : 1024)
+                | (composer.changedInstance(onToggleVisibility) ? 16384 : 8192);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "listen-controls"), "row");
             ScreenParts.iconButton(composer, playing ? "learn_pause" : "learn_play", playing ? "暂停收听" : "开始收听",
                     onPlay, null, true, StudyComponents.getPrimaryColor(composer));
