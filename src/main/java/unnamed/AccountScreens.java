@@ -98,7 +98,7 @@ final class AccountScreens {
                 ScreenParts.open(table, new WeightModifier(1.0F, true), "column");
                 String nickname = user.optString("nickname", "");
                 ScreenParts.text(table, nickname.isEmpty() ? user.optString("username", "") : nickname,
-                        StudyComponents.getSurfaceColor(table), ObjectUtils.sp(18), FontWeight.W600);
+                        StudyComponents.getOnSurfaceColor(table), ObjectUtils.sp(18), FontWeight.W600);
                 ScreenParts.text(table, user.optString("email", ""), StudyComponents.getOnSurfaceColor(table),
                         ObjectUtils.sp(12), null);
                 ScreenParts.close(table);
@@ -287,8 +287,9 @@ final class AccountScreens {
                                ValueProvider onDisable, Table composer, int changed) {
         composer.startRestartGroup(-1460633923);
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2)
-                | (composer.changedInstance(onEnable) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+                | (composer.changedInstance(onEnable) ? 32 : 16) | (composer.changedInstance(onTest) ? 256 : 128)
+                | (composer.changedInstance(onDisable) ? 2048 : 1024);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             JSONObject user = viewModel.getUser();
             String userId = user.optString("id", "");
             MutableState newPlan = state(composer, userId, String.valueOf(user.optInt("daily_quota", 20)));

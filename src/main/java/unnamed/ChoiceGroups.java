@@ -65,7 +65,7 @@ public final class ChoiceGroups {
         int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(content) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "section-" + title), "column");
-            ScreenParts.text(composer, title, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(15),
+            ScreenParts.text(composer, title, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(15),
                     FontWeight.W600);
             ScreenParts.content(content, composer, 0);
             ScreenParts.close(composer);
@@ -109,7 +109,7 @@ public final class ChoiceGroups {
         ScreenParts.open(composer, SizeModifiers.fillMaxWidth, "column");
         if (title != null && !title.isEmpty()) {
             composer.startReplaceableGroup(-1890418861);
-            ScreenParts.text(composer, title, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(14), null);
+            ScreenParts.text(composer, title, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(14), null);
             composer.endGroup(false);
         } else {
             composer.startReplaceableGroup(-1890414141);
@@ -148,7 +148,7 @@ public final class ChoiceGroups {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
             boolean shownEnabled = (defaults & 8) != 0 || enabled;
             ScreenParts.open(composer, SizeModifiers.fillMaxWidth, "row");
-            ScreenParts.text(composer, label, StudyComponents.getSurfaceColor(composer), ObjectUtils.sp(14), null);
+            ScreenParts.text(composer, label, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(14), null);
             LayoutNode toggle = ScreenParts.clickable(composer, NodeUpdater.testTag(EmptyModifier.INSTANCE,
                     "switch-" + label), onCheckedChange == null ? null
                     : (kotlin.jvm.functions.Function0<Object>) () -> onCheckedChange.invoke(!checked), shownEnabled,
@@ -200,8 +200,9 @@ public final class ChoiceGroups {
     /** iconBadge(icon, tint, size): the glyph in a small badge; bits 1 and 2 of defaults: default tint and size. */
     public static void iconBadge(String icon, long tint, float size, Table composer, int changed, int defaults) {
         composer.startRestartGroup(-747950237);
-        int dirty = changed | (composer.changed(icon) ? 4 : 2);
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changed(tint) ? 32 : 16)
+                | (composer.changed(size) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long shownTint = (defaults & 2) != 0 || tint == 0L ? StudyComponents.getPrimaryColor(composer) : tint;
             float shownSize = (defaults & 4) != 0 || size <= 0.0F ? 36.0F : size;
             ScreenParts.open(composer, SizeModifiers.size(EmptyModifier.INSTANCE, shownSize), "box");
@@ -217,8 +218,9 @@ public final class ChoiceGroups {
     public static void selectOption(String value, Function1 onValueChange, Scaffold options, Modifier modifier,
                                     Table composer, int changed) {
         composer.startRestartGroup(-293573017);
-        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16)
+                | (composer.changedInstance(options) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             LayoutNode field = ScreenParts.open(composer, modifier == null ? EmptyModifier.INSTANCE : modifier, "field");
             field.value = value == null ? "" : value;
             field.onValueChange = onValueChange;
