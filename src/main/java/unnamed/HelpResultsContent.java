@@ -136,7 +136,7 @@ public final class HelpResultsContent implements Function3 {
             // CollectionUtils.plus puts it ahead of all category tabs.
             List popular = ArrayUtils.listOf(new IconSpec("popular", "常见问题"));
             List categoryList = this.categories;
-            ArrayList tabs = new ArrayList<>(ListUtils.toList(categoryList));
+            ArrayList tabs = new ArrayList<>(CollectionUtils.collectionSizeOrDefault(categoryList));
             // Each category adds an IconSpec of its id and name. A category without those fields
             // still yields a tab with empty strings.
             for (JSONObject category : (List<JSONObject>) categoryList) {

@@ -30,14 +30,6 @@ public abstract class ListUtils extends BaseList {
         return arrayList;
     }
 
-    /**
-     * The help tabs' list size hint under this name (kotlin's collectionSizeOrDefault(items, 10)):
-     * the size of a collection, else 10, as the capacity of the tab list the tabs are then added to.
-     */
-    public static int toList(Iterable items) {
-        return CollectionUtils.collectionSizeOrDefault(items);
-    }
-
     /** The first count elements (CollectionUtils.take) under the name the dashboard calls it by. */
     public static List takeFirst(int count, Iterable items) {
         return CollectionUtils.take(count, items);
