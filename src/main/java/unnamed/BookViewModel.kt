@@ -904,7 +904,7 @@ class BookViewModel(application: Application) : BaseViewModel(application), Link
     fun getMembershipTier(): String = if (jobOptBoolean("member", getUser(), false)) "member" else "free"
 
     /** The current book's id: the export form's book selector matches it against its options' ids. */
-    fun getCurrentBookName(): String = currentBook().jobOptString("id", "")
+    fun getCurrentBookId(): String = currentBook().jobOptString("id", "")
 
     /** Name of the book being listened to, "" when it is not among the books. */
     fun listenBookName(): String =

@@ -226,7 +226,7 @@ public final class PlanSettingsLambda implements Function3 {
                MutableState selectedRange;
                if (bookRange) {
                   composer.startReplaceableGroup(407678299);
-                  String currentBook = viewModel.getCurrentBookName();
+                  String currentBookId = viewModel.getCurrentBookId();
                   Iterable books = viewModel.getBooks();
                   // Each book `JSONObject` becomes an option keyed by its "id" and labelled by its
                   // "name". Either value becomes an empty string when absent.
@@ -247,7 +247,7 @@ public final class PlanSettingsLambda implements Function3 {
                      composer.updateRememberedValue(onBookChange);
                   }
 
-                  StudyComponents.ChoiceSelector("词书", currentBook, bookOptions, (Function1) onBookChange, null, null, false, composer, 6, 112);
+                  StudyComponents.ChoiceSelector("词书", currentBookId, bookOptions, (Function1) onBookChange, null, null, false, composer, 6, 112);
                   composer.endGroup(false);
                } else {
                   selectedRange = rangeState;
