@@ -37,27 +37,6 @@ public final class TextFields {
         }
     }
 
-    /**
-     * BasicTextField with line limits: value, onValueChange, modifier, enabled, textStyle,
-     * lineLimits, keyboardActions, singleLine, then the same tail.
-     */
-    public static void basicField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
-                                  TextStyle textStyle, LineLimits lineLimits, KeyboardActionsSpec keyboardActions,
-                                  boolean singleLine, int maxLines, int minLines, Object visualTransformation,
-                                  Object onTextLayout, Object interactionSource, Object cursorBrush,
-                                  Object decorationBox, Table composer, int changed, int changed1, int defaults) {
-        composer.startRestartGroup(945255184);
-        boolean isEnabled = (defaults & 8) != 0 || enabled;
-        field(value, onValueChange, modifier, isEnabled, textStyle, null, keyboardActions, singleLine,
-                visualTransformation, decorationBox, composer);
-        RecomposeHandle scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateBlock = GraphicsSupport.restart(c -> basicField(value, onValueChange, modifier, enabled,
-                    textStyle, lineLimits, keyboardActions, singleLine, maxLines, minLines, visualTransformation,
-                    onTextLayout, interactionSource, cursorBrush, decorationBox, c, changed | 1, changed1, defaults));
-        }
-    }
-
     static void field(String value, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle textStyle,
                       KeyboardOptions keyboardOptions, KeyboardActionsSpec keyboardActions, boolean singleLine,
                       Object visualTransformation, Object decorationBox, Table composer) {

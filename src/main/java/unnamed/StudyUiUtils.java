@@ -1247,12 +1247,12 @@ public abstract class StudyUiUtils {
             // corner shape, border 1 in the border color, symmetric padding 13 and 12.
             Modifier2 fieldModifier = StudyComponents.describe(ObjectUtils.paddingSymmetric(ArrayUtils.border(ChoiceGroups.background(SizeModifiers.defaultMinSize(base, z ? 112.0f : 48.0f, 0.0f, 2), StudyComponents.surfaceColor(x), ShapeDefaults.cornerShape(12.0f)), 1.0f,
                     StudyComponents.borderColor(x), ShapeDefaults.cornerShape(12.0f)), 13.0f, 12.0f), testTag);
-            // z switches between two setups. With z the field is not single-line, with 14 sp text
-            // and LineLimits(1, 1); without z it is single-line, with 18 sp and LineLimits(2, 7).
-            // Line height is 24 sp either way.
+            // z switches between two setups. With z the field is not single-line, with 14 sp text,
+            // a text keyboard (1) and the default IME action (1); without z it is single-line, with
+            // 18 sp, an ASCII keyboard (2) and the Done action (7). Line height is 24 sp either way.
             boolean singleLine = !z;
             TextStyleSpec style = new TextStyleSpec(StudyComponents.textColor(x), ObjectUtils.sp(z ? 14 : 18), null, 0L, 0, ObjectUtils.sp(24), 16646140);
-            LineLimits limits = new LineLimits(z ? 1 : 2, z ? 1 : 7, 112);
+            KeyboardOptions keyboardOptions = new KeyboardOptions(z ? 1 : 2, z ? 1 : 7, 112);
             // The IME handler wrapping onDone is rebuilt only when onDone's slot reads "changed"
             // (1048576).
             int doneChanged = (0x380000 & i3) == 1048576 ? 1 : 0;
@@ -1263,7 +1263,7 @@ public abstract class StudyUiUtils {
             }
             Function1 imeHandler = (Function1) objO2;
             // The placeholder lambda receives value, placeholder and z.
-            TextFields.basicField(value, onValueChange, fieldModifier, z2, style, limits, new KeyboardActionsSpec(imeHandler, 62), singleLine, 0, 0, null, null, null, null,
+            TextFields.basicTextField(value, onValueChange, fieldModifier, z2, style, keyboardOptions, new KeyboardActionsSpec(imeHandler, 62), singleLine, 0, 0, null, null, null, null,
                     DictionaryUtils.composableLambda(-501409646, new InputPlaceholder(0, value, placeholder, z), x), x, i3 >> 6 & 0x1c00 | i3 & 0x7e, 196608, 32272);
             x.endGroup(true);
         } else {
