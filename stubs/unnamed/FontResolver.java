@@ -8,7 +8,7 @@ package unnamed;
 import android.graphics.Typeface;
 
 public class FontResolver {
-    public ResolvedFont resolve(FontFamilyRef family, l50 weight, int style, int synthesis) {
+    public ResolvedFont resolve(FontFamilyRef family, FontWeight weight, int style, int synthesis) {
         int w = weight instanceof FontWeight ? ((FontWeight) weight).weight : 400;
         boolean bold = w >= 600;
         boolean italic = style == 1;

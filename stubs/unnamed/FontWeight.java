@@ -1,11 +1,11 @@
 /*
  * Stand-in for Compose's FontWeight (ui-text): a weight from 1 to 1000, compared by value. The
- * other names of the same thing (l50, TextWeight, Weight, FontWeightValue) are interfaces it
+ * other names of the same thing (TextWeight, Weight, FontWeightValue) are interfaces it
  * implements, so a weight of any name goes where any other is expected.
  */
 package unnamed;
 
-public final class FontWeight implements l50, TextWeight, Weight, FontWeightValue, Comparable<FontWeight> {
+public final class FontWeight implements TextWeight, Weight, FontWeightValue, Comparable<FontWeight> {
     public static final FontWeight W100 = new FontWeight(100);
     public static final FontWeight W200 = new FontWeight(200);
     public static final FontWeight W300 = new FontWeight(300);

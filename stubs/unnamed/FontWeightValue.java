@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface FontWeightValue extends l50 {
+public interface FontWeightValue {
     FontWeight emphasized = FontWeight.W600;
     FontWeight regular = FontWeight.W400;
 }

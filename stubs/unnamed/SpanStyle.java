@@ -30,7 +30,7 @@ public class SpanStyle implements RangeItem {
     public final TextDecorationFlags textDecoration;
     public final TextShadow shadow;
 
-    public SpanStyle(long color, long fontSize, l50 fontWeight, FontStyleValue fontStyle,
+    public SpanStyle(long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle,
                      FontSynthesisValue fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
                      long letterSpacing, BaselineShift baselineShift, GeometricTransform textGeometricTransform,
                      LocaleList localeList, long background, TextDecorationFlags textDecoration, TextShadow shadow,

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class SpanStyleSpec extends SpanStyle {
-    public SpanStyleSpec(long color, long fontSize, l50 fontWeight, FontStyleValue fontStyle,
+    public SpanStyleSpec(long color, long fontSize, FontWeight fontWeight, FontStyleValue fontStyle,
               FontSynthesisValue fontSynthesis, FontFamily fontFamily, String fontFeatureSettings,
               long letterSpacing, BaselineShift baselineShift, GeometricTransform textGeometricTransform,
               LocaleList localeList, long background, TextDecorationFlags textDecoration, TextShadow shadow,

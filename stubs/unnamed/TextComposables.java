@@ -20,7 +20,7 @@ public final class TextComposables {
     /** LocalTextStyle: the text style Text merges its arguments into. */
     public static final LocalKey LocalTextStyle = LocalKey.of("LocalTextStyle", TextStyle.DEFAULT);
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, l50 fontWeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
                             long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int minLines, TextStyle style, Table composer,
                             int changed, int changed1, int defaults) {
@@ -41,7 +41,7 @@ public final class TextComposables {
         }
     }
 
-    public static void b(String text, Modifier modifier, long color, long fontSize, l50 fontWeight,
+    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
                          long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow,
                          boolean softWrap, int maxLines, int minLines, TextStyle style, Table composer,
                          int changed, int changed1, int defaults) {
@@ -49,7 +49,7 @@ public final class TextComposables {
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void Text(String text, Modifier modifier, long color, long fontSize, l50 fontWeight,
+    public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
                             long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int minLines, TextStyle style, Table composer,
                             int changed, int changed1, int defaults) {
@@ -57,7 +57,7 @@ public final class TextComposables {
                 maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
-    public static void plainText(String text, Modifier modifier, long color, long fontSize, l50 fontWeight,
+    public static void plainText(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
                                  long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow,
                                  boolean softWrap, int maxLines, int minLines, TextStyle style, Table composer,
                                  int changed, int changed1, int defaults) {
@@ -69,7 +69,7 @@ public final class TextComposables {
      * Text of an annotated string: text, modifier, color, fontSize, fontWeight, letterSpacing,
      * lineHeight, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style.
      */
-    public static void richText(Object text, Modifier modifier, long color, long fontSize, l50 fontWeight,
+    public static void richText(Object text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
                                 long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
                                 int minLines, Object inlineContent, Object onTextLayout, TextStyle style,
                                 Table composer, int changed, int changed1, int defaults) {
@@ -93,7 +93,7 @@ public final class TextComposables {
         }
     }
 
-    public static void styledText(Object text, Modifier modifier, long color, long fontSize, l50 fontWeight,
+    public static void styledText(Object text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
                                   long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines,
                                   int minLines, Object inlineContent, Object onTextLayout, TextStyle style,
                                   Table composer, int changed, int changed1, int defaults) {
@@ -107,7 +107,7 @@ public final class TextComposables {
      * 8 letterSpacing, 10 textAlign, 11 lineHeight, 13 softWrap, 14 maxLines, 17 style.
      */
     static LayoutNode emit(String text, Object annotated, Modifier modifier, long color, long fontSize,
-                           l50 fontWeight, long letterSpacing, TextAlignValue textAlign, long lineHeight,
+                           FontWeight fontWeight, long letterSpacing, TextAlignValue textAlign, long lineHeight,
                            boolean softWrap, int maxLines, TextStyle style, Table composer, int defaults) {
         TextStyle base = (defaults & (1 << 17)) != 0 || style == null
                 ? (TextStyle) composer.consume(LocalTextStyle) : style;

@@ -46,7 +46,7 @@ public class TextStyle implements StyleHolder {
     public final Paragraph paragraphStyle;
     public final PlatformTextStyle platformStyle;
 
-    public TextStyle(long color, long fontSize, l50 fontWeight, long letterSpacing, int textAlign, long lineHeight,
+    public TextStyle(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight,
                      int mask) {
         this(new SpanStyle(color, fontSize, fontWeight, null, null, null, null, letterSpacing, null, null, null, 0L,
                 null, null, (mask & 0x87) | 0x3F78),

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public interface TextWeight extends l50 {
+public interface TextWeight {
     FontWeight MEDIUM = FontWeight.W500;
     FontWeight SEMIBOLD = FontWeight.W600;
     FontWeight BOLD = FontWeight.W700;

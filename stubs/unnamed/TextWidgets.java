@@ -8,7 +8,7 @@ public class TextWidgets {
     TextWidgets() {
     }
 
-    public static void text(String text, Modifier modifier, long color, long fontSize, l50 fontWeight,
+    public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
                             long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow,
                             boolean softWrap, int maxLines, int minLines, TextStyle style, Table composer,
                             int changed, int changed1, int defaults) {

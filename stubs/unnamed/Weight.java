@@ -3,6 +3,6 @@
  */
 package unnamed;
 
-public interface Weight extends l50 {
+public interface Weight {
     FontWeight bold = FontWeight.W700;
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for foundation's LayoutWeightElement (RowScope/ColumnScope.weight): records the
- * weight and the fill flag. The renamed WeightElement, WeightSpec, LayoutWeight and bi0 are the
+ * weight and the fill flag. The renamed WeightElement, WeightSpec and LayoutWeight are the
  * same element.
  */
 package unnamed;

@@ -4,7 +4,7 @@
 package unnamed;
 
 public class ho1 extends TextStyle {
-    public ho1(long color, long fontSize, l50 fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
+    public ho1(long color, long fontSize, FontWeight fontWeight, long letterSpacing, int textAlign, long lineHeight, int mask) {
         super(color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, mask);
     }
 

@@ -98,7 +98,7 @@ public final class AuthScreenContent implements Function3 {
 
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
-        km recomposeScope = (km)scope;
+        ColumnScope recomposeScope = (ColumnScope)scope;
         x60 table = (x60)composer;
         int num = (Integer)flags;
         // When flag bits 2 and 4 are both clear, the receiver's status is filled in here: 4 if
@@ -160,8 +160,8 @@ public final class AuthScreenContent implements Function3 {
                     ? "开启你的学习旅程"
                     : "欢迎回来";
         long titleSize = bf0.y(24);
-        l50 titleWeight = l50.j;
-        ln1.b(
+        FontWeight titleWeight = FontWeight.W600;
+        TextComposables.text(
             screenTitle,
             null,
             StudyComponents.getOnSurfaceColor(table),
@@ -201,7 +201,7 @@ public final class AuthScreenContent implements Function3 {
             String forgotPasswordText = "使用注册邮箱找回密码，重置链接30分钟内有效。".concat(deliveryHint);
             long forgotSize = bf0.y(13);
             long forgotLineHeight = bf0.y(22);
-            ln1.b(
+            TextComposables.text(
                 forgotPasswordText,
                 null,
                 StudyComponents.getOnSurfaceColor(table),
@@ -286,7 +286,7 @@ public final class AuthScreenContent implements Function3 {
             if (isResetPassword) {
                 table.a0(-1039154429);
                 long resetHintSize = bf0.y(13);
-                ln1.b(
+                TextComposables.text(
                     "粘贴找回邮件中的重置链接或令牌，设置新密码。",
                     null,
                     StudyComponents.getOnSurfaceColor(table),
@@ -394,7 +394,7 @@ public final class AuthScreenContent implements Function3 {
                 table.a0(-1038498097);
                 long introSize = bf0.y(13);
                 long introLineHeight = bf0.y(22);
-                ln1.b(
+                TextComposables.text(
                     "学习数据随账号保存，多端同步。",
                     null,
                     StudyComponents.getOnSurfaceColor(table),
@@ -422,7 +422,7 @@ public final class AuthScreenContent implements Function3 {
                     table.a0(-1038464090);
                     long memberSize = bf0.y(13);
                     long memberLineHeight = bf0.y(22);
-                    ln1.b(
+                    TextComposables.text(
                         "注册即赠3个月会员，到期后需付费续期，不自动扣款。",
                         null,
                         StudyComponents.getOnSurfaceColor(table),
@@ -671,7 +671,7 @@ public final class AuthScreenContent implements Function3 {
                         );
                         long directionHintSize = bf0.y(12);
                         long directionHintLineHeight = bf0.y(20);
-                        ln1.b(
+                        TextComposables.text(
                             "选择学习方向，为你匹配初始默认词书；六本词书均可学习。",
                             null,
                             StudyComponents.getOnSurfaceColor(table),
@@ -780,9 +780,9 @@ public final class AuthScreenContent implements Function3 {
                         long agreementSize = bf0.y(12);
                         long agreementLineHeight = bf0.y(21);
                         long agreementColor = StudyComponents.getOnSurfaceColor(table);
-                        ln1.c(
+                        TextComposables.richText(
                             agreementText,
-                            new bi0(1.0F, true),
+                            new WeightModifier(1.0F, true),
                             agreementColor,
                             agreementSize,
                             null,
@@ -817,7 +817,7 @@ public final class AuthScreenContent implements Function3 {
                                 reminderColor = StudyComponents.getOnSurfaceColor(table);
                             }
                             table.p(false);
-                            ln1.b(
+                            TextComposables.text(
                                 "请先阅读并勾选同意协议，才能创建账号。",
                                 null,
                                 reminderColor,
@@ -911,7 +911,7 @@ public final class AuthScreenContent implements Function3 {
                 // whether the form fields were drawn or hidden by the under-14 check.
                 long footerSize = bf0.y(12);
                 long footerLineHeight = bf0.y(20);
-                ln1.b(
+                TextComposables.text(
                     "中考、高考、四六级、考研、商务与通用英语正式词库。",
                     null,
                     StudyComponents.getOnSurfaceColor(table),

@@ -337,7 +337,7 @@ public final class BottomNavBarContent implements Function3 {
                 UiModifier labelModifier = Comparisons.padding(root, 1.0F, 0.0F, 2);
                 long fontSize = Comparisons.sp(10);
                 long lineHeight = Comparisons.sp(13);
-                FontWeightValue weight = selected ? FontWeightValue.emphasized : FontWeightValue.regular;
+                FontWeight weight = selected ? FontWeightValue.emphasized : FontWeightValue.regular;
                 long labelColor = selected ? selectedColor : unselectedColor;
                 int maxLines = this.$showLocalLabels ? 2 : 1;
                 TextComposables.text(label, labelModifier, labelColor, fontSize, weight, 0L, new TextAlignValue(3),

@@ -1,6 +1,6 @@
 /*
  * Builds a fixed table of text tokens, five per component: a font family, two sp-based sizes, a
- * letter spacing and an l50 weight. The static initializer fills them in one pass. Most families
+ * letter spacing and a FontWeight. The static initializer fills them in one pass. Most families
  * and weights are copied from the group just above, so every family ends up as
  * FontFamilies.defaultFamily, and the weights fall into three runs: baseWeight, chipWeight and
  * tabWeight. Later groups repeat earlier numbers in a second cycle; for example, radio matches
@@ -31,45 +31,45 @@ public abstract class ComponentTokens {
      */
     public static final long elevatedLetterSpacing;
     /**
-     * Weights are assigned by reference, so groups that share a weight hold the very same l50
+     * Weights are assigned by reference, so groups that share a weight hold the very same FontWeight
      * object.
      */
-    public static final l50 elevatedStyle;
+    public static final FontWeight elevatedStyle;
     public static final SansSerifFontFamily filledColor;
     public static final long filledSize;
     public static final long filledFontSize;
     public static final long filledLetterSpacing;
-    public static final l50 filledStyle;
+    public static final FontWeight filledStyle;
     public static final SansSerifFontFamily filledTonalColor;
     public static final long filledTonalSize;
     public static final long filledTonalFontSize;
     public static final long filledTonalLetterSpacing;
-    public static final l50 filledTonalStyle;
+    public static final FontWeight filledTonalStyle;
     public static final SansSerifFontFamily outlinedColor;
     public static final long outlinedSize;
     public static final long outlinedFontSize;
     public static final long outlinedLetterSpacing;
-    public static final l50 outlinedStyle;
+    public static final FontWeight outlinedStyle;
     public static final SansSerifFontFamily textColor;
     public static final long textSize;
     public static final long textFontSize;
     public static final long textLetterSpacing;
-    public static final l50 textStyle;
+    public static final FontWeight textStyle;
     public static final SansSerifFontFamily fabColor;
     public static final long fabSize;
     public static final long fabFontSize;
     public static final long fabLetterSpacing;
-    public static final l50 fabStyle;
+    public static final FontWeight fabStyle;
     public static final SansSerifFontFamily largeFabColor;
     public static final long largeFabSize;
     public static final long largeFabFontSize;
     public static final long largeFabLetterSpacing;
-    public static final l50 largeFabStyle;
+    public static final FontWeight largeFabStyle;
     public static final SansSerifFontFamily smallFabColor;
     public static final long smallFabSize;
     public static final long smallFabFontSize;
     public static final long smallFabLetterSpacing;
-    public static final l50 smallFabStyle;
+    public static final FontWeight smallFabStyle;
     /**
      * badge closes the first cycle. menu later copies badgeStyle, so it keeps baseWeight even
      * though chipWeight has already appeared by then.
@@ -78,7 +78,7 @@ public abstract class ComponentTokens {
     public static final long badgeSize;
     public static final long badgeFontSize;
     public static final long badgeLetterSpacing;
-    public static final l50 badgeStyle;
+    public static final FontWeight badgeStyle;
     /**
      * chip starts the chipWeight run. card, dialog, navigation, snackbar, slider, switch,
      * checkbox, radio, topBar, tooltip, datePicker, timePicker, searchBar and banner all inherit
@@ -88,22 +88,22 @@ public abstract class ComponentTokens {
     public static final long chipSize;
     public static final long chipFontSize;
     public static final long chipLetterSpacing;
-    public static final l50 chipStyle;
+    public static final FontWeight chipStyle;
     public static final SansSerifFontFamily cardColor;
     public static final long cardSize;
     public static final long cardFontSize;
     public static final long cardLetterSpacing;
-    public static final l50 cardStyle;
+    public static final FontWeight cardStyle;
     public static final SansSerifFontFamily dialogColor;
     public static final long dialogSize;
     public static final long dialogFontSize;
     public static final long dialogLetterSpacing;
-    public static final l50 dialogStyle;
+    public static final FontWeight dialogStyle;
     public static final SansSerifFontFamily menuColor;
     public static final long menuSize;
     public static final long menuFontSize;
     public static final long menuLetterSpacing;
-    public static final l50 menuStyle;
+    public static final FontWeight menuStyle;
     /**
      * navigation reuses elevated's 24/16 sizes, but with 0.2 spacing instead of 0.5 and chipWeight
      * instead of baseWeight.
@@ -112,12 +112,12 @@ public abstract class ComponentTokens {
     public static final long navigationSize;
     public static final long navigationFontSize;
     public static final long navigationLetterSpacing;
-    public static final l50 navigationStyle;
+    public static final FontWeight navigationStyle;
     public static final SansSerifFontFamily snackbarColor;
     public static final long snackbarSize;
     public static final long snackbarFontSize;
     public static final long snackbarLetterSpacing;
-    public static final l50 snackbarStyle;
+    public static final FontWeight snackbarStyle;
     /**
      * slider and switch use spacings of 0.15 and 0.25, which appear nowhere in the first cycle.
      * checkbox then repeats filledTonal's 16/12/0.4.
@@ -126,17 +126,17 @@ public abstract class ComponentTokens {
     public static final long sliderSize;
     public static final long sliderFontSize;
     public static final long sliderLetterSpacing;
-    public static final l50 sliderStyle;
+    public static final FontWeight sliderStyle;
     public static final SansSerifFontFamily switchColor;
     public static final long switchSize;
     public static final long switchFontSize;
     public static final long switchLetterSpacing;
-    public static final l50 switchStyle;
+    public static final FontWeight switchStyle;
     public static final SansSerifFontFamily checkboxColor;
     public static final long checkboxSize;
     public static final long checkboxFontSize;
     public static final long checkboxLetterSpacing;
-    public static final l50 checkboxStyle;
+    public static final FontWeight checkboxStyle;
     /**
      * From radio to searchBar, the sizes replay outlined through badge: 64/57, 52/45, 44/36,
      * 40/32, 36/28 and 32/24. The difference is chipWeight instead of baseWeight and zero spacing
@@ -146,32 +146,32 @@ public abstract class ComponentTokens {
     public static final long radioSize;
     public static final long radioFontSize;
     public static final long radioLetterSpacing;
-    public static final l50 radioStyle;
+    public static final FontWeight radioStyle;
     public static final SansSerifFontFamily topBarColor;
     public static final long topBarSize;
     public static final long topBarFontSize;
     public static final long topBarLetterSpacing;
-    public static final l50 topBarStyle;
+    public static final FontWeight topBarStyle;
     public static final SansSerifFontFamily tooltipColor;
     public static final long tooltipSize;
     public static final long tooltipFontSize;
     public static final long tooltipLetterSpacing;
-    public static final l50 tooltipStyle;
+    public static final FontWeight tooltipStyle;
     public static final SansSerifFontFamily datePickerColor;
     public static final long datePickerSize;
     public static final long datePickerFontSize;
     public static final long datePickerLetterSpacing;
-    public static final l50 datePickerStyle;
+    public static final FontWeight datePickerStyle;
     public static final SansSerifFontFamily timePickerColor;
     public static final long timePickerSize;
     public static final long timePickerFontSize;
     public static final long timePickerLetterSpacing;
-    public static final l50 timePickerStyle;
+    public static final FontWeight timePickerStyle;
     public static final SansSerifFontFamily searchBarColor;
     public static final long searchBarSize;
     public static final long searchBarFontSize;
     public static final long searchBarLetterSpacing;
-    public static final l50 searchBarStyle;
+    public static final FontWeight searchBarStyle;
     /**
      * tab restarts with FontWeights.tabWeight directly instead of copying, and listItem, sheet,
      * progress and divider inherit it. Its numbers, and those of listItem and sheet, copy chip,
@@ -181,38 +181,38 @@ public abstract class ComponentTokens {
     public static final long tabSize;
     public static final long tabFontSize;
     public static final long tabLetterSpacing;
-    public static final l50 tabStyle;
+    public static final FontWeight tabStyle;
     public static final SansSerifFontFamily listItemColor;
     public static final long listItemSize;
     public static final long listItemFontSize;
     public static final long listItemLetterSpacing;
-    public static final l50 listItemStyle;
+    public static final FontWeight listItemStyle;
     public static final SansSerifFontFamily sheetColor;
     public static final long sheetSize;
     public static final long sheetFontSize;
     public static final long sheetLetterSpacing;
-    public static final l50 sheetStyle;
+    public static final FontWeight sheetStyle;
     public static final SansSerifFontFamily bannerColor;
     public static final long bannerSize;
     public static final long bannerFontSize;
     public static final long bannerLetterSpacing;
-    public static final l50 bannerStyle;
+    public static final FontWeight bannerStyle;
     public static final SansSerifFontFamily progressColor;
     public static final long progressSize;
     public static final long progressFontSize;
     public static final long progressLetterSpacing;
-    public static final l50 progressStyle;
+    public static final FontWeight progressStyle;
     public static final SansSerifFontFamily dividerColor;
     public static final long dividerSize;
     public static final long dividerFontSize;
     public static final long dividerLetterSpacing;
-    public static final l50 dividerStyle;
+    public static final FontWeight dividerStyle;
 
     static {
         // Java's definite-assignment rule requires each static final read here to be assigned
         // earlier in this block. Moving a line such as filledColor = elevatedColor above
         // elevatedColor's own assignment fails to compile.
-        l50 defaultWeight = FontWeights.tabWeight;
+        FontWeight defaultWeight = FontWeights.tabWeight;
         // defaultFamily is read once, and every later Color field copies the one before it, so
         // changing this line changes all thirty groups.
         elevatedColor = FontFamilies.defaultFamily;

@@ -75,14 +75,14 @@ public final class FeedbackScreenContent implements Function3 {
         // 1.
         switch (branch) {
             case 0:
-                return feedbackContent((km) scope, (Table) composer, (Integer) changed);
+                return feedbackContent((ColumnScope) scope, (Table) composer, (Integer) changed);
             default:
-                return calendarContent((km) scope, (Table) composer, (Integer) changed);
+                return calendarContent((ColumnScope) scope, (Table) composer, (Integer) changed);
         }
     }
 
     // Monthly check-in calendar: header, weekday row, day grid and, on the stats screen, month navigation.
-    private Object calendarContent(km scope, Table composer, int changed) {
+    private Object calendarContent(ColumnScope scope, Table composer, int changed) {
         Set checkedDays = (Set) this.payload;
         js0 month = (js0) this.monthState;
         LocalDate selectedDate = (LocalDate) this.selectedValue;
@@ -121,7 +121,7 @@ public final class FeedbackScreenContent implements Function3 {
                 title = ((YearMonth) month.getValue()).getYear() + "\u5e74" + ((YearMonth) month.getValue()).getMonthValue() + "\u6708";
             }
             long titleSize = ObjectUtils.y(17);
-            l50 titleWeight = l50.i;
+            FontWeight titleWeight = FontWeight.W700;
             TextComposables.b(title, null, StudyComponents.s(composer), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String subtitle;
             if (ObjectUtils.j(this.state.currentScreen(), "home")) {
@@ -178,11 +178,11 @@ public final class FeedbackScreenContent implements Function3 {
             ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, weekdayLocals);
             StringBuilders.r(weekdayKey, composer, IdentifierClient.nodeProvider11, composer);
             ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, weekdayModifier);
-            // Group around the seven fixed weekday labels; each label gets an equal bi0 weight, so
+            // Group around the seven fixed weekday labels; each label gets an equal WeightModifier weight, so
             // they share the row width evenly.
             composer.a0(1501962543);
             for (String weekdayName : (List<String>) ArrayUtils.I(new String[]{ "\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5" })) {
-                bi0 weekdayWeight = new bi0(1.0F, true);
+                WeightModifier weekdayWeight = new WeightModifier(1.0F, true);
                 long weekdaySize = ObjectUtils.y(11);
                 TextComposables.b(weekdayName, weekdayWeight, StudyComponents.t(composer), weekdaySize, null, 0L, new vk1(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
             }
@@ -232,7 +232,7 @@ public final class FeedbackScreenContent implements Function3 {
                     // dayKey stays null for blank cells, so CollectionUtils.l0 is then asked about
                     // null.
                     boolean checkedIn = CollectionUtils.l0(days, dayKey);
-                    bi0 cellWeight = new bi0(1.0F, true);
+                    WeightModifier cellWeight = new WeightModifier(1.0F, true);
                     // The outer box takes the cell's weighted share and centres an inner box of
                     // size 34.
                     dg center = IdentifierClient.center;
@@ -351,7 +351,7 @@ public final class FeedbackScreenContent implements Function3 {
     }
 
     // Feedback form: type chips, description field with character counter, privacy notice and submit button.
-    private Object feedbackContent(km scope, Table composer, int changed) {
+    private Object feedbackContent(ColumnScope scope, Table composer, int changed) {
         Session session = (Session) this.payload;
         c40 focus = (c40) this.monthState;
         ImeActionSink imeSink = (ImeActionSink) this.selectedValue;
@@ -367,7 +367,7 @@ public final class FeedbackScreenContent implements Function3 {
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
             HelpUiUtils.h("message", "\u95ee\u9898\u53cd\u9988", "\u544a\u8bc9\u6211\u4eec\u9047\u5230\u7684\u95ee\u9898\u3002", composer, 438);
             long typeLabelSize = ObjectUtils.y(14);
-            l50 typeLabelWeight = l50.d;
+            FontWeight typeLabelWeight = FontWeight.W500;
             TextComposables.b("\u95ee\u9898\u7c7b\u578b", null, StudyComponents.s(composer), typeLabelSize, typeLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The chip row uses a vc arrangement with spacing 6 and a modifier from
             // ChoiceGroups.M.
@@ -401,12 +401,12 @@ public final class FeedbackScreenContent implements Function3 {
                 }
                 // Each chip gets equal weight, plus a string from ComposeUpdater.z made of
                 // feedback-type- followed by the type.
-                HelpUiUtils.a(type, chosen, (ValueProvider) onTypeClick, ComposeUpdater.z(new bi0(1.0F, true), "feedback-type-" + type), true, composer, 24576, 0);
+                HelpUiUtils.a(type, chosen, (ValueProvider) onTypeClick, ComposeUpdater.z(new WeightModifier(1.0F, true), "feedback-type-" + type), true, composer, 24576, 0);
             }
             composer.p(false);
             composer.p(true);
             long descriptionLabelSize = ObjectUtils.y(14);
-            l50 descriptionLabelWeight = l50.d;
+            FontWeight descriptionLabelWeight = FontWeight.W500;
             TextComposables.b("\u95ee\u9898\u63cf\u8ff0", null, StudyComponents.s(composer), descriptionLabelSize, descriptionLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             String text = this.state.getSearchText();
             // The field is disabled while isLoading is true, and its text always comes from
@@ -448,7 +448,7 @@ public final class FeedbackScreenContent implements Function3 {
             ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, counterLocals);
             StringBuilders.r(counterKey, composer, IdentifierClient.nodeProvider11, composer);
             ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, counterModifier);
-            bi0 hintWeight = new bi0(1.0F, true);
+            WeightModifier hintWeight = new WeightModifier(1.0F, true);
             long hintSize = ObjectUtils.y(12);
             TextComposables.b("\u8bf7\u5c3d\u91cf\u63cf\u8ff0\u6e05\u695a", hintWeight, StudyComponents.t(composer), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // The counter reads length, then " / ", then the limit. Example: 120 characters with

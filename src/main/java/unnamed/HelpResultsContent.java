@@ -204,7 +204,7 @@ public final class HelpResultsContent implements Function3 {
             // The title is tagged help-results-title so it can be found by tag.
             Modifier2 titleTag = ComposeUpdater.testTag(fill, "help-results-title");
             long titleSize = ObjectUtils.sp(17);
-            l50 titleWeight = l50.i;
+            FontWeight titleWeight = FontWeight.W700;
             long titleColor = StudyComponents.textColor(composer);
             TextComposables.text(this.title, titleTag, titleColor, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
             ArrayList questions = this.questions;
@@ -485,7 +485,7 @@ public final class HelpResultsContent implements Function3 {
                 ComposeUpdater.set(composeKey, composer, materialize7);
                 HelpUiUtils.icon("search", SizeModifiers.size(fill, 28.0f), ((ThemeColors) composer.consume(ThemeCompat.colors)).primary, composer, 54, 0);
                 long emptyTitleSize = ObjectUtils.sp(17);
-                l50 emptyTitleWeight = l50.i;
+                FontWeight emptyTitleWeight = FontWeight.W700;
                 // The title 暂未找到相关帮助 (no related help found yet) is drawn at 17sp. Below it, the
                 // hint 换个关键词试试，或提交反馈。 (try another keyword, or send feedback) is drawn muted at
                 // 14sp.
@@ -531,7 +531,7 @@ public final class HelpResultsContent implements Function3 {
                 ComposeUpdater.set(composeKey, composer, materialize8);
                 WeightModifier weight3 = new WeightModifier(1.0f, true);
                 long topicsTitleSize = ObjectUtils.sp(16);
-                l50 topicsTitleWeight = l50.i;
+                FontWeight topicsTitleWeight = FontWeight.W700;
                 // The heading 按主题找答案 (find answers by topic) takes the spare width. The hint 按分类查找
                 // (browse by category) follows in muted 12sp.
                 TextComposables.text("按主题找答案", weight3, StudyComponents.textColor(composer), topicsTitleSize, topicsTitleWeight, 0L, null, 0L, 0, false, 0, 0, null,
@@ -617,7 +617,7 @@ public final class HelpResultsContent implements Function3 {
                         ComposeUpdater.set(composeKey, composer, materialize11);
                         String topicName = DictionaryUtils.optStringOr(topic, "name", "");
                         long topicNameSize = ObjectUtils.sp(13);
-                        l50 topicNameWeight = l50.i;
+                        FontWeight topicNameWeight = FontWeight.W700;
                         TextComposables.text(topicName, null, StudyComponents.textColor(composer), topicNameSize, topicNameWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         // Number of questions that belong to this topic
                         int topicCount;

@@ -1258,7 +1258,7 @@ abstract class HelpUiUtils {
                 uz1.t(composer)
                 uz1.w(dz1.L, composer, boxModifier)
                 val fontSize = bf0.y(14)
-                val weight = if (selected) l50.i else l50.c
+                val weight = if (selected) FontWeight.W700 else FontWeight.W400
                 val textColor: Long
                 if (selected) {
                     composer.a0(-131237665)
@@ -1268,10 +1268,10 @@ abstract class HelpUiUtils {
                     textColor = io.t(composer)
                 }
                 composer.p(false)
-                // The text takes weight l50.i when selected and l50.c otherwise, with size from
+                // The text takes weight FontWeight.W700 when selected and FontWeight.W400 otherwise, with size from
                 // bf0.y(14). The label's dirty group (flags and 0xe) goes into its changed
                 // argument.
-                ln1.b(
+                TextComposables.text(
                     label, null, textColor, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     (0xe and flags) or 0x6000, 0, 262058
                 )
@@ -1475,8 +1475,8 @@ abstract class HelpUiUtils {
                 val styled = annotated as ta
                 val fontSize = bf0.y(16)
                 val lineHeight = bf0.y(28)
-                ln1.c(
-                    styled, null, textColor, fontSize, if (isBold) l50.i else l50.c, 0L, lineHeight, 0, false, 0, 0,
+                TextComposables.richText(
+                    styled, null, textColor, fontSize, if (isBold) FontWeight.W700 else FontWeight.W400, 0L, lineHeight, 0, false, 0, 0,
                     null, null, null, composer, (dirty and 0x380) or 0x6000, 48, 522154
                 )
             } else {
@@ -1696,10 +1696,10 @@ abstract class HelpUiUtils {
                 uz1.w(dz1.O, composer, hash)
                 uz1.t(composer)
                 uz1.w(dz1.L, composer, rowModifier)
-                val weight = bi0(1.0f, true)
+                val weight = WeightModifier(1.0f, true)
                 val fontSize = bf0.y(14)
                 val lineHeight = bf0.y(24)
-                ln1.b(
+                TextComposables.text(
                     "\u4f7f\u7528\u6709\u7591\u95ee\uff1f\u5728\u8fd9\u91cc\u627e\u7b54\u6848\u6216\u63d0\u4ea4\u53cd\u9988\u3002",
                     weight, io.t(composer), fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
                     24582, 48, 260072
@@ -1751,7 +1751,7 @@ abstract class HelpUiUtils {
                 io.k(null, 0L, 18.0f, n5.S(353862339, xb(model, 2), composer), composer, 3456, 3)
                 val footerModifier = bf0.I(fillWidth, 0.0f, 0.0f, 0.0f, 6.0f, 7)
                 val footerSize = bf0.y(12)
-                ln1.b(
+                TextComposables.text(
                     "\u95ee\u9898\u4e0e\u56de\u590d\u4ec5\u5728\u4f60\u7684\u8d26\u53f7\u5185\u5c55\u793a", footerModifier,
                     io.t(composer), footerSize, null, 0L, vk1(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096
                 )
@@ -1768,7 +1768,7 @@ abstract class HelpUiUtils {
         fun iconTitleRow(icon: String, title: String, subtitle: String, composer: x60, changed: Int) {
             // Lays out a 44-unit icon tile beside a column of title and subtitle. The row has
             // spacing 10, and the tile is tinted with tl.b(0.12f, io.g) in shape k71.a(14.0f). The
-            // column has spacing 3, the title uses size 18 and weight l50.i, and the subtitle uses
+            // column has spacing 3, the title uses size 18 and weight FontWeight.W700, and the subtitle uses
             // size 13. The three p(true) calls close the tile, the column and the row, in that
             // order.
             composer.b0(736813808)
@@ -1835,13 +1835,13 @@ abstract class HelpUiUtils {
                 y10.r(columnHash, composer, setHash, composer)
                 uz1.w(setModifier, composer, columnModifier)
                 val titleSize = bf0.y(18)
-                val titleWeight = l50.i
-                ln1.b(
+                val titleWeight = FontWeight.W700
+                TextComposables.text(
                     title, null, io.s(composer), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262058
                 )
                 val subtitleSize = bf0.y(13)
-                ln1.b(
+                TextComposables.text(
                     subtitle, null, io.t(composer), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262122
                 )

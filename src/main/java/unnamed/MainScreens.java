@@ -116,7 +116,7 @@ public abstract class MainScreens {
                 NodeOps.set(setModifier, composer, logoMaterialized);
                 long white = Colors.white;
                 long logoSize = LayoutUtil.sp(25);
-                Weight bold = Weight.bold;
+                FontWeight bold = Weight.bold;
                 Texts.text("W", null, white, logoSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
                 // Closes the logo box node so that the spacer and the column become siblings of it
                 // in the row.
@@ -194,7 +194,7 @@ public abstract class MainScreens {
                 String title = str2 == null ? "QualeVio" : str2;
                 Modifier titleModifier = RowWeights.fill();
                 long titleSize = LayoutUtil.sp(20);
-                Weight bold = Weight.bold;
+                FontWeight bold = Weight.bold;
                 Texts.text(title, titleModifier, AppTheme.textColor(composer), titleSize, bold, 0L, null, 0L, 2, false, 1, 0, null, composer, 1597440, 24960, 241576);
                 // Only the "books" route gets the plus action (variant 2).
                 if (LayoutUtil.areEqual(studyViewModel.currentScreen(), "books")) {

@@ -227,7 +227,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // Keeps at most the first 10 characters of the "day" value, so a 19-character
                 // value shows only its first 10 and a missing value shows "".
                 String dayText = StringHelper.take(10, JsonUtils.optString(day, "day", ""));
-                TextWeight weight = TextWeight.SEMIBOLD;
+                FontWeight weight = TextWeight.SEMIBOLD;
                 Texts.text(dayText, null, Widgets.textColor(composer), 0L, weight, 0L, null, 0L, 0, false, 0, 0, null,
                         composer, 1572864, 0, 262074);
                 int newWords = JsonUtils.optInt(day, "new_words", 0);
@@ -349,7 +349,7 @@ public final class ScreenContentRenderer implements Function3 {
             Texts.text("EXAMPLEWORD MEMBERSHIP", null, ((ThemeColors) composer.consume(colorsKey)).primary, labelSize,
                     null, letterSpacing, null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
             long titleSize = Dimens.sp(22);
-            TextWeight weight = TextWeight.SEMIBOLD;
+            FontWeight weight = TextWeight.SEMIBOLD;
             Texts.text("\u8ba9\u5b66\u4e60\u66f4\u4ece\u5bb9", null, ((ThemeColors) composer.consume(colorsKey)).primary,
                     titleSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             long bodySize = Dimens.sp(14);
@@ -497,7 +497,7 @@ public final class ScreenContentRenderer implements Function3 {
             Nodes.set(setModifier, composer, headerModifier);
             WeightModifier titleWeight = new WeightModifier(1.0F, true);
             long titleSize = Dimens.sp(17);
-            TextWeight weight = TextWeight.SEMIBOLD;
+            FontWeight weight = TextWeight.SEMIBOLD;
             Texts.text("\u6211\u7684\u53cd\u9988", titleWeight, Widgets.textColor(composer), titleSize, weight, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262056);
             BookViewModel viewModel = this.viewModel;
@@ -693,7 +693,7 @@ public final class ScreenContentRenderer implements Function3 {
                 // and a 32-character one shows unchanged.
                 String preview = StringHelper.take(32, summary).concat(summary.length() > 32 ? "\u2026" : "");
                 long previewSize = Dimens.sp(15);
-                TextWeight previewWeight = TextWeight.SEMIBOLD;
+                FontWeight previewWeight = TextWeight.SEMIBOLD;
                 Texts.text(preview, null, Widgets.textColor(composer), previewSize, previewWeight, 0L, null, 0L, 0,
                         false, 0, 0, null, composer, 1597440, 0, 262058);
                 long categorySize = Dimens.sp(12);
@@ -829,7 +829,7 @@ public final class ScreenContentRenderer implements Function3 {
                 double amount = JsonUtils.optInt(order, "amount_cents", 0) / 100.0;
                 String title = new StringBuilder(channelLabel).append(" \u00b7 \u00a5").append(amount).toString();
                 long titleSize = Dimens.sp(15);
-                TextWeight weight = TextWeight.SEMIBOLD;
+                FontWeight weight = TextWeight.SEMIBOLD;
                 Texts.text(title, null, Widgets.textColor(composer), titleSize, weight, 0L, null, 0L, 0, false, 0, 0,
                         null, composer, 1597440, 0, 262058);
                 // Gifted orders always get the gift text. Otherwise "LIVE" in payment_environment
@@ -1502,7 +1502,7 @@ public final class ScreenContentRenderer implements Function3 {
                             composer.startReplaceGroup(-356912126);
                             long fontSize = Dimens.sp(24);
                             long lineHeight = Dimens.sp(46);
-                            TextWeight weight = TextWeight.BOLD;
+                            FontWeight weight = TextWeight.BOLD;
                             Texts.text("\u4e13\u6ce8\u542c\u97f3\uff0c\n\u5524\u9192\u8bb0\u5fc6\u3002", fillWidth,
                                     Widgets.textColor(composer), fontSize, weight, 0L, new TextAlignValue(3), lineHeight,
                                     0, false, 2, 0, null, composer, 1597494, 27696, 234408);
@@ -1708,7 +1708,7 @@ public final class ScreenContentRenderer implements Function3 {
                         // Accuracy is the integer field plus "%", so a missing field shows "0%".
                         String accuracy = JsonUtils.optInt(viewModel.getQuizResult(), "accuracy", 0) + "%";
                         long accuracySize = Dimens.sp(48);
-                        TextWeight weight = TextWeight.SEMIBOLD;
+                        FontWeight weight = TextWeight.SEMIBOLD;
                         Texts.text(accuracy, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).primary,
                                 accuracySize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         int correct = JsonUtils.optInt(viewModel.getQuizResult(), "correct", 0);

@@ -138,7 +138,7 @@ public final class ScreenLambda implements Function3 {
                 return unit;
             }
             case 6: {
-                km columnScope = (km) first;
+                ColumnScope columnScope = (ColumnScope) first;
                 x60 composer = (x60) second;
                 int changed = ((Integer) third).intValue();
                 columnScope.getClass();
@@ -147,10 +147,10 @@ public final class ScreenLambda implements Function3 {
                     return unit;
                 }
                 // Four stacked lines inside a column scope: a small caption with decimalSp(1.4)
-                // spacing, a 30 sp headword with weight l50.i, a 14 sp line and a 12 sp line, all
+                // spacing, a 30 sp headword with weight FontWeight.W700, a 14 sp line and a 12 sp line, all
                 // in the on-surface color.
                 TextComposables.text("WORD OF THE DAY", null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(11), null, ObjectUtils.decimalSp(1.4d), null, 0L, 0, false, 0, 0, null, composer, 100687878, 0, 261866);
-                TextComposables.text("discover", null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(30), l50.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+                TextComposables.text("discover", null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(30), FontWeight.W700, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
                 TextComposables.text("[dɪˈskʌvə] · 发现", null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 TextComposables.text("发现一个单词，也发现一点进步。", null, StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(12), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                 return unit;
@@ -254,8 +254,8 @@ public final class ScreenLambda implements Function3 {
                     composer.U();
                     return unit;
                 }
-                // Only this label and the default one pass l50.i as a weight.
-                TextComposables.text("开始新词学习", null, 0L, 0L, l50.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
+                // Only this label and the default one pass FontWeight.W700 as a weight.
+                TextComposables.text("开始新词学习", null, 0L, 0L, FontWeight.W700, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572870, 0, 262078);
                 return unit;
             }
             // Catches id 15 and every value outside 0 to 14, so an out-of-range classId still
@@ -269,7 +269,7 @@ public final class ScreenLambda implements Function3 {
                     composer.U();
                     return unit;
                 }
-                TextComposables.text("删除词书", null, 0L, ObjectUtils.sp(15), l50.i, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
+                TextComposables.text("删除词书", null, 0L, ObjectUtils.sp(15), FontWeight.W700, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);
                 return unit;
             }
         }

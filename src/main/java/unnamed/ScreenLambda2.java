@@ -169,11 +169,11 @@ public final class ScreenLambda2 implements Function3 {
         int start = (Integer) startArg;
         int end = (Integer) endArg;
         FontFamilyRef family = style.fontFamily;
-        l50 weight = style.fontWeight;
-        // Missing fields fall back before resolving: a null weight becomes l50.c, a null style
+        FontWeight weight = style.fontWeight;
+        // Missing fields fall back before resolving: a null weight becomes FontWeight.W400, a null style
         // becomes 0 and a null synthesis becomes 65535. resolve therefore always gets a non-null
         // weight and plain int values for style and synthesis.
-        l50 resolvedWeight = weight == null ? l50.c : weight;
+        FontWeight resolvedWeight = weight == null ? FontWeight.W400 : weight;
         FontStyleValue fontStyle = style.fontStyle;
         int styleValue = fontStyle != null ? fontStyle.value : 0;
         FontSynthesisValue synthesis = style.fontSynthesis;
@@ -489,7 +489,7 @@ public final class ScreenLambda2 implements Function3 {
                         StringBuilders.setHash(keyHash, composer, setKeyHash, composer);
                         ComposeUpdater.set(setModifier, composer, materialized);
                         long titleSize = ObjectUtils.sp(20);
-                        l50 bold = l50.i;
+                        FontWeight bold = FontWeight.W700;
                         TextComposables.text("\u6211\u7684\u6587\u4ef6", null, StudyComponents.primaryText(composer), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
                         // The refresh and poster callbacks are ViewLambda instances over the view
@@ -517,7 +517,7 @@ public final class ScreenLambda2 implements Function3 {
                         // empty check. Each element is cast to JSONObject as the loop takes it.
                         for (JSONObject file : (List<JSONObject>) viewModel.exports.getValue()) {
                             String title = StringBuilders.join(DictionaryUtils.optString(file, "kind", ""), " \u00b7 ", DictionaryUtils.optString(file, "format", ""));
-                            l50 titleWeight = l50.i;
+                            FontWeight titleWeight = FontWeight.W700;
                             TextComposables.text(title, null, StudyComponents.primaryText(composer), 0L, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262074);
                             // The status line joins the text that statusText returns for the raw
                             // status with created_at passed through formatTime.
@@ -719,7 +719,7 @@ public final class ScreenLambda2 implements Function3 {
                         ComposeUpdater.set(setModifier, composer, infoMaterialized);
                         String name = DictionaryUtils.optString(book, "name", "");
                         long nameSize = ObjectUtils.sp(15);
-                        l50 bold = l50.i;
+                        FontWeight bold = FontWeight.W700;
                         TextComposables.text(name, null, StudyComponents.primaryText(composer), nameSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         String id = DictionaryUtils.optString(book, "id", "");
                         String tagline;
@@ -914,7 +914,7 @@ public final class ScreenLambda2 implements Function3 {
                         SolidBrush brush = new SolidBrush(lineColor);
                         // The card is full width with 24-rounded corners and the card colour. Its
                         // content lambda is registered under key 492131150 via composableLambda.
-                        ChartRenderer.card(cardModifier, shape, cardColor, 0L, 0.0F, 3.0F, new rg(0.5F, brush), DictionaryUtils.composableLambda(492131150, new ChartLambda(14, series, pager), composer), composer,
+                        ChartRenderer.card(cardModifier, shape, cardColor, 0L, 0.0F, 3.0F, new BorderStroke(0.5F, brush), DictionaryUtils.composableLambda(492131150, new ChartLambda(14, series, pager), composer), composer,
                                 12779520, 24);
                     } else {
                         composer.skipGroup();
@@ -970,7 +970,7 @@ public final class ScreenLambda2 implements Function3 {
                         // followed by the kind-0 unit, shown at 42 sp bold.
                         String count = pending.size() + " " + (reviewKind.get() == 0 ? "\u8bcd" : "\u9053");
                         long countSize = ObjectUtils.sp(42);
-                        l50 bold = l50.i;
+                        FontWeight bold = FontWeight.W700;
                         TextComposables.text(count, null, StudyComponents.primaryText(composer), countSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                         long hintSize = ObjectUtils.sp(13);
                         TextComposables.text("\u591a\u89c1\u51e0\u6b21\uff0c\u5c31\u4f1a\u66f4\u719f\u6089\u3002", null, StudyComponents.secondaryText(composer), hintSize,

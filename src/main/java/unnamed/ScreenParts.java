@@ -145,7 +145,7 @@ final class ScreenParts {
     }
 
     /** A line of text in the given colour and size (0 leaves them to the text style). */
-    static void text(Table composer, String text, long color, long fontSize, l50 weight) {
+    static void text(Table composer, String text, long color, long fontSize, FontWeight weight) {
         int defaults = 0x3FFFE & ~(1 << 2) & ~(1 << 4) & ~(1 << 6);
         if (color == 0L) {
             defaults |= 1 << 2;

@@ -406,7 +406,7 @@ public abstract class StudyUiUtils {
                     while (cursor.hasNext()) {
                         RegexMatch match = (RegexMatch) cursor.next();
                         raVar.append(fullText.substring(iIntValue, match.range().start));
-                        TextWeight bold = TextWeight.BOLD;
+                        FontWeight bold = TextWeight.BOLD;
                         // The pushed style carries the highlight color and bold weight; pop in
                         // finally keeps the builder's style stack balanced even if appending
                         // throws.
@@ -1151,7 +1151,7 @@ public abstract class StudyUiUtils {
             // medium in the theme text color.
             long fontSize = ObjectUtils.sp(compact ? 23 : 17);
             long lineHeight = ObjectUtils.spFromDouble(compact ? 34.5 : 28.9);
-            TextWeight weight = TextWeight.MEDIUM;
+            FontWeight weight = TextWeight.MEDIUM;
             long color = StudyComponents.textColor(x);
             TextStyleSpec style = new TextStyleSpec(color, fontSize, weight, 0L, 0, lineHeight, 16646136);
             // Padding 12 on one edge, with test tag study-recall-meaning or study-meaning

@@ -9,7 +9,7 @@ public final class TextLabels {
     }
 
     /** label(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, ...). */
-    public static void label(String text, Modifier modifier, long color, long fontSize, l50 fontWeight,
+    public static void label(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
                              long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow,
                              boolean softWrap, int maxLines, int minLines, TextStyle style, Table composer, int changed,
                              int changed1, int defaults) {
