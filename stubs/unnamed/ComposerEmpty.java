@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.Composer.Empty, the marker rememberedValue returns for a
  * slot never written. One object under every name callers reach it by: ComposerEmpty.EMPTY / a /
- * empty / INSTANCE / MARKER, kp.a, Slots.EMPTY, Sentinels.EMPTY, Remembered.empty,
+ * empty / INSTANCE / MARKER, Slots.EMPTY, Sentinels.EMPTY, Remembered.empty,
  * ComposerMarkers.EMPTY, ComposerKeys.EMPTY; and of every type they keep it in (EmptyKey,
  * SharedConstant, u71, EmptyMarker, EmptySentinel, EmptySlot, Sentinel).
  */

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.ui.Modifier: a plain, ordered chain of elements. then keeps the
  * elements of both sides in order; nothing is measured or drawn. Every renamed modifier type
- * (Modifier2, UiModifier, BaseModifier, cq0, j20, ...) extends this interface, so a method that
+ * (Modifier2, UiModifier, BaseModifier, j20, ...) extends this interface, so a method that
  * takes a modifier should take Modifier; one that returns a modifier should return ModifierChain,
  * which is every renamed name at once.
  */

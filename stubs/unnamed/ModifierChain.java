@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.ui.CombinedModifier, and the one modifier type that is every
- * renamed modifier name at once (Modifier, Modifier1, Modifier2, UiModifier, BaseModifier, cq0,
+ * renamed modifier name at once (Modifier, Modifier1, Modifier2, UiModifier, BaseModifier,
  * j20), so that a modifier built anywhere can be kept in a variable of any of those names. of()
  * joins two modifiers into one flat list of elements, in order.
  */
@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public interface ModifierChain extends Modifier, Modifier1, Modifier2, UiModifier, BaseModifier, cq0, j20 {
+public interface ModifierChain extends Modifier, Modifier1, Modifier2, UiModifier, BaseModifier, j20 {
 
     /** first followed by second, flattened; the empty modifier on either side drops out. */
     static ModifierChain of(Modifier first, Modifier second) {

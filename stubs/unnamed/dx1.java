@@ -19,7 +19,7 @@ public final class dx1 {
 
     public static Object t(Function0<?> factory, x60 composer, int changed) {
         Object slot = composer.O();
-        if (slot == kp.a) {
+        if (slot == ComposerEmpty.EMPTY) {
             slot = factory.invoke();
             composer.j0(slot);
         }

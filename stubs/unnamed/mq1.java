@@ -1,14 +1,10 @@
 /*
  * Stand-in for renamed Compose node helpers (mq1): Z is requireLayoutNode, a0 requireOwner (its
- * focus owner), V pops the last node of a MutableVector, T materializes a modifier for a node,
- * and i is the help page's header button content (ScreenLambda 11: the message icon and 提交反馈).
+ * focus owner) and V pops the last node of a MutableVector.
  */
 package unnamed;
 
 public final class mq1 {
-    /** The help page's header button content: the app's own, ScreenLambda 11. */
-    public static final ScreenLambda i = new ScreenLambda(11);
-
     private mq1() {
     }
 
@@ -29,10 +25,6 @@ public final class mq1 {
             return null;
         }
         return (bq0) stack.removeAt(stack.size - 1);
-    }
-
-    public static ModifierChain T(Table composer, Modifier modifier) {
-        return Coroutines.materialize(composer, modifier);
     }
 
     /** The owner of a node as requireOwner gives it: its focus owner. */

@@ -119,10 +119,10 @@ public final class AuthScreenContent implements Function3 {
         boolean isResetPassword = this.isResetPassword;
         boolean isRegistering = this.isRegistering;
         BookViewModel viewModel = this.viewModel;
-        // kp.a is compared against each value read by table.O(). A handler is built fresh when the
+        // ComposerEmpty.EMPTY is compared against each value read by table.O(). A handler is built fresh when the
         // read value is this marker or any of its dependency checks is true, and it is then
         // written back with table.j0.
-        u71 emptyKey = kp.a;
+        u71 emptyKey = ComposerEmpty.EMPTY;
         // The switcher exists only on the main form. The forgot and reset branches still issue a
         // table.a0 call followed by table.p(false), so both branches follow the same call pattern.
         if (isForgotPassword || isResetPassword) {
@@ -159,7 +159,7 @@ public final class AuthScreenContent implements Function3 {
                 : isRegistering
                     ? "开启你的学习旅程"
                     : "欢迎回来";
-        long titleSize = bf0.y(24);
+        long titleSize = ObjectUtils.sp(24);
         FontWeight titleWeight = FontWeight.W600;
         TextComposables.text(
             screenTitle,
@@ -199,8 +199,8 @@ public final class AuthScreenContent implements Function3 {
                 deliveryHint = "邮件将发送到注册邮箱，请同时检查垃圾邮件。";
             }
             String forgotPasswordText = "使用注册邮箱找回密码，重置链接30分钟内有效。".concat(deliveryHint);
-            long forgotSize = bf0.y(13);
-            long forgotLineHeight = bf0.y(22);
+            long forgotSize = ObjectUtils.sp(13);
+            long forgotLineHeight = ObjectUtils.sp(22);
             TextComposables.text(
                 forgotPasswordText,
                 null,
@@ -285,7 +285,7 @@ public final class AuthScreenContent implements Function3 {
             js0 newPasswordState = this.newPasswordState;
             if (isResetPassword) {
                 table.a0(-1039154429);
-                long resetHintSize = bf0.y(13);
+                long resetHintSize = ObjectUtils.sp(13);
                 TextComposables.text(
                     "粘贴找回邮件中的重置链接或令牌，设置新密码。",
                     null,
@@ -392,8 +392,8 @@ public final class AuthScreenContent implements Function3 {
                 // Main form, used for both login and registration. The intro line is always shown;
                 // the registration-only parts are gated on isRegistering below.
                 table.a0(-1038498097);
-                long introSize = bf0.y(13);
-                long introLineHeight = bf0.y(22);
+                long introSize = ObjectUtils.sp(13);
+                long introLineHeight = ObjectUtils.sp(22);
                 TextComposables.text(
                     "学习数据随账号保存，多端同步。",
                     null,
@@ -420,8 +420,8 @@ public final class AuthScreenContent implements Function3 {
                 // Login takes the empty else branch.
                 if (isRegistering) {
                     table.a0(-1038464090);
-                    long memberSize = bf0.y(13);
-                    long memberLineHeight = bf0.y(22);
+                    long memberSize = ObjectUtils.sp(13);
+                    long memberLineHeight = ObjectUtils.sp(22);
                     TextComposables.text(
                         "注册即赠3个月会员，到期后需付费续期，不自动扣款。",
                         null,
@@ -524,7 +524,7 @@ public final class AuthScreenContent implements Function3 {
                 // registering removes the account, email, password, direction, agreement and
                 // submit parts, leaving only the forgot link and the footer. On the login form
                 // this test is always false.
-                if (isRegistering && bf0.j((String)ageRangeState.getValue(), "UNDER_14")) {
+                if (isRegistering && ObjectUtils.areEqual((String)ageRangeState.getValue(), "UNDER_14")) {
                     // The registration form is hidden for users under 14
                     table.a0(-1035694426);
                     table.p(false);
@@ -669,8 +669,8 @@ public final class AuthScreenContent implements Function3 {
                             6,
                             48
                         );
-                        long directionHintSize = bf0.y(12);
-                        long directionHintLineHeight = bf0.y(20);
+                        long directionHintSize = ObjectUtils.sp(12);
+                        long directionHintLineHeight = ObjectUtils.sp(20);
                         TextComposables.text(
                             "选择学习方向，为你匹配初始默认词书；六本词书均可学习。",
                             null,
@@ -700,7 +700,7 @@ public final class AuthScreenContent implements Function3 {
                         p71 measurePolicy = n71.a(gx1.a, verticalAlignment, table, 48);
                         int compositeKeyHash = Long.hashCode(table.T);
                         f01 localMap = table.l();
-                        cq0 materializedModifier = mq1.T(table, rowModifier);
+                        Modifier materializedModifier = Coroutines.materialize(table, rowModifier);
                         table.c0();
                         // table.S chooses between table.k(nh0.T) and table.m0() before the row's
                         // properties are written.
@@ -777,8 +777,8 @@ public final class AuthScreenContent implements Function3 {
                         builder.b("。");
                         ta agreementText = builder.f();
                         table.p(false);
-                        long agreementSize = bf0.y(12);
-                        long agreementLineHeight = bf0.y(21);
+                        long agreementSize = ObjectUtils.sp(12);
+                        long agreementLineHeight = ObjectUtils.sp(21);
                         long agreementColor = StudyComponents.getOnSurfaceColor(table);
                         TextComposables.richText(
                             agreementText,
@@ -806,8 +806,8 @@ public final class AuthScreenContent implements Function3 {
                         // otherwise the on-surface color.
                         if (canEdit && !(Boolean)agreedState.getValue()) {
                             table.a0(-1035940256);
-                            long reminderSize = bf0.y(12);
-                            long reminderLineHeight = bf0.y(20);
+                            long reminderSize = ObjectUtils.sp(12);
+                            long reminderLineHeight = ObjectUtils.sp(20);
                             long reminderColor;
                             if ((Boolean)directionsState.getValue()) {
                                 table.a0(1767701377);
@@ -909,8 +909,8 @@ public final class AuthScreenContent implements Function3 {
                 );
                 // The footer line closes the main form in every case, after the forgot link,
                 // whether the form fields were drawn or hidden by the under-14 check.
-                long footerSize = bf0.y(12);
-                long footerLineHeight = bf0.y(20);
+                long footerSize = ObjectUtils.sp(12);
+                long footerLineHeight = ObjectUtils.sp(20);
                 TextComposables.text(
                     "中考、高考、四六级、考研、商务与通用英语正式词库。",
                     null,

@@ -153,7 +153,7 @@ public final class HelpResultsContent implements Function3 {
             js0 queryState = this.queryState;
             // This marker is compared with each nextSlot result to spot a slot that has not been
             // filled yet. Every remembered value below checks against it.
-            EmptyMarker empty = kp.a;
+            EmptyMarker empty = ComposerEmpty.EMPTY;
             int tabIndex = 0;
             // The loop walks by index. tab.first is the id used for selection and callbacks, and
             // tab.second is the text shown on the chip.

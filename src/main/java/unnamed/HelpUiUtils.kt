@@ -5,7 +5,7 @@
  * text and the help page. The UI builders all follow one protocol with the composer x60. Each
  * opens a group with b0 and gathers per-parameter dirty bits, then lets R choose between running
  * the body and calling U. Objects are kept in slots read with O and written with j0 whenever O
- * returns the kp.a marker, and the object from t(), when present, is handed a rebuild object at
+ * returns the ComposerEmpty.EMPTY marker, and the object from t(), when present, is handed a rebuild object at
  * the end. Offsets and sizes travel as Long values that pack two 32-bit halves, with x or width in
  * the high half and y or height in the low half. helpScreen ties most of the UI together, while
  * the focus and gesture functions call into each other through the ordinals of R0().
@@ -65,27 +65,27 @@ abstract class HelpUiUtils {
             return (jc.h && !jc.d)
         }
 
-        // Wraps n in ir1 and returns whatever cq.c produces for it. Callers must keep the returned
+        // Wraps n in ir1 and returns whatever cq.then produces for it. Callers must keep the returned
         // value, because this method stores nothing.
         @JvmStatic
         fun withCallback(
-            cq: cq0,
+            cq: Modifier,
             n: n20
-        ): cq0 {
-            return cq.c(ir1(n))
+        ): Modifier {
+            return cq.then(ir1(n))
         }
 
         // Same shape as withCallback, with yx wrapped in zx0 instead.
         @JvmStatic
         fun withKeyHandler(
-            cq: cq0,
+            cq: Modifier,
             yx: yx0
-        ): cq0 {
-            return cq.c(zx0(yx))
+        ): Modifier {
+            return cq.then(zx0(yx))
         }
 
         // With no pending error the closeable is simply closed, and any close failure propagates.
-        // With a pending error e, a failure from close is caught and passed to bf0.i together with
+        // With a pending error e, a failure from close is caught and passed to addSuppressed together with
         // e, so the caller can rethrow e itself instead of the close failure replacing it;
         // helpIcon and helpScreen do exactly that. A null closeable does nothing.
         @JvmStatic
@@ -99,7 +99,7 @@ abstract class HelpUiUtils {
                 try {
                     closeable.close()
                 } catch (closeError: Throwable) {
-                    bf0.i(e, closeError)
+                    e.addSuppressed(closeError)
                 }
             }
         }
@@ -736,20 +736,20 @@ abstract class HelpUiUtils {
 
         @JvmStatic
         fun withFunction(
-            cq: cq0,
+            cq: Modifier,
             function: Function1<*, *>
-        ): cq0 {
+        ): Modifier {
             // Same shape as withCallback, with the function wrapped in nq.
-            return cq.c(nq(function))
+            return cq.then(nq(function))
         }
 
         @JvmStatic
         fun withGestureModifier(
-            cq: cq0,
+            cq: Modifier,
             hu: hu1
-        ): cq0 {
+        ): Modifier {
             // Same shape as withCallback, with hu wrapped in td0.
-            return cq.c(td0(hu))
+            return cq.then(td0(hu))
         }
 
         @JvmStatic
@@ -758,10 +758,10 @@ abstract class HelpUiUtils {
             x: x60
         ): js0 {
             // Reuses the holder found in the composer slot and creates one through newStateHolder
-            // only when O returns the kp.a marker. value is then overwritten on every call, so
+            // only when O returns the ComposerEmpty.EMPTY marker. value is then overwritten on every call, so
             // after each call the holder carries the argument just passed.
             var it = x.O()
-            if (it === kp.a) {
+            if (it === ComposerEmpty.EMPTY) {
                 it = newStateHolder(value)
                 x.j0(it)
             }
@@ -1154,7 +1154,7 @@ abstract class HelpUiUtils {
             label: String,
             selected: Boolean,
             onClick: s50,
-            modifier: cq0?,
+            modifier: Modifier?,
             bordered: Boolean,
             composer: x60,
             changed: Int,
@@ -1170,7 +1170,7 @@ abstract class HelpUiUtils {
                     (if (composer.g(selected)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
             val defaultModifier = defaults and 8
             var flags: Int
-            var chipModifier: cq0?
+            var chipModifier: Modifier?
             if (defaultModifier != 0) {
                 flags = dirty or 0xc00
                 chipModifier = modifier
@@ -1226,14 +1226,14 @@ abstract class HelpUiUtils {
                     composer.a0(-865212650)
                 }
                 composer.p(false)
-                // The or0 is created once, when O returns kp.a, and is passed with selected and
-                // onClick to co0.J; td1.e and bf0.F then size and pad the result.
+                // The or0 is created once, when O returns ComposerEmpty.EMPTY, and is passed with selected and
+                // onClick to co0.J; td1.e and ObjectUtils.padding then size and pad the result.
                 var interactions = composer.O()
-                if (interactions === kp.a) {
+                if (interactions === ComposerEmpty.EMPTY) {
                     interactions = or0()
                     composer.j0(interactions)
                 }
-                val clickable = bf0.F(
+                val clickable = ObjectUtils.padding(
                     td1.e(co0.J(styled, selected, interactions as or0, null, true, d71(4), onClick), 40.0f, 0.0f, 2),
                     10.0f,
                     8.0f
@@ -1245,7 +1245,7 @@ abstract class HelpUiUtils {
                 // sequence recurs in the other builders below.
                 val hash = composer.T.hashCode()
                 val locals = composer.l()
-                val boxModifier = mq1.T(composer, clickable)
+                val boxModifier = Coroutines.materialize(composer, clickable)
                 composer.c0()
                 if (composer.S) {
                     composer.k(nh0.T)
@@ -1257,7 +1257,7 @@ abstract class HelpUiUtils {
                 uz1.w(dz1.O, composer, hash)
                 uz1.t(composer)
                 uz1.w(dz1.L, composer, boxModifier)
-                val fontSize = bf0.y(14)
+                val fontSize = ObjectUtils.sp(14)
                 val weight = if (selected) FontWeight.W700 else FontWeight.W400
                 val textColor: Long
                 if (selected) {
@@ -1269,7 +1269,7 @@ abstract class HelpUiUtils {
                 }
                 composer.p(false)
                 // The text takes weight FontWeight.W700 when selected and FontWeight.W400 otherwise, with size from
-                // bf0.y(14). The label's dirty group (flags and 0xe) goes into its changed
+                // ObjectUtils.sp(14). The label's dirty group (flags and 0xe) goes into its changed
                 // argument.
                 TextComposables.text(
                     label, null, textColor, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer,
@@ -1291,7 +1291,7 @@ abstract class HelpUiUtils {
         @JvmStatic
         fun helpIcon(
             name: String,
-            modifier: cq0?,
+            modifier: Modifier?,
             tint: Long,
             composer: x60,
             changed: Int,
@@ -1344,7 +1344,7 @@ abstract class HelpUiUtils {
                 val context = composer.j(o5.b) as Context
                 val contextChanged = composer.f(context)
                 var icons = composer.O()
-                val empty = kp.a
+                val empty = ComposerEmpty.EMPTY
                 if (contextChanged || icons === empty) {
                     // The reader is closed on both paths: through closeSuppressed before the
                     // rethrow when reading fails, and directly after a successful read. A missing
@@ -1439,7 +1439,7 @@ abstract class HelpUiUtils {
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
                         composer.e(highlight) or composer.e(highlightBackground)
                 var annotated = composer.O()
-                if (invalid || annotated === kp.a) {
+                if (invalid || annotated === ComposerEmpty.EMPTY) {
                     val builder = ra()
                     var start = 0
                     // Wraps every case-insensitive match of the query in a highlight style
@@ -1473,8 +1473,8 @@ abstract class HelpUiUtils {
                     composer.j0(annotated)
                 }
                 val styled = annotated as ta
-                val fontSize = bf0.y(16)
-                val lineHeight = bf0.y(28)
+                val fontSize = ObjectUtils.sp(16)
+                val lineHeight = ObjectUtils.sp(28)
                 TextComposables.richText(
                     styled, null, textColor, fontSize, if (isBold) FontWeight.W700 else FontWeight.W400, 0L, lineHeight, 0, false, 0, 0,
                     null, null, null, composer, (dirty and 0x380) or 0x6000, 48, 522154
@@ -1502,7 +1502,7 @@ abstract class HelpUiUtils {
             if (composer.R(dirty and 1, (dirty and 3) != 2)) {
                 val context = composer.j(o5.b) as Context
                 var scopeSlot = composer.O()
-                val empty = kp.a
+                val empty = ComposerEmpty.EMPTY
                 if (scopeSlot === empty) {
                     scopeSlot = n5.w(composer)
                     composer.j0(scopeSlot)
@@ -1620,7 +1620,7 @@ abstract class HelpUiUtils {
                             visible.add(candidate)
                         }
                     }
-                } else if (bf0.j(selectedCategory.value as String, "popular")) {
+                } else if (ObjectUtils.areEqual(selectedCategory.value as String, "popular")) {
                     visible = ArrayList()
                     for (id in popularIds as Iterable<String>) {
                         val size = items.size
@@ -1648,7 +1648,7 @@ abstract class HelpUiUtils {
                     while (index < size) {
                         val candidate = items[index]
                         index++
-                        if (!bf0.j(selectedCategory.value as String, "all") &&
+                        if (!ObjectUtils.areEqual(selectedCategory.value as String, "all") &&
                             n5.Z(candidate, "category", "") != (selectedCategory.value as String)
                         ) {
                             continue
@@ -1662,7 +1662,7 @@ abstract class HelpUiUtils {
                 // or another fixed string for all.
                 if (query.length > 0) {
                     title = "\u641c\u7d22\u7ed3\u679c"
-                } else if (!bf0.j(selectedCategory.value as String, "all")) {
+                } else if (!ObjectUtils.areEqual(selectedCategory.value as String, "all")) {
                     val iterator = categories.iterator()
                     var match: JSONObject? = null
                     while (iterator.hasNext()) {
@@ -1677,14 +1677,14 @@ abstract class HelpUiUtils {
                     title = "\u5168\u90e8\u95ee\u9898"
                 }
                 // Feedback length budget, minus the category prefix when one is added
-                val remainingLength = 3000 - (if (bf0.j(category.value as String, "\u4f7f\u7528\u95ee\u9898")) 0
+                val remainingLength = 3000 - (if (ObjectUtils.areEqual(category.value as String, "\u4f7f\u7528\u95ee\u9898")) 0
                 else ("\u3010" + (category.value as String) + "\u3011\n").length)
                 val fillWidth = td1.a
                 val verticalCenter = dz1.z
                 val rowPolicy = n71.a(vc(8.0f, sc(0)), verticalCenter, composer, 54)
                 val hash = composer.T.hashCode()
                 val locals = composer.l()
-                val rowModifier = mq1.T(composer, fillWidth)
+                val rowModifier = Coroutines.materialize(composer, fillWidth)
                 composer.c0()
                 if (composer.S) {
                     composer.k(nh0.T)
@@ -1697,8 +1697,8 @@ abstract class HelpUiUtils {
                 uz1.t(composer)
                 uz1.w(dz1.L, composer, rowModifier)
                 val weight = WeightModifier(1.0f, true)
-                val fontSize = bf0.y(14)
-                val lineHeight = bf0.y(24)
+                val fontSize = ObjectUtils.sp(14)
+                val lineHeight = ObjectUtils.sp(24)
                 TextComposables.text(
                     "\u4f7f\u7528\u6709\u7591\u95ee\uff1f\u5728\u8fd9\u91cc\u627e\u7b54\u6848\u6216\u63d0\u4ea4\u53cd\u9988\u3002",
                     weight, io.t(composer), fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
@@ -1710,10 +1710,10 @@ abstract class HelpUiUtils {
                     onFeedback = j90(coroutineScope, feedbackBringIntoView, feedbackFocusRequester, 0)
                     composer.j0(onFeedback)
                 }
-                // uz1.d receives onFeedback and mq1.i, and the p(true) after it closes the header
+                // uz1.d receives onFeedback and ScreenLambda(11), and the p(true) after it closes the header
                 // row opened above. j90 is rebuilt only when the scope or feedbackBringIntoView
                 // reports changed.
-                uz1.d(onFeedback as s50, null, false, null, null, null, mq1.i, composer, 805306368, 510)
+                uz1.d(onFeedback as s50, null, false, null, null, null, ScreenLambda(11), composer, 805306368, 510)
                 composer.p(true)
                 // The search section's HelpSection receives searchFocusRequester and searchState, the same
                 // holder from which query is derived above.
@@ -1749,8 +1749,8 @@ abstract class HelpUiUtils {
                 )
                 // The last section receives only the model, through xb with 2.
                 io.k(null, 0L, 18.0f, n5.S(353862339, xb(model, 2), composer), composer, 3456, 3)
-                val footerModifier = bf0.I(fillWidth, 0.0f, 0.0f, 0.0f, 6.0f, 7)
-                val footerSize = bf0.y(12)
+                val footerModifier = ObjectUtils.padding(fillWidth, 0.0f, 0.0f, 0.0f, 6.0f, 7)
+                val footerSize = ObjectUtils.sp(12)
                 TextComposables.text(
                     "\u95ee\u9898\u4e0e\u56de\u590d\u4ec5\u5728\u4f60\u7684\u8d26\u53f7\u5185\u5c55\u793a", footerModifier,
                     io.t(composer), footerSize, null, 0L, vk1(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096
@@ -1781,7 +1781,7 @@ abstract class HelpUiUtils {
                 val rowHash = composer.T.hashCode()
                 val rowLocals = composer.l()
                 val base = zp0.a
-                val rowModifier = mq1.T(composer, base)
+                val rowModifier = Coroutines.materialize(composer, base)
                 composer.c0()
                 val inserting = composer.S
                 val nodeFactory = nh0.T
@@ -1805,7 +1805,7 @@ abstract class HelpUiUtils {
                 val boxPolicy = ch.c(dz1.t, false)
                 val boxHash = composer.T.hashCode()
                 val boxLocals = composer.l()
-                val boxModifier = mq1.T(composer, iconBox)
+                val boxModifier = Coroutines.materialize(composer, iconBox)
                 composer.c0()
                 if (composer.S) {
                     composer.k(nodeFactory)
@@ -1823,7 +1823,7 @@ abstract class HelpUiUtils {
                 val columnPolicy = im.a(vc(3.0f, sc(0)), dz1.B, composer, 6)
                 val columnHash = composer.T.hashCode()
                 val columnLocals = composer.l()
-                val columnModifier = mq1.T(composer, base)
+                val columnModifier = Coroutines.materialize(composer, base)
                 composer.c0()
                 if (composer.S) {
                     composer.k(nodeFactory)
@@ -1834,13 +1834,13 @@ abstract class HelpUiUtils {
                 uz1.w(setLocals, composer, columnLocals)
                 y10.r(columnHash, composer, setHash, composer)
                 uz1.w(setModifier, composer, columnModifier)
-                val titleSize = bf0.y(18)
+                val titleSize = ObjectUtils.sp(18)
                 val titleWeight = FontWeight.W700
                 TextComposables.text(
                     title, null, io.s(composer), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     1597446, 0, 262058
                 )
-                val subtitleSize = bf0.y(13)
+                val subtitleSize = ObjectUtils.sp(13)
                 TextComposables.text(
                     subtitle, null, io.t(composer), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262122
@@ -1857,7 +1857,7 @@ abstract class HelpUiUtils {
         }
 
         @JvmStatic
-        fun providedLocalsBox(modifier: cq0, content: lo, composer: x60, changed: Int) {
+        fun providedLocalsBox(modifier: Modifier, content: lo, composer: x60, changed: Int) {
             // localsBox calls this when neither local is present. It keeps a holder of null with
             // policy dz1.n0 and an h9 factory over it in slots, and derives saveable and registry
             // from them. Both are provided through dx1.i, with an ml0 built from modifier, holder,
@@ -1873,7 +1873,7 @@ abstract class HelpUiUtils {
             }
             if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
                 var holderSlot = composer.O()
-                val empty = kp.a
+                val empty = ComposerEmpty.EMPTY
                 if (holderSlot === empty) {
                     val policy = dz1.n0
                     val holder = uy0(null, policy)
@@ -1902,7 +1902,7 @@ abstract class HelpUiUtils {
         }
 
         @JvmStatic
-        fun localsBox(modifier: cq0, content: lo, composer: x60, changed: Int) {
+        fun localsBox(modifier: Modifier, content: lo, composer: x60, changed: Int) {
             // Picks one of four paths depending on whether rl1.a and rl1.b resolve to non-null
             // values. With both present, content is drawn directly in a box; only rl1.a goes
             // through hz1.e, only rl1.b through fu.d, and neither through providedLocalsBox. Each
@@ -1924,7 +1924,7 @@ abstract class HelpUiUtils {
                     val boxPolicy = ch.c(dz1.p, true)
                     val hash = composer.T.hashCode()
                     val locals = composer.l()
-                    val boxModifier = mq1.T(composer, modifier)
+                    val boxModifier = Coroutines.materialize(composer, modifier)
                     composer.c0()
                     if (composer.S) {
                         composer.k(nh0.T)
@@ -1979,17 +1979,17 @@ abstract class HelpUiUtils {
         // The named icons of the other screens: helpIcon under the names their callers use.
         @JvmStatic
         fun HelpIconsSection(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
-            helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)
+            helpIcon(name, modifier as Modifier?, tint, composer as x60, changed, defaults)
         }
 
         @JvmStatic
         fun icon(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
-            helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)
+            helpIcon(name, modifier as Modifier?, tint, composer as x60, changed, defaults)
         }
 
         @JvmStatic
         fun iconImage(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
-            helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)
+            helpIcon(name, modifier as Modifier?, tint, composer as x60, changed, defaults)
         }
 
         // highlightedText and categoryChip as the help results call them, with the composer as a
@@ -2001,14 +2001,14 @@ abstract class HelpUiUtils {
         }
 
         @JvmStatic
-        fun categoryChip(label: String, selected: Boolean, onClick: s50, modifier: cq0?, bordered: Boolean,
+        fun categoryChip(label: String, selected: Boolean, onClick: s50, modifier: Modifier?, bordered: Boolean,
                          composer: Table, changed: Int, defaults: Int) {
             categoryChip(label, selected, onClick, modifier, bordered, composer as x60, changed, defaults)
         }
 
         @JvmStatic
         fun b(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
-            helpIcon(name, modifier as cq0?, tint, composer as x60, changed, defaults)
+            helpIcon(name, modifier as Modifier?, tint, composer as x60, changed, defaults)
         }
 
         // A page header (icon tile, title, subtitle): iconTitleRow.
@@ -2028,7 +2028,7 @@ abstract class HelpUiUtils {
             val click = onClick as? s50 ?: object : s50 {
                 override fun invoke(): Any? = onClick.getValue()
             }
-            categoryChip(label, selected, click, modifier as cq0?, bordered, composer as x60, changed, defaults)
+            categoryChip(label, selected, click, modifier as Modifier?, bordered, composer as x60, changed, defaults)
         }
 
         // A remembered flag's value: readBoolean.

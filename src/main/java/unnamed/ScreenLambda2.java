@@ -4,7 +4,7 @@
  * its own types. invoke receives a receiver, the Table composer and an Integer flags value. It
  * then runs an inline body for variants 0 to 6, hands off to one of four private helpers for 7 to
  * 10, or builds a gesture modifier for any other number. Most bodies share one pattern: test
- * shouldRun or call skipGroup; rebuild callbacks only when a change check or the empty marker kp.a
+ * shouldRun or call skipGroup; rebuild callbacks only when a change check or the empty marker ComposerEmpty.EMPTY
  * calls for it; and open layout nodes whose startNode is balanced by endGroup(true).
  */
 package unnamed;
@@ -99,15 +99,15 @@ public final class ScreenLambda2 implements Function3 {
     private final Object animatedModifier(Object modifierArg, Object composerArg, Object flagsArg) {
         ValueProvider source = (ValueProvider) this.first;
         Function1 transform = (Function1) second;
-        cq0 modifier = (cq0) modifierArg;
+        Modifier modifier = (Modifier) modifierArg;
         Table composer = (Table) composerArg;
         ((Integer) flagsArg).getClass();
         composer.startGroup(759876635);
-        // The DerivedValue over source is built only when the slot value equals kp.a. Unlike the
+        // The DerivedValue over source is built only when the slot value equals ComposerEmpty.EMPTY. Unlike the
         // later slots, no change check on source takes part, so a new source alone does not cause
         // a rebuild here.
         Object derivedSlot = composer.O();
-        EmptyMarker empty = kp.a;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         if (derivedSlot == empty) {
             ResolvedNode rootNode = ResolvedNodes.root;
             derivedSlot = new DerivedValue(source);
@@ -129,7 +129,7 @@ public final class ScreenLambda2 implements Function3 {
         }
         AnimatedValue animated = (AnimatedValue) animatedSlot;
         // The EffectBlock captures both the derived state and animated. It is rebuilt when h
-        // reports that animated changed or when the slot holds kp.a, and launchedEffect then runs
+        // reports that animated changed or when the slot holds ComposerEmpty.EMPTY, and launchedEffect then runs
         // it with kr1.a as its key.
         boolean animatedChanged = composer.h(animated);
         Object effect = composer.O();
@@ -148,9 +148,9 @@ public final class ScreenLambda2 implements Function3 {
             reader = new ValueReader(state, 1);
             composer.j0(reader);
         }
-        // transform's result is cast to cq0 and returned unchanged; a transform returning any
+        // transform's result is cast to Modifier and returned unchanged; a transform returning any
         // other type throws ClassCastException here.
-        cq0 result = (cq0) transform.invoke((ValueProvider) reader);
+        Modifier result = (Modifier) transform.invoke((ValueProvider) reader);
         // Closes the group opened at entry. Nothing between startGroup and this line returns
         // early, so the group is always balanced.
         composer.endGroup(false);
@@ -231,7 +231,7 @@ public final class ScreenLambda2 implements Function3 {
         if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
             // The row is made scope.b() plus 32 wide, and scrolling is added with the state from
             // rememberScroll, so content wider than the viewport can be scrolled.
-            cq0 rowModifier = ObjectUtils.scroll(SizeModifiers.widthOf(scope.b() + 32.0F).c(new sd1(0.0F, 44.0F, 0.0F, 44.0F, false, 5)), ObjectUtils.rememberScroll(composer), false);
+            Modifier rowModifier = ObjectUtils.scroll(SizeModifiers.widthOf(scope.b() + 32.0F).c(new sd1(0.0F, 44.0F, 0.0F, 44.0F, false, 5)), ObjectUtils.rememberScroll(composer), false);
             // Items are spaced 12 apart and centred on the vertical axis.
             p71 rowPolicy = Layouts.rowPolicy(new SpacingSpec(12.0F, new TransferFunctions(1)), centerVertically, composer, 54);
             // This node setup repeats for every layout node in the class. The composer's 64-bit
@@ -240,7 +240,7 @@ public final class ScreenLambda2 implements Function3 {
             // and reuseNode.
             int keyHash = Long.hashCode(composer.keyHash);
             f01 locals = composer.l();
-            cq0 materialized = Coroutines.withModifier(composer, rowModifier);
+            Modifier materialized = Coroutines.withModifier(composer, rowModifier);
             ComposeRoot.root.getClass();
             composer.startNode();
             boolean inserting = composer.S;
@@ -264,24 +264,24 @@ public final class ScreenLambda2 implements Function3 {
             // The list order fixes the order on screen: the "uk" item always comes before "us".
             for (String accent : (List<String>) ArrayUtils.listOf(new String[]{"uk", "us"})) {
                 Fill base = Fill.base;
-                cq0 itemHeight = SizeModifiers.height(base, 44.0F);
+                Modifier itemHeight = SizeModifiers.height(base, 44.0F);
                 // Bitwise | evaluates all three checks on every pass instead of stopping at the
                 // first true. The click callback, a SpeakerLambda over the speak action, word and
-                // accent, is rebuilt when any check reports a change or the slot holds kp.a.
+                // accent, is rebuilt when any check reports a change or the slot holds ComposerEmpty.EMPTY.
                 boolean changed = composer.f(onSpeak) | composer.h(word) | composer.f(accent);
                 Object onClick = composer.O();
-                if (changed || onClick == kp.a) {
+                if (changed || onClick == ComposerEmpty.EMPTY) {
                     onClick = new SpeakerLambda(onSpeak, word, accent, 19);
                     composer.j0(onClick);
                 }
                 // The click handler is applied over a 44-high base, then described with one label
                 // for "uk" and another for every other accent value.
-                cq0 itemModifier = StudyComponents.describe(CoroutineBuilder.clickable(itemHeight, false, null, null, (ValueProvider) onClick, 15),
+                Modifier itemModifier = StudyComponents.describe(CoroutineBuilder.clickable(itemHeight, false, null, null, (ValueProvider) onClick, 15),
                         ObjectUtils.equal(accent, "uk") ? "\u82f1\u5f0f\u53d1\u97f3" : "\u7f8e\u5f0f\u53d1\u97f3");
                 p71 itemPolicy = Layouts.rowPolicy(new SpacingSpec(8.0F, new TransferFunctions(0)), centerVertically, composer, 54);
                 int itemHash = Long.hashCode(composer.keyHash);
                 f01 itemLocals = composer.l();
-                cq0 itemMaterialized = Coroutines.withModifier(composer, itemModifier);
+                Modifier itemMaterialized = Coroutines.withModifier(composer, itemModifier);
                 ComposeRoot.root.getClass();
                 composer.startNode();
                 if (composer.S) {
@@ -331,7 +331,7 @@ public final class ScreenLambda2 implements Function3 {
         // literal 2 in pronunciationRow.
         int unchangedBits = 2;
         Fill base = Fill.base;
-        EmptyMarker empty = kp.a;
+        EmptyMarker empty = ComposerEmpty.EMPTY;
         Unit unit = kr1.a;
         Object second = this.second;
         Object first = this.first;
@@ -359,11 +359,11 @@ public final class ScreenLambda2 implements Function3 {
                         // A section header comes first, then a full-width row 150 high whose bars
                         // are aligned to the bottom.
                         StudyComponents.sectionHeader("\u8fd17\u5929\u7684\u79ef\u7d2f", "\u65b0\u8bcd / \u590d\u4e60", composer, 54, 0);
-                        cq0 chartModifier = SizeModifiers.height(SizeModifiers.fillWidth, 150.0F);
+                        Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillWidth, 150.0F);
                         p71 rowPolicy = Layouts.rowPolicy(ScopeUtils.spaced, IdentifierClient.alignBottom, composer, 54);
                         int keyHash = Long.hashCode(composer.keyHash);
                         f01 locals = composer.l();
-                        cq0 materialized = Coroutines.withModifier(composer, chartModifier);
+                        Modifier materialized = Coroutines.withModifier(composer, chartModifier);
                         ComposeRoot.root.getClass();
                         composer.startNode();
                         if (composer.S) {
@@ -414,7 +414,7 @@ public final class ScreenLambda2 implements Function3 {
                             PainterHolder columnPolicy = ImageFactory.columnPolicy(ScopeUtils.bottom, centerHorizontally, composer, 48);
                             int columnHash = Long.hashCode(composer.keyHash);
                             f01 columnLocals = composer.l();
-                            cq0 columnMaterialized = Coroutines.withModifier(composer, base);
+                            Modifier columnMaterialized = Coroutines.withModifier(composer, base);
                             ComposeRoot.root.getClass();
                             composer.startNode();
                             if (composer.S) {
@@ -474,7 +474,7 @@ public final class ScreenLambda2 implements Function3 {
                         p71 headerPolicy = Layouts.rowPolicy(ScopeUtils.spaced, alignTop, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
                         f01 locals = composer.l();
-                        cq0 materialized = Coroutines.withModifier(composer, fillWidth);
+                        Modifier materialized = Coroutines.withModifier(composer, fillWidth);
                         ComposeRoot.root.getClass();
                         composer.startNode();
                         if (composer.S) {
@@ -494,7 +494,7 @@ public final class ScreenLambda2 implements Function3 {
                                 1597446, 0, 262058);
                         // The refresh and poster callbacks are ViewLambda instances over the view
                         // model with selectors 7 and 8. Each is rebuilt only when h reports the
-                        // view model changed or its slot holds kp.a.
+                        // view model changed or its slot holds ComposerEmpty.EMPTY.
                         boolean refreshChanged = composer.h(viewModel);
                         Object onRefresh = composer.O();
                         if (refreshChanged || onRefresh == empty) {
@@ -546,7 +546,7 @@ public final class ScreenLambda2 implements Function3 {
                             p71 actionsPolicy = Layouts.rowPolicy(ScopeUtils.start, alignTop, composer, 0);
                             int actionsHash = Long.hashCode(composer.keyHash);
                             f01 actionsLocals = composer.l();
-                            cq0 actionsMaterialized = Coroutines.withModifier(composer, base);
+                            Modifier actionsMaterialized = Coroutines.withModifier(composer, base);
                             ComposeRoot.root.getClass();
                             composer.startNode();
                             if (composer.S) {
@@ -671,13 +671,13 @@ public final class ScreenLambda2 implements Function3 {
                             onOpen = new ActionExecutor(viewModel, book, 13);
                             composer.j0(onOpen);
                         }
-                        cq0 rowModifier = CoroutineBuilder.clickable(fillWidth, false, null, null, (ValueProvider) onOpen, 15);
+                        Modifier rowModifier = CoroutineBuilder.clickable(fillWidth, false, null, null, (ValueProvider) onOpen, 15);
                         cg centerVertically = IdentifierClient.alignCenterY;
                         RowArrangement start = ScopeUtils.start;
                         p71 rowPolicy = Layouts.rowPolicy(start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.keyHash);
                         f01 locals = composer.l();
-                        cq0 materialized = Coroutines.withModifier(composer, rowModifier);
+                        Modifier materialized = Coroutines.withModifier(composer, rowModifier);
                         ComposeRoot.root.getClass();
                         composer.startNode();
                         if (composer.S) {
@@ -699,14 +699,14 @@ public final class ScreenLambda2 implements Function3 {
                         // the remaining width, then an arrow icon.
                         ArrayUtils.bookCover(book, false, composer, 0, 2);
                         ColorSpaces.spacer(composer, SizeModifiers.width(base, 14.0F));
-                        cq0 infoModifier = ModifierScope.fillRemaining();
+                        Modifier infoModifier = ModifierScope.fillRemaining();
                         TransferFunctions infoAlignment = new TransferFunctions(0);
                         // The info column stacks its children 7 apart and aligns them to the start
                         // edge.
                         PainterHolder infoPolicy = ImageFactory.columnPolicy(new SpacingSpec(7.0F, infoAlignment), IdentifierClient.alignStart, composer, 6);
                         int infoHash = Long.hashCode(composer.keyHash);
                         f01 infoLocals = composer.l();
-                        cq0 infoMaterialized = Coroutines.withModifier(composer, infoModifier);
+                        Modifier infoMaterialized = Coroutines.withModifier(composer, infoModifier);
                         composer.startNode();
                         if (composer.S) {
                             composer.k(factory);
@@ -830,11 +830,11 @@ public final class ScreenLambda2 implements Function3 {
                         composer.endGroup(true);
                         // The toggle row gets a container-coloured background with 12-rounded
                         // corners and 3 padding on all sides.
-                        cq0 actionsModifier = ObjectUtils.padding(ChoiceGroups.background(fillWidth, ((ThemeColors) composer.readLocal(colorsKey)).container, CornerShape.rounded(12.0F)), 3.0F);
+                        Modifier actionsModifier = ObjectUtils.padding(ChoiceGroups.background(fillWidth, ((ThemeColors) composer.readLocal(colorsKey)).container, CornerShape.rounded(12.0F)), 3.0F);
                         p71 actionsPolicy = Layouts.rowPolicy(start, IdentifierClient.alignTop, composer, 0);
                         int actionsHash = Long.hashCode(composer.keyHash);
                         f01 actionsLocals = composer.l();
-                        cq0 actionsMaterialized = Coroutines.withModifier(composer, actionsModifier);
+                        Modifier actionsMaterialized = Coroutines.withModifier(composer, actionsModifier);
                         composer.startNode();
                         if (composer.S) {
                             composer.k(factory);
@@ -863,7 +863,7 @@ public final class ScreenLambda2 implements Function3 {
                             String label = (String) option.label;
                             String icon = (String) option.icon;
                             // The callback is rebuilt when the view model, the book or the key
-                            // string reports a change, or when its slot holds kp.a.
+                            // string reports a change, or when its slot holds ComposerEmpty.EMPTY.
                             boolean optionChanged = composer.h(viewModel) | composer.h(book) | composer.f(key);
                             Object onToggle = composer.O();
                             if (optionChanged || onToggle == empty) {
@@ -907,7 +907,7 @@ public final class ScreenLambda2 implements Function3 {
                         } else {
                             height = 471.0F;
                         }
-                        cq0 cardModifier = SizeModifiers.height(SizeModifiers.fillWidth, height);
+                        Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillWidth, height);
                         CornerRadiusShape shape = CornerShape.rounded(24.0F);
                         long cardColor = StudyComponents.cardColor(composer);
                         long lineColor = StudyComponents.lineColor(composer);
@@ -932,7 +932,7 @@ public final class ScreenLambda2 implements Function3 {
                     int flags = (Integer) flagsArg;
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                         Object builderSlot = composer.O();
-                        // The builder is created only when the slot value equals kp.a; otherwise
+                        // The builder is created only when the slot value equals ComposerEmpty.EMPTY; otherwise
                         // the instance already held in the slot is used.
                         if (builderSlot == empty) {
                             builderSlot = new ContentBuilder();
@@ -1009,7 +1009,7 @@ public final class ScreenLambda2 implements Function3 {
                         List options = ArrayUtils.listOf(new ModeOption[]{new ModeOption("sequence", "\u987a\u5e8f\u64ad\u653e"),
                                 new ModeOption("word", "\u5355\u8bcd\u5faa\u73af"),
                                 new ModeOption("round", "\u672c\u8f6e\u5faa\u73af")});
-                        // Both callbacks are built only when their slot holds kp.a, with no change
+                        // Both callbacks are built only when their slot holds ComposerEmpty.EMPTY, with no change
                         // checks, so they keep the playMode and autoContinue objects first
                         // captured.
                         Object onSelect = composer.O();
@@ -1053,7 +1053,7 @@ public final class ScreenLambda2 implements Function3 {
                     // reset effect and the handler share.
                     GestureConfig config = (GestureConfig) first;
                     GestureKey key = (GestureKey) second;
-                    cq0 modifier = (cq0) receiver;
+                    Modifier modifier = (Modifier) receiver;
                     Table composer = (Table) composerArg;
                     ((Integer) flagsArg).getClass();
                     composer.startGroup(-102778667);
@@ -1091,7 +1091,7 @@ public final class ScreenLambda2 implements Function3 {
                         handler = PointerHandlers.DEFAULT_HANDLER;
                         composer.j0(handler);
                     }
-                    cq0 result = PointerModifiers.pointerInput(base, key, (PointerInputEventHandler) handler);
+                    Modifier result = PointerModifiers.pointerInput(base, key, (PointerInputEventHandler) handler);
                     // Closes the group opened at entry before returning the modifier, balancing
                     // the startGroup on every path.
                     composer.endGroup(false);

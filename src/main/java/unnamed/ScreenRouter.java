@@ -104,8 +104,8 @@ public final class ScreenRouter implements Function3 {
             // The route, the retry counter value and the question key all go with the effect here,
             // so a change in any of them gives a different key set.
             DictionaryUtils.rememberEffectKeys(route, retryKey, questionKey, (ComposableFunction) effect, composer);
-            cq0 fillModifier = SizeModifiers.c;
-            cq0 boxModifier = HelpUiUtils.withKeyHandler(ObjectUtils.D(fillModifier, boxScope), boxScope);
+            Modifier fillModifier = SizeModifiers.c;
+            Modifier boxModifier = HelpUiUtils.withKeyHandler(ObjectUtils.D(fillModifier, boxScope), boxScope);
             jo0 boxPolicy = ch.c(IdentifierClient.topStart, false);
             // The box node is set up in a fixed order. Key hash, locals and materialized modifier
             // are gathered first. Then a node is made with nodeFactory when composer.S is true, or
@@ -113,7 +113,7 @@ public final class ScreenRouter implements Function3 {
             // written through ComposeUpdater.w.
             int boxKeyHash = Long.hashCode(composer.T);
             f01 boxLocals = composer.l();
-            cq0 boxMaterialized = Coroutines.T(composer, boxModifier);
+            Modifier boxMaterialized = Coroutines.T(composer, boxModifier);
             ComposeRoot.g.getClass();
             composer.c0();
             boolean inserting = composer.S;
@@ -138,7 +138,7 @@ public final class ScreenRouter implements Function3 {
             IdentifierClient boxScopeInstance = IdentifierClient.cutoutBounds;
             boolean expanded = this.isExpanded;
             Fill base = Fill.a;
-            cq0 gestureModifier;
+            Modifier gestureModifier;
             // Only the expanded layout gets the gesture modifier, built from two ActionLambda
             // instances, 0 and 1, on the same handler; otherwise the plain base is used.
             if (expanded) {
@@ -151,7 +151,7 @@ public final class ScreenRouter implements Function3 {
                 gestureModifier = base;
             }
             // The study and listen screens scroll on their own, so the column only scrolls for the others.
-            cq0 contentModifier = ObjectUtils.G(MemberScreens.decorate(kx1.r(fillModifier.c(gestureModifier), ((ThemeColors) composer.j(ThemeCompat.a)).n, b2.e))
+            Modifier contentModifier = ObjectUtils.G(MemberScreens.decorate(kx1.r(fillModifier.then(gestureModifier), ((ThemeColors) composer.j(ThemeCompat.a)).n, b2.e))
                     .c(DictionaryUtils.W(new String[]{"study", "listen"}).contains(store.currentScreen()) ? base : ObjectUtils.O(base, scrollState, true)), 20.0F, 0.0F, 2);
             // Top padding is 12.0F once study is finished and 20.0F otherwise.
             float topPadding = store.isBusy() ? 12.0F : 20.0F;
@@ -169,12 +169,12 @@ public final class ScreenRouter implements Function3 {
                 bottomPadding = 24.0F;
             }
             // Only the top and bottom paddings are set here, on top of contentModifier.
-            cq0 columnModifier = ObjectUtils.I(contentModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+            Modifier columnModifier = ObjectUtils.I(contentModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
             // Children are spaced 16.0F apart and aligned with IdentifierClient.verticalTop.
             jm columnPolicy = im.a(new vc(16.0F, new TransferFunctions(0)), IdentifierClient.verticalTop, composer, 6);
             int columnKeyHash = Long.hashCode(composer.T);
             f01 columnLocals = composer.l();
-            cq0 columnMaterialized = Coroutines.T(composer, columnModifier);
+            Modifier columnMaterialized = Coroutines.T(composer, columnModifier);
             // Follows the same node sequence as the box above, with the column policy, locals, key
             // hash and modifier.
             composer.c0();
@@ -382,7 +382,7 @@ public final class ScreenRouter implements Function3 {
             // composer.p(false) closes whichever one ran.
             if (StringUtils.R(hint)) {
                 composer.a0(-301548265);
-                cq0 align = boxScopeInstance.align(base, IdentifierClient.topCenter);
+                Modifier align = boxScopeInstance.align(base, IdentifierClient.topCenter);
                 MainScreens.HintBanner(this.gate, align, store, composer, 6, 0);
             } else {
                 composer.a0(-758004922);

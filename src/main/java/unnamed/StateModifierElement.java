@@ -1,7 +1,7 @@
 /*
  * Wraps a hu1 state so it can be compared and applied to a StateModifierNode. d creates a node
  * holding the state. f copies a new state into an existing node and calls invalidate only when
- * bf0.j reports a difference. equals and hashCode depend only on state.
+ * ObjectUtils.areEqual reports a difference. equals and hashCode depend only on state.
  */
 package unnamed;
 
@@ -26,7 +26,7 @@ final class StateModifierElement extends gq0 {
         if (!(other instanceof StateModifierElement)) {
             return false;
         }
-        return bf0.j(((StateModifierElement)other).state, state);
+        return ObjectUtils.areEqual(((StateModifierElement)other).state, state);
     }
 
     @Override
@@ -34,7 +34,7 @@ final class StateModifierElement extends gq0 {
         StateModifierNode stateNode = (StateModifierNode)node;
         hu1 currentState = stateNode.state;
         hu1 newState = this.state;
-        if (!bf0.j(newState, currentState)) {
+        if (!ObjectUtils.areEqual(newState, currentState)) {
             stateNode.state = newState;
             stateNode.invalidate();
         }

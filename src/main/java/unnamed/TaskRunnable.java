@@ -160,7 +160,7 @@ public final class TaskRunnable implements ValueProvider {
                 releasable.release();
                 // On the "study" screen an answer is recorded with the view model's last rating;
                 // any other screen is refreshed instead.
-                if (bf0.equal(vm.currentScreen(), "study")) {
+                if (ObjectUtils.areEqual(vm.currentScreen(), "study")) {
                     BookViewModel.recordAnswer(vm, vm.lastRating, null, 4);
                 } else {
                     vm.refreshScreen();
@@ -197,7 +197,7 @@ public final class TaskRunnable implements ValueProvider {
                 // Writes the new selection only when its key is not the same or its value is not
                 // equal, so an identical selection causes no extra state write.
                 if (!zn1.same(selection.key, ((Selection)flag.getValue()).key)
-                    || !bf0.equal(selection.value, ((Selection)flag.getValue()).value)) {
+                    || !ObjectUtils.areEqual(selection.value, ((Selection)flag.getValue()).value)) {
                     flag.setValue(selection);
                 }
                 yield kr1.a;

@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.Unit;
 
 public final class g9 implements ComposableFunction {
-    public final cq0 modifier;
+    public final Modifier modifier;
     public final lo content;
     public final int changed;
     public final int code;
 
-    public g9(cq0 modifier, lo content, int changed, int code) {
+    public g9(Modifier modifier, lo content, int changed, int code) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -10,12 +10,12 @@ public final class lk implements ComposableFunction {
     public final String label;
     public final boolean selected;
     public final s50 onClick;
-    public final cq0 modifier;
+    public final Modifier modifier;
     public final boolean bordered;
     public final int changed;
     public final int defaults;
 
-    public lk(String label, boolean selected, s50 onClick, cq0 modifier, boolean bordered, int changed, int defaults) {
+    public lk(String label, boolean selected, s50 onClick, Modifier modifier, boolean bordered, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

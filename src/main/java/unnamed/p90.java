@@ -7,13 +7,13 @@ import kotlin.Unit;
 
 public final class p90 implements ComposableFunction {
     public final String name;
-    public final cq0 modifier;
+    public final Modifier modifier;
     public final long tint;
     public final int changed;
     public final int defaults;
     public final int code;
 
-    public p90(String name, cq0 modifier, long tint, int changed, int defaults, int code) {
+    public p90(String name, Modifier modifier, long tint, int changed, int defaults, int code) {
         this.name = name;
         this.modifier = modifier;
         this.tint = tint;
