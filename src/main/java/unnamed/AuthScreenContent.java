@@ -802,7 +802,7 @@ public final class AuthScreenContent implements Function3 {
                         );
                         table.p(true);
                         // Shown only while registering with canEdit true and the box unchecked.
-                        // Its color is the theme's error colour (ThemeColors.w) when directionsState holds true,
+                        // Its color is the theme's error colour (ThemeColors.error) when directionsState holds true,
                         // otherwise the on-surface color.
                         if (canEdit && !(Boolean)agreedState.getValue()) {
                             table.a0(-1035940256);
@@ -811,7 +811,7 @@ public final class AuthScreenContent implements Function3 {
                             long reminderColor;
                             if ((Boolean)directionsState.getValue()) {
                                 table.a0(1767701377);
-                                reminderColor = ((ThemeColors)table.j(ThemeCompat.a)).w;
+                                reminderColor = ((ThemeColors)table.j(ThemeCompat.LocalThemeColors)).error;
                             } else {
                                 table.a0(1767701733);
                                 reminderColor = StudyComponents.getOnSurfaceColor(table);

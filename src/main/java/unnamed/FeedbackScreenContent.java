@@ -420,10 +420,10 @@ public final class FeedbackScreenContent implements Function3 {
             // session is attached through ComposeUtils.z, after SizeModifiers.e has applied 165 to
             // the fill modifier.
             Modifier2 fieldBase = ComposeUpdater.z(ComposeUtils.z(SizeModifiers.e(fill, 165.0F, 0.0F, 2), session), "\u95ee\u9898\u63cf\u8ff0");
-            mz colorsLocal = ThemeCompat.a;
-            // The background and the 1.0 border both use k71.a(10) corners; ThemeColors.n is the
+            mz colorsLocal = ThemeCompat.LocalThemeColors;
+            // The background and the 1.0 border both use k71.a(10) corners; ThemeColors.background is the
             // fill and StudyComponents.q the border colour.
-            Modifier2 fieldModifier = ObjectUtils.E(ArrayUtils.t(ChoiceGroups.r(fieldBase, ((ThemeColors) composer.j(colorsLocal)).n, k71.a(10.0F)), 1.0F, StudyComponents.q(composer), k71.a(10.0F)), 12.0F);
+            Modifier2 fieldModifier = ObjectUtils.E(ArrayUtils.t(ChoiceGroups.r(fieldBase, ((ThemeColors) composer.j(colorsLocal)).background, k71.a(10.0F)), 1.0F, StudyComponents.q(composer), k71.a(10.0F)), 12.0F);
             // The change handler captures dayOffset as the limit, so it is rebuilt whenever state
             // or dayOffset changes.
             boolean limitChanged = composer.h(this.state) | composer.d(this.dayOffset);
@@ -456,11 +456,11 @@ public final class FeedbackScreenContent implements Function3 {
             String counter = this.state.getSearchText().length() + " / " + this.dayOffset;
             long counterSize = ObjectUtils.y(12);
             long counterColor;
-            // Over the limit the counter takes ThemeColors.w; each colour case opens its own a0
+            // Over the limit the counter takes ThemeColors.error; each colour case opens its own a0
             // group, closed by the p(false) that follows.
             if (this.state.getSearchText().length() > this.dayOffset) {
                 composer.a0(832523876);
-                counterColor = ((ThemeColors) composer.j(colorsLocal)).w;
+                counterColor = ((ThemeColors) composer.j(colorsLocal)).error;
             } else {
                 composer.a0(832524232);
                 counterColor = StudyComponents.t(composer);
@@ -491,7 +491,7 @@ public final class FeedbackScreenContent implements Function3 {
             String submitLabel = this.state.isLoading() ? "\u63d0\u4ea4\u4e2d\u2026" : "\u63d0\u4ea4\u53cd\u9988";
             // Submit is allowed only when not loading, when StringUtils.R is false for the text,
             // and when the length is within dayOffset. Example: with limit 500, 501 characters
-            // disables the button and turns the counter to ThemeColors.w.
+            // disables the button and turns the counter to ThemeColors.error.
             boolean canSubmit = !this.state.isLoading() && !StringUtils.R(this.state.getSearchText()) && this.state.getSearchText().length() <= this.dayOffset;
             // The submit action is rebuilt, with code 8, whenever focus, imeSink or state changes,
             // or on first composition.

@@ -1199,7 +1199,7 @@ abstract class HelpUiUtils {
                 val background: Long
                 if (selected) {
                     composer.a0(-865218108)
-                    background = (composer.j(ThemeCompat.a) as ThemeColors).secondaryContainer
+                    background = (composer.j(ThemeCompat.LocalThemeColors) as ThemeColors).secondaryContainer
                     composer.p(false)
                 } else {
                     composer.a0(-865217155)
@@ -1215,7 +1215,7 @@ abstract class HelpUiUtils {
                     val borderColor: Long
                     if (selected) {
                         composer.a0(-865213855)
-                        borderColor = tl.b(0.4f, (composer.j(ThemeCompat.a) as ThemeColors).primary)
+                        borderColor = tl.b(0.4f, (composer.j(ThemeCompat.LocalThemeColors) as ThemeColors).primary)
                     } else {
                         composer.a0(-865213224)
                         borderColor = io.q(composer)
@@ -1262,7 +1262,7 @@ abstract class HelpUiUtils {
                 val textColor: Long
                 if (selected) {
                     composer.a0(-131237665)
-                    textColor = (composer.j(ThemeCompat.a) as ThemeColors).primary
+                    textColor = (composer.j(ThemeCompat.LocalThemeColors) as ThemeColors).primary
                 } else {
                     composer.a0(-131237247)
                     textColor = io.t(composer)
@@ -1431,7 +1431,7 @@ abstract class HelpUiUtils {
                     }
                 }
                 composer.q()
-                val colors = ThemeCompat.a
+                val colors = ThemeCompat.LocalThemeColors
                 val highlight = (composer.j(colors) as ThemeColors).primary
                 val highlightBackground = (composer.j(colors) as ThemeColors).secondaryContainer
                 // The rebuild happens when text's group equals 4, query's group equals 32, either

@@ -151,7 +151,7 @@ public final class ScreenRouter implements Function3 {
                 gestureModifier = base;
             }
             // The study and listen screens scroll on their own, so the column only scrolls for the others.
-            Modifier contentModifier = ObjectUtils.G(MemberScreens.decorate(kx1.r(fillModifier.then(gestureModifier), ((ThemeColors) composer.j(ThemeCompat.a)).n, b2.e))
+            Modifier contentModifier = ObjectUtils.G(MemberScreens.decorate(kx1.r(fillModifier.then(gestureModifier), ((ThemeColors) composer.j(ThemeCompat.LocalThemeColors)).background, b2.e))
                     .c(DictionaryUtils.W(new String[]{"study", "listen"}).contains(store.currentScreen()) ? base : ObjectUtils.O(base, scrollState, true)), 20.0F, 0.0F, 2);
             // Top padding is 12.0F once study is finished and 20.0F otherwise.
             float topPadding = store.isBusy() ? 12.0F : 20.0F;

@@ -82,9 +82,7 @@ public class ThemeColors {
     public final long onTertiaryFixed;
     public final long onTertiaryFixedVariant;
 
-    // The app's other names for scheme colours (n and w are the 14th and 23rd fields by letter).
-    public final long n;
-    public final long w;
+    // The app's other names for scheme colours.
     public final long accent;
     public final long accentContainer;
     public final long chipBackground;
@@ -159,8 +157,6 @@ public class ThemeColors {
         this.tertiaryFixedDim = tertiaryFixedDim;
         this.onTertiaryFixed = onTertiaryFixed;
         this.onTertiaryFixedVariant = onTertiaryFixedVariant;
-        this.n = background;
-        this.w = error;
         this.accent = tertiary;
         this.accentContainer = tertiaryContainer;
         this.chipBackground = secondaryContainer;

@@ -17,7 +17,6 @@ public final class ThemeCompat {
     public static final LocalKey localColors = LocalThemeColors;
     public static final LocalKey LOCAL_COLORS = LocalThemeColors;
     public static final LocalKey COLORS = LocalThemeColors;
-    public static final LocalKey a = LocalThemeColors;
     public static final LocalKey LOCAL_THEME_COLORS = LocalThemeColors;
     public static final LocalKey palette = LocalThemeColors;
 
