@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.ui.platform.ComposeView, the view MainActivity sets as its content:
- * a FrameLayout that runs the root content with the composition stand-in (an x60, see Table) and
+ * a FrameLayout that runs the root content with the composition stand-in (a UiComposer, see Table) and
  * holds the node tree the last pass built (getRoot; read with ScreenReader).
  *
  * It composes when attached to a window (or at setContent once attached), providing at the root
@@ -36,7 +36,7 @@ public class ComposeHostView extends FrameLayout implements TextInputOwner {
     /** The root state of the host (read by rememberCompositionContext). */
     public Object rootState;
 
-    private final x60 composer = new x60();
+    private final Table composer = new UiComposer();
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final Runnable recomposeTask = this::recompose;
     private Object content;

@@ -20,7 +20,7 @@ public class SlotComposeState {
     public int currentIndex;
     public int precomposedCount;
     public final SlotMeasureScope scope = new SlotMeasureScope();
-    private final Map<Object, x60> compositions = new HashMap<>();
+    private final Map<Object, Table> compositions = new HashMap<>();
 
     public SlotComposeState(LayoutNode root) {
         this.root = root;
@@ -45,7 +45,7 @@ public class SlotComposeState {
 
     /** Composes content for slotId and puts the nodes it made under node. */
     public void subcompose(LayoutNode node, Object slotId, ComposableContent content) {
-        x60 composer = compositions.computeIfAbsent(slotId, id -> new x60());
+        Table composer = compositions.computeIfAbsent(slotId, id -> new UiComposer());
         ComposeHostView host = ComposeHostView.current();
         if (host != null) {
             composer.setRootLocals(host.getComposer().currentLocalScope());

@@ -1,10 +1,10 @@
 /*
  * Stand-in for androidx.compose.runtime.Composer (ComposerImpl), the composer the app's composable
- * code calls. The app reaches it under four names: Table (this class, which holds the one
- * implementation), Composer, UiComposer and x60. Because callers hand a value of each name to
- * parameters of the others (x60, UiComposer and Composer values go to Table parameters, x60 to
- * UiComposer), the names form one line of subclasses: Table <- Composer <- UiComposer <- x60, and
- * the object a composition runs with is an x60, so it is every name at once. The subclasses only
+ * code calls. The app reaches it under three names: Table (this class, which holds the one
+ * implementation), Composer and UiComposer. Because callers hand a value of each name to
+ * parameters of the others (UiComposer and Composer values go to Table parameters, UiComposer to
+ * Composer), the names form one line of subclasses: Table <- Composer <- UiComposer, and
+ * the object a composition runs with is a UiComposer, so it is every name at once. The subclasses only
  * add the names their callers use; each alias calls the implementation here.
  *
  * What it keeps (no pixels, no measuring):
@@ -39,7 +39,7 @@ public abstract class Table implements CompositionOwner {
 
     // ---------------------------------------------------------------- fields callers read
 
-    /** Inserting: always true, as every pass builds its nodes afresh (x60/Table name S). */
+    /** Inserting: always true, as every pass builds its nodes afresh (Table name S). */
     public boolean inserting = true;
     public boolean S = true;
     /** Compound key hash of the current group, under every name callers read it by. */
@@ -438,7 +438,7 @@ public abstract class Table implements CompositionOwner {
         return changed(value);
     }
 
-    /** Renamed rememberedValue (Table/x60 O, nextSlot). */
+    /** Renamed rememberedValue (Table O, nextSlot). */
     public Object O() {
         return rememberedValue();
     }
@@ -447,7 +447,7 @@ public abstract class Table implements CompositionOwner {
         return rememberedValue();
     }
 
-    /** Renamed updateRememberedValue (Table/x60 j0, recordRememberedValue). */
+    /** Renamed updateRememberedValue (Table j0, recordRememberedValue). */
     public void j0(Object value) {
         updateRememberedValue(value);
     }

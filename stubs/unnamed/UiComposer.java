@@ -11,7 +11,7 @@ import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
-public abstract class UiComposer extends Composer {
+public class UiComposer extends Composer {
 
     /** The job of the composition's effects, cancelled on dispose. */
     private final CompletableJob effectJob = SupervisorKt.SupervisorJob(null);

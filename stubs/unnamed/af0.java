@@ -11,16 +11,16 @@ public final class af0 {
     private af0() {
     }
 
-    public static void a(Modifier modifier, Function1<?, ?> onDraw, x60 composer, int changed) {
-        composer.b0(-932836462);
+    public static void a(Modifier modifier, Function1<?, ?> onDraw, Table composer, int changed) {
+        composer.startRestartGroup(-932836462);
         LayoutNode node = composer.emitNode(modifier != null ? Coroutines.materialize(composer, modifier) : null);
         if (node != null) {
             node.semantics.put("onDraw", onDraw);
         }
-        RecomposeHandle scope = composer.t();
+        RecomposeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (ComposableFunction) (c, ch) -> {
-                a(modifier, onDraw, (x60) c, ChangedFlags.spreadBits(changed | 1));
+                a(modifier, onDraw, (Table) c, ChangedFlags.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             };
         }

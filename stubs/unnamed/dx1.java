@@ -17,11 +17,11 @@ public final class dx1 {
     public static void s(Context context, Object record, String value) {
     }
 
-    public static Object t(Function0<?> factory, x60 composer, int changed) {
-        Object slot = composer.O();
+    public static Object t(Function0<?> factory, Table composer, int changed) {
+        Object slot = composer.rememberedValue();
         if (slot == ComposerEmpty.EMPTY) {
             slot = factory.invoke();
-            composer.j0(slot);
+            composer.updateRememberedValue(slot);
         }
         return slot;
     }
@@ -29,7 +29,7 @@ public final class dx1 {
     public static void i(Object... args) {
         int count = args.length;
         int changed = (Integer) args[count - 1];
-        x60 composer = (x60) args[count - 2];
+        Table composer = (Table) args[count - 2];
         Object content = args[count - 3];
         ProvidedLocal[] values = new ProvidedLocal[count - 3];
         for (int index = 0; index < values.length; index++) {

@@ -1,5 +1,5 @@
 /*
- * Stand-in for androidx.compose.runtime.CompositionLocalMap under the renamed name f01 (x60.l()).
+ * Stand-in for androidx.compose.runtime.CompositionLocalMap under the renamed name f01 (Table.currentLocalScope()).
  * The one map class is LocalsMap.
  */
 package unnamed;

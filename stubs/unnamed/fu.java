@@ -12,13 +12,13 @@ public final class fu {
     private fu() {
     }
 
-    public static void d(Modifier modifier, lo content, x60 composer, int changed) {
-        composer.b0(-1140410578);
+    public static void d(Modifier modifier, lo content, Table composer, int changed) {
+        composer.startRestartGroup(-1140410578);
         io.node(composer, modifier, content, null);
-        RecomposeHandle scope = composer.t();
+        RecomposeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (ComposableFunction) (c, ch) -> {
-                d(modifier, content, (x60) c, ChangedFlags.spreadBits(changed | 1));
+                d(modifier, content, (Table) c, ChangedFlags.spreadBits(changed | 1));
                 return Unit.INSTANCE;
             };
         }

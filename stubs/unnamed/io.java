@@ -19,26 +19,26 @@ public final class io {
     private io() {
     }
 
-    public static long q(x60 composer) {
+    public static long q(Table composer) {
         return OUTLINE;
     }
 
-    public static long s(x60 composer) {
+    public static long s(Table composer) {
         return ON_SURFACE;
     }
 
-    public static long t(x60 composer) {
+    public static long t(Table composer) {
         return ON_SURFACE_VARIANT;
     }
 
-    public static void k(Modifier modifier, long color, float padding, lo content, x60 composer, int changed,
+    public static void k(Modifier modifier, long color, float padding, lo content, Table composer, int changed,
                          int defaults) {
-        composer.b0(1560742716);
+        composer.startRestartGroup(1560742716);
         node(composer, modifier, content, ScopeInstance.INSTANCE);
-        RecomposeHandle scope = composer.t();
+        RecomposeHandle scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = (ComposableFunction) (c, ch) -> {
-                k(modifier, color, padding, content, (x60) c, ChangedFlags.spreadBits(changed | 1), defaults);
+                k(modifier, color, padding, content, (Table) c, ChangedFlags.spreadBits(changed | 1), defaults);
                 return Unit.INSTANCE;
             };
         }

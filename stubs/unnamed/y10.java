@@ -12,7 +12,7 @@ public final class y10 {
         return first + second + third;
     }
 
-    public static void r(int hash, x60 composer, Object setter, x60 applier) {
+    public static void r(int hash, Table composer, Object setter, Table applier) {
         uz1.w(setter, composer, hash);
     }
 }

@@ -99,46 +99,46 @@ public final class AuthScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composer, Object flags) {
         ColumnScope recomposeScope = (ColumnScope)scope;
-        x60 table = (x60)composer;
+        Table table = (Table)composer;
         int num = (Integer)flags;
         // When flag bits 2 and 4 are both clear, the receiver's status is filled in here: 4 if
-        // table.f(recomposeScope) is true, otherwise 2. For example, incoming flags 0 become 4 or
+        // table.changed(recomposeScope) is true, otherwise 2. For example, incoming flags 0 become 4 or
         // 2.
         if ((num & 6) == 0) {
-            num |= table.f(recomposeScope) ? 4 : 2;
+            num |= table.changed(recomposeScope) ? 4 : 2;
         }
         // The second argument is false only when bits 0x10 and 0x2 are set and bit 0x1 is clear.
         // For flags 18, 18 & 0x13 = 18, giving false; for flags 2 the result is 2, giving true.
-        // When table.R returns false, table.U() runs and invoke returns at once with nothing
+        // When table.shouldExecute returns false, table.skipToGroupEnd() runs and invoke returns at once with nothing
         // drawn.
-        if (!table.R(num & 1, (num & 0x13) != 18)) {
-            table.U();
+        if (!table.shouldExecute(num & 1, (num & 0x13) != 18)) {
+            table.skipToGroupEnd();
             return kr1.a;
         }
         boolean isForgotPassword = this.isForgotPassword;
         boolean isResetPassword = this.isResetPassword;
         boolean isRegistering = this.isRegistering;
         BookViewModel viewModel = this.viewModel;
-        // ComposerEmpty.EMPTY is compared against each value read by table.O(). A handler is built fresh when the
+        // ComposerEmpty.EMPTY is compared against each value read by table.rememberedValue(). A handler is built fresh when the
         // read value is this marker or any of its dependency checks is true, and it is then
-        // written back with table.j0.
+        // written back with table.updateRememberedValue.
         u71 emptyKey = ComposerEmpty.EMPTY;
         // The switcher exists only on the main form. The forgot and reset branches still issue a
-        // table.a0 call followed by table.p(false), so both branches follow the same call pattern.
+        // table.startReplaceGroup call followed by table.end(false), so both branches follow the same call pattern.
         if (isForgotPassword || isResetPassword) {
-            table.a0(-1039892570);
-            table.p(false);
+            table.startReplaceGroup(-1039892570);
+            table.end(false);
         } else {
-            table.a0(1767566583);
+            table.startReplaceGroup(1767566583);
             List modes = cz1.I(new String[]{"登录", "创建账号"});
             // 1 selects the second label (create account) while registering, and 0 selects login.
             // The StudyAction built with code 3 is passed to ItemList as its Function1.
             int selectedIndex = isRegistering ? 1 : 0;
-            boolean changed = table.h(viewModel);
-            Object nextValue = table.O();
+            boolean changed = table.changedInstance(viewModel);
+            Object nextValue = table.rememberedValue();
             if (changed || nextValue == emptyKey) {
                 nextValue = new StudyAction(viewModel, 3);
-                table.j0(nextValue);
+                table.updateRememberedValue(nextValue);
             }
             StudyComponents.ItemList(
                 modes,
@@ -147,7 +147,7 @@ public final class AuthScreenContent implements Function3 {
                 table,
                 6
             );
-            table.p(false);
+            table.end(false);
         }
         // Forgot takes precedence over reset, and reset over register. For example,
         // isForgotPassword false, isResetPassword true and isRegistering true still shows the
@@ -183,7 +183,7 @@ public final class AuthScreenContent implements Function3 {
         js0 emailState = this.emailState;
         c40 actionScope = this.scope;
         if (isForgotPassword) {
-            table.a0(-1039717699);
+            table.startReplaceGroup(-1039717699);
             // A missing passwordResetDelivery key yields "", which matches neither case below, so
             // the fixed instruction is shown with nothing appended. Only the exact values "local"
             // and "email" add a hint.
@@ -223,11 +223,11 @@ public final class AuthScreenContent implements Function3 {
             // Both this field's handler (code 10) and the registration email handler (code 6)
             // write into emailState.
             String email = (String)emailState.getValue();
-            boolean emailChanged = table.f(emailState);
-            Object emailHandler = table.O();
+            boolean emailChanged = table.changed(emailState);
+            Object emailHandler = table.rememberedValue();
             if (emailChanged || emailHandler == emptyKey) {
                 emailHandler = new FieldChangeHandler(emailState, 10);
-                table.j0(emailHandler);
+                table.updateRememberedValue(emailHandler);
             }
             StudyComponents.InputField(
                 "邮箱",
@@ -244,11 +244,11 @@ public final class AuthScreenContent implements Function3 {
             );
             // Bitwise | instead of || makes every dependency check run on each pass rather than
             // stopping at the first true one.
-            boolean sendChanged = table.h(actionScope) | table.h(viewModel) | table.f(emailState);
-            Object sendAction = table.O();
+            boolean sendChanged = table.changedInstance(actionScope) | table.changedInstance(viewModel) | table.changed(emailState);
+            Object sendAction = table.rememberedValue();
             if (sendChanged || sendAction == emptyKey) {
                 sendAction = new SendResetAction(actionScope, viewModel, emailState, 0);
-                table.j0(sendAction);
+                table.updateRememberedValue(sendAction);
             }
             StudyComponents.ActionButton(
                 "发送找回邮件",
@@ -264,11 +264,11 @@ public final class AuthScreenContent implements Function3 {
             );
             // NavigationAction codes differ per button: 16 for back from the forgot form, 17 for
             // back from the reset form, and 15 for the forgot link on the main form.
-            boolean backChanged = table.h(viewModel);
-            Object backAction = table.O();
+            boolean backChanged = table.changedInstance(viewModel);
+            Object backAction = table.rememberedValue();
             if (backChanged || backAction == emptyKey) {
                 backAction = new NavigationAction(viewModel, 16);
-                table.j0(backAction);
+                table.updateRememberedValue(backAction);
             }
             StudyComponents.TextButton(
                 "返回登录",
@@ -280,11 +280,11 @@ public final class AuthScreenContent implements Function3 {
                 6,
                 24
             );
-            table.p(false);
+            table.end(false);
         } else {
             js0 newPasswordState = this.newPasswordState;
             if (isResetPassword) {
-                table.a0(-1039154429);
+                table.startReplaceGroup(-1039154429);
                 long resetHintSize = ObjectUtils.sp(13);
                 TextComposables.text(
                     "粘贴找回邮件中的重置链接或令牌，设置新密码。",
@@ -310,11 +310,11 @@ public final class AuthScreenContent implements Function3 {
                 // text is typed is stored in resetTokenState, and UpdatePasswordAction reads it
                 // from there.
                 String resetToken = (String)resetTokenState.getValue();
-                boolean tokenChanged = table.f(resetTokenState);
-                Object tokenHandler = table.O();
+                boolean tokenChanged = table.changed(resetTokenState);
+                Object tokenHandler = table.rememberedValue();
                 if (tokenChanged || tokenHandler == emptyKey) {
                     tokenHandler = new FieldChangeHandler(resetTokenState, 11);
-                    table.j0(tokenHandler);
+                    table.updateRememberedValue(tokenHandler);
                 }
                 StudyComponents.InputField(
                     "重置链接或令牌",
@@ -330,11 +330,11 @@ public final class AuthScreenContent implements Function3 {
                     184
                 );
                 String newPassword = (String)newPasswordState.getValue();
-                boolean newPasswordChanged = table.f(newPasswordState);
-                Object newPasswordHandler = table.O();
+                boolean newPasswordChanged = table.changed(newPasswordState);
+                Object newPasswordHandler = table.rememberedValue();
                 if (newPasswordChanged || newPasswordHandler == emptyKey) {
                     newPasswordHandler = new FieldChangeHandler(newPasswordState, 12);
-                    table.j0(newPasswordHandler);
+                    table.updateRememberedValue(newPasswordHandler);
                 }
                 StudyComponents.InputField(
                     "新密码",
@@ -350,14 +350,14 @@ public final class AuthScreenContent implements Function3 {
                     48
                 );
                 // (num & 0xe) == 4 holds when the step at the top set bit 4 and bits 2 and 8 are
-                // clear. For example, flags 0 with table.f true give num 4, and 4 & 0xe = 4.
+                // clear. For example, flags 0 with table.changed true give num 4, and 4 & 0xe = 4.
                 // UpdatePasswordAction captures recomposeScope, so this case rebuilds it as well.
-                boolean updateChanged = table.h(actionScope) | table.f(resetTokenState) | (num & 0xe) == 4
-                    | table.h(viewModel) | table.f(newPasswordState);
-                Object updateAction = table.O();
+                boolean updateChanged = table.changedInstance(actionScope) | table.changed(resetTokenState) | (num & 0xe) == 4
+                    | table.changedInstance(viewModel) | table.changed(newPasswordState);
+                Object updateAction = table.rememberedValue();
                 if (updateChanged || updateAction == emptyKey) {
                     updateAction = new UpdatePasswordAction(actionScope, recomposeScope, viewModel, resetTokenState, newPasswordState);
-                    table.j0(updateAction);
+                    table.updateRememberedValue(updateAction);
                 }
                 StudyComponents.ActionButton(
                     "更新密码",
@@ -371,11 +371,11 @@ public final class AuthScreenContent implements Function3 {
                     6,
                     116
                 );
-                boolean backChanged = table.h(viewModel);
-                Object backAction = table.O();
+                boolean backChanged = table.changedInstance(viewModel);
+                Object backAction = table.rememberedValue();
                 if (backChanged || backAction == emptyKey) {
                     backAction = new NavigationAction(viewModel, 17);
-                    table.j0(backAction);
+                    table.updateRememberedValue(backAction);
                 }
                 StudyComponents.TextButton(
                     "返回登录",
@@ -387,11 +387,11 @@ public final class AuthScreenContent implements Function3 {
                     6,
                     24
                 );
-                table.p(false);
+                table.end(false);
             } else {
                 // Main form, used for both login and registration. The intro line is always shown;
                 // the registration-only parts are gated on isRegistering below.
-                table.a0(-1038498097);
+                table.startReplaceGroup(-1038498097);
                 long introSize = ObjectUtils.sp(13);
                 long introLineHeight = ObjectUtils.sp(22);
                 TextComposables.text(
@@ -419,7 +419,7 @@ public final class AuthScreenContent implements Function3 {
                 // The membership note, age selector and age notice exist only while registering.
                 // Login takes the empty else branch.
                 if (isRegistering) {
-                    table.a0(-1038464090);
+                    table.startReplaceGroup(-1038464090);
                     long memberSize = ObjectUtils.sp(13);
                     long memberLineHeight = ObjectUtils.sp(22);
                     TextComposables.text(
@@ -450,13 +450,13 @@ public final class AuthScreenContent implements Function3 {
                         new iy0("14_17", "14—17周岁"),
                         new iy0("18_PLUS", "18周岁及以上")
                     });
-                    boolean ageChanged = table.f(ageRangeState) | table.f(agreedState) | table.f(directionsState);
-                    Object ageHandler = table.O();
+                    boolean ageChanged = table.changed(ageRangeState) | table.changed(agreedState) | table.changed(directionsState);
+                    Object ageHandler = table.rememberedValue();
                     if (ageChanged || ageHandler == emptyKey) {
                         // The handler captures agreedState and directionsState along with
                         // ageRangeState, so a change in any of the three rebuilds it.
                         ageHandler = new AgeRangeChangeHandler(ageRangeState, agreedState, directionsState, 0);
-                        table.j0(ageHandler);
+                        table.updateRememberedValue(ageHandler);
                     }
                     StudyComponents.SelectField(
                         "年龄范围",
@@ -478,7 +478,7 @@ public final class AuthScreenContent implements Function3 {
                     // A null value would throw NullPointerException here.
                     switch (selectedAge) {
                         case "":
-                            table.a0(1767629831);
+                            table.startReplaceGroup(1767629831);
                             NoticeCards.Notice(
                                 "请先选择年龄范围，再填写账号、邮箱等注册信息。",
                                 false,
@@ -486,10 +486,10 @@ public final class AuthScreenContent implements Function3 {
                                 6,
                                 2
                             );
-                            table.p(false);
+                            table.end(false);
                             break;
                         case "14_17":
-                            table.a0(1767635106);
+                            table.startReplaceGroup(1767635106);
                             NoticeCards.Notice(
                                 "请在监护人指导下阅读协议并使用服务。",
                                 false,
@@ -497,10 +497,10 @@ public final class AuthScreenContent implements Function3 {
                                 6,
                                 2
                             );
-                            table.p(false);
+                            table.end(false);
                             break;
                         case "UNDER_14":
-                            table.a0(1767632279);
+                            table.startReplaceGroup(1767632279);
                             NoticeCards.Notice(
                                 "本期暂未向未满14周岁的用户开放，请勿填写注册资料。",
                                 true,
@@ -508,17 +508,17 @@ public final class AuthScreenContent implements Function3 {
                                 54,
                                 0
                             );
-                            table.p(false);
+                            table.end(false);
                             break;
                         default:
-                            table.a0(-1037832186);
-                            table.p(false);
+                            table.startReplaceGroup(-1037832186);
+                            table.end(false);
                             break;
                     }
-                    table.p(false);
+                    table.end(false);
                 } else {
-                    table.a0(-1037818298);
-                    table.p(false);
+                    table.startReplaceGroup(-1037818298);
+                    table.end(false);
                 }
                 // ageRangeState is read again after the selector. Choosing UNDER_14 while
                 // registering removes the account, email, password, direction, agreement and
@@ -526,10 +526,10 @@ public final class AuthScreenContent implements Function3 {
                 // this test is always false.
                 if (isRegistering && ObjectUtils.areEqual((String)ageRangeState.getValue(), "UNDER_14")) {
                     // The registration form is hidden for users under 14
-                    table.a0(-1035694426);
-                    table.p(false);
+                    table.startReplaceGroup(-1035694426);
+                    table.end(false);
                 } else {
-                    table.a0(-1037710604);
+                    table.startReplaceGroup(-1037710604);
                     boolean busy = viewModel.isBusy();
                     boolean canEdit = this.canEdit;
                     // Login needs only that the view model is not finished, while registration
@@ -539,11 +539,11 @@ public final class AuthScreenContent implements Function3 {
                     boolean formEnabled = !busy && (!isRegistering || canEdit);
                     js0 accountState = this.accountState;
                     String account = (String)accountState.getValue();
-                    boolean accountChanged = table.f(accountState);
-                    Object accountHandler = table.O();
+                    boolean accountChanged = table.changed(accountState);
+                    Object accountHandler = table.rememberedValue();
                     if (accountChanged || accountHandler == emptyKey) {
                         accountHandler = new FieldChangeHandler(accountState, 13);
-                        table.j0(accountHandler);
+                        table.updateRememberedValue(accountHandler);
                     }
                     StudyComponents.InputField(
                         "账号",
@@ -562,13 +562,13 @@ public final class AuthScreenContent implements Function3 {
                     // password only. Its handler uses code 6, unlike the code 10 handler on the
                     // forgot form.
                     if (isRegistering) {
-                        table.a0(1767644601);
+                        table.startReplaceGroup(1767644601);
                         String registerEmail = (String)emailState.getValue();
-                        boolean registerEmailChanged = table.f(emailState);
-                        Object registerEmailHandler = table.O();
+                        boolean registerEmailChanged = table.changed(emailState);
+                        Object registerEmailHandler = table.rememberedValue();
                         if (registerEmailChanged || registerEmailHandler == emptyKey) {
                             registerEmailHandler = new FieldChangeHandler(emailState, 6);
-                            table.j0(registerEmailHandler);
+                            table.updateRememberedValue(registerEmailHandler);
                         }
                         StudyComponents.InputField(
                             "邮箱",
@@ -584,17 +584,17 @@ public final class AuthScreenContent implements Function3 {
                             40
                         );
                     } else {
-                        table.a0(-1037502842);
+                        table.startReplaceGroup(-1037502842);
                     }
-                    table.p(false);
+                    table.end(false);
                     // The same newPasswordState used by the reset form, so a value typed there
                     // carries over into this password field.
                     String password = (String)newPasswordState.getValue();
-                    boolean passwordChanged = table.f(newPasswordState);
-                    Object passwordHandler = table.O();
+                    boolean passwordChanged = table.changed(newPasswordState);
+                    Object passwordHandler = table.rememberedValue();
                     if (passwordChanged || passwordHandler == emptyKey) {
                         passwordHandler = new FieldChangeHandler(newPasswordState, 7);
-                        table.j0(passwordHandler);
+                        table.updateRememberedValue(passwordHandler);
                     }
                     StudyComponents.InputField(
                         "密码",
@@ -611,7 +611,7 @@ public final class AuthScreenContent implements Function3 {
                     );
                     js0 learningDirectionState = this.learningDirectionState;
                     if (isRegistering) {
-                        table.a0(-1037332187);
+                        table.startReplaceGroup(-1037332187);
                         // Each object in the auth options "directions" list becomes one option built
                         // from its "value" and "label", with "" used for either key when it is
                         // absent.
@@ -651,11 +651,11 @@ public final class AuthScreenContent implements Function3 {
                             cz1.H(new iy0("", "请选择学习方向")),
                             directionOptions
                         );
-                        boolean directionChanged = table.f(learningDirectionState);
-                        Object directionHandler = table.O();
+                        boolean directionChanged = table.changed(learningDirectionState);
+                        Object directionHandler = table.rememberedValue();
                         if (directionChanged || directionHandler == emptyKey) {
                             directionHandler = new FieldChangeHandler(learningDirectionState, 8);
-                            table.j0(directionHandler);
+                            table.updateRememberedValue(directionHandler);
                         }
                         StudyComponents.SelectField(
                             "学习方向",
@@ -694,20 +694,20 @@ public final class AuthScreenContent implements Function3 {
                         j20 rowModifier = td1.a;
                         // The row's measure policy, local map, key hash and materialized modifier
                         // are written through uz1 calls before its children, the checkbox and the
-                        // agreement text, are emitted. The row ends at table.p(true) after the
+                        // agreement text, are emitted. The row ends at table.end(true) after the
                         // text.
                         cg verticalAlignment = dz1.z;
                         p71 measurePolicy = n71.a(gx1.a, verticalAlignment, table, 48);
-                        int compositeKeyHash = Long.hashCode(table.T);
-                        f01 localMap = table.l();
+                        int compositeKeyHash = Long.hashCode(table.compoundKeyHash);
+                        f01 localMap = table.currentLocalScope();
                         Modifier materializedModifier = Coroutines.materialize(table, rowModifier);
-                        table.c0();
-                        // table.S chooses between table.k(nh0.T) and table.m0() before the row's
+                        table.startReusableNode();
+                        // table.inserting chooses between table.createNode(nh0.T) and table.useNode() before the row's
                         // properties are written.
-                        if (table.S) {
-                            table.k(nh0.T);
+                        if (table.inserting) {
+                            table.createNode(nh0.T);
                         } else {
-                            table.m0();
+                            table.useNode();
                         }
                         uz1.w(dz1.N, table, measurePolicy);
                         uz1.w(dz1.M, table, localMap);
@@ -716,16 +716,16 @@ public final class AuthScreenContent implements Function3 {
                         uz1.t(table);
                         uz1.w(dz1.L, table, materializedModifier);
                         boolean agreed = (Boolean)agreedState.getValue();
-                        boolean agreedChanged = table.f(agreedState);
-                        Object agreedHandler = table.O();
+                        boolean agreedChanged = table.changed(agreedState);
+                        Object agreedHandler = table.rememberedValue();
                         if (agreedChanged || agreedHandler == emptyKey) {
                             agreedHandler = new FieldChangeHandler(agreedState, 9);
-                            table.j0(agreedHandler);
+                            table.updateRememberedValue(agreedHandler);
                         }
                         // The checkbox reads agreedState and writes it through the code 9 handler.
                         // It is enabled by the same formEnabled rule as the text fields.
                         gx1.c(agreed, (Function1)agreedHandler, null, formEnabled, null, table, 0, 52);
-                        table.a0(-160254755);
+                        table.startReplaceGroup(-160254755);
                         // The text is assembled in order: plain text, a "terms" span in the accent
                         // color tied to LegalLinkHandler code 0, more plain text, a "privacy"
                         // span tied to code 1, then the closing full stop.
@@ -738,11 +738,11 @@ public final class AuthScreenContent implements Function3 {
                             null,
                             null
                         );
-                        boolean termsChanged = table.h(viewModel);
-                        Object termsHandler = table.O();
+                        boolean termsChanged = table.changedInstance(viewModel);
+                        Object termsHandler = table.rememberedValue();
                         if (termsChanged || termsHandler == emptyKey) {
                             termsHandler = new LegalLinkHandler(viewModel, 0);
-                            table.j0(termsHandler);
+                            table.updateRememberedValue(termsHandler);
                         }
                         LegalLinkHandler termsLink = (LegalLinkHandler)termsHandler;
                         int termsIndex = builder.d(new lk0("terms", termsStyle, termsLink));
@@ -761,11 +761,11 @@ public final class AuthScreenContent implements Function3 {
                             null,
                             null
                         );
-                        boolean privacyChanged = table.h(viewModel);
-                        Object privacyHandler = table.O();
+                        boolean privacyChanged = table.changedInstance(viewModel);
+                        Object privacyHandler = table.rememberedValue();
                         if (privacyChanged || privacyHandler == emptyKey) {
                             privacyHandler = new LegalLinkHandler(viewModel, 1);
-                            table.j0(privacyHandler);
+                            table.updateRememberedValue(privacyHandler);
                         }
                         LegalLinkHandler privacyLink = (LegalLinkHandler)privacyHandler;
                         int privacyIndex = builder.d(new lk0("privacy", privacyStyle, privacyLink));
@@ -776,7 +776,7 @@ public final class AuthScreenContent implements Function3 {
                         }
                         builder.b("。");
                         ta agreementText = builder.f();
-                        table.p(false);
+                        table.end(false);
                         long agreementSize = ObjectUtils.sp(12);
                         long agreementLineHeight = ObjectUtils.sp(21);
                         long agreementColor = StudyComponents.getOnSurfaceColor(table);
@@ -800,23 +800,23 @@ public final class AuthScreenContent implements Function3 {
                             48,
                             522216
                         );
-                        table.p(true);
+                        table.end(true);
                         // Shown only while registering with canEdit true and the box unchecked.
                         // Its color is the theme's error colour (ThemeColors.error) when directionsState holds true,
                         // otherwise the on-surface color.
                         if (canEdit && !(Boolean)agreedState.getValue()) {
-                            table.a0(-1035940256);
+                            table.startReplaceGroup(-1035940256);
                             long reminderSize = ObjectUtils.sp(12);
                             long reminderLineHeight = ObjectUtils.sp(20);
                             long reminderColor;
                             if ((Boolean)directionsState.getValue()) {
-                                table.a0(1767701377);
-                                reminderColor = ((ThemeColors)table.j(ThemeCompat.LocalThemeColors)).error;
+                                table.startReplaceGroup(1767701377);
+                                reminderColor = ((ThemeColors)table.consume(ThemeCompat.LocalThemeColors)).error;
                             } else {
-                                table.a0(1767701733);
+                                table.startReplaceGroup(1767701733);
                                 reminderColor = StudyComponents.getOnSurfaceColor(table);
                             }
-                            table.p(false);
+                            table.end(false);
                             TextComposables.text(
                                 "请先阅读并勾选同意协议，才能创建账号。",
                                 null,
@@ -837,25 +837,25 @@ public final class AuthScreenContent implements Function3 {
                                 260074
                             );
                         } else {
-                            table.a0(-1035811482);
+                            table.startReplaceGroup(-1035811482);
                         }
-                        // Two table.p(false) calls: one matches the reminder branch's table.a0,
-                        // and the next matches the table.a0 that opened the registering block.
-                        table.p(false);
-                        table.p(false);
+                        // Two table.end(false) calls: one matches the reminder branch's table.startReplaceGroup,
+                        // and the next matches the table.startReplaceGroup that opened the registering block.
+                        table.end(false);
+                        table.end(false);
                     } else {
-                        table.a0(-1035793626);
-                        table.p(false);
+                        table.startReplaceGroup(-1035793626);
+                        table.end(false);
                     }
                     String submitText = isRegistering ? "创建账号" : "登录，开始学习";
                     // SubmitAuthAction captures the scope, both flags, the view model and all
-                    // seven state holders, so each one is checked here. table.g handles the two
+                    // seven state holders, so each one is checked here. table.changed handles the two
                     // boolean flags.
-                    boolean submitChanged = table.h(actionScope) | table.g(isRegistering) | table.g(canEdit)
-                        | table.h(viewModel) | table.f(ageRangeState) | table.f(agreedState)
-                        | table.f(directionsState) | table.f(accountState) | table.f(emailState)
-                        | table.f(newPasswordState) | table.f(learningDirectionState);
-                    Object submitAction = table.O();
+                    boolean submitChanged = table.changedInstance(actionScope) | table.changed(isRegistering) | table.changed(canEdit)
+                        | table.changedInstance(viewModel) | table.changed(ageRangeState) | table.changed(agreedState)
+                        | table.changed(directionsState) | table.changed(accountState) | table.changed(emailState)
+                        | table.changed(newPasswordState) | table.changed(learningDirectionState);
+                    Object submitAction = table.rememberedValue();
                     if (submitChanged || submitAction == emptyKey) {
                         submitAction = new SubmitAuthAction(
                             actionScope,
@@ -870,7 +870,7 @@ public final class AuthScreenContent implements Function3 {
                             newPasswordState,
                             learningDirectionState
                         );
-                        table.j0(submitAction);
+                        table.updateRememberedValue(submitAction);
                     }
                     // Submit is enabled whenever the view model is not finished, even if
                     // formEnabled is false because canEdit is false. SubmitAuthAction receives
@@ -887,15 +887,15 @@ public final class AuthScreenContent implements Function3 {
                         0,
                         116
                     );
-                    table.p(false);
+                    table.end(false);
                 }
                 // The forgot-password link is shown on the main form for both login and
                 // registration, including when the under-14 check has hidden the form.
-                boolean forgotChanged = table.h(viewModel);
-                Object forgotAction = table.O();
+                boolean forgotChanged = table.changedInstance(viewModel);
+                Object forgotAction = table.rememberedValue();
                 if (forgotChanged || forgotAction == emptyKey) {
                     forgotAction = new NavigationAction(viewModel, 15);
-                    table.j0(forgotAction);
+                    table.updateRememberedValue(forgotAction);
                 }
                 StudyComponents.TextButton(
                     "忘记密码？通过邮箱找回",
@@ -930,7 +930,7 @@ public final class AuthScreenContent implements Function3 {
                     48,
                     260074
                 );
-                table.p(false);
+                table.end(false);
             }
         }
         return kr1.a;

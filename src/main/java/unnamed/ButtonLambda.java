@@ -47,7 +47,7 @@ public final class ButtonLambda implements ComposableFunction {
     public final Object invoke(Object first, Object second) {
         // The second argument is only checked to be a non-null Integer and its value is ignored,
         // because the flags come from $changed instead.
-        x60 composer = (x60) first;
+        Table composer = (Table) first;
         ((Integer) second).getClass();
         // Bit 0 is always forced on before spreading. Example: $changed = 0 becomes spreadBits(1).
         int changedBits = ComposeUtils.spreadBits(this.$changed | 1);

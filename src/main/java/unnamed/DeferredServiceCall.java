@@ -27,7 +27,7 @@ public final class DeferredServiceCall implements ComposableFunction {
 	@Override
 	public final Object invoke(Object composerObject, Object changedObject) {
 		int i;
-		x60 composer = (x60) composerObject;
+		Table composer = (Table) composerObject;
         // Forces the lowest bit on before ComposeUtils.spreadBits transforms the value; for
         // example, flags 4 becomes 5 before spreading.
         i = flags | 1;

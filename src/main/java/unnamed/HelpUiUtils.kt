@@ -2,10 +2,10 @@
  * Collects static helpers for a help screen and its input handling: focus-state traversal, pointer
  * drag loops, arithmetic on packed float pairs, conversions between Matrix arrays and 4x4 arrays,
  * parsing of result strings, statistics recording, and UI builders for chips, icons, highlighted
- * text and the help page. The UI builders all follow one protocol with the composer x60. Each
- * opens a group with b0 and gathers per-parameter dirty bits, then lets R choose between running
- * the body and calling U. Objects are kept in slots read with O and written with j0 whenever O
- * returns the ComposerEmpty.EMPTY marker, and the object from t(), when present, is handed a rebuild object at
+ * text and the help page. The UI builders all follow one protocol with the composer Table. Each
+ * opens a group with startRestartGroup and gathers per-parameter dirty bits, then lets shouldExecute choose between running
+ * the body and calling skipToGroupEnd. Objects are kept in slots read with rememberedValue and written with updateRememberedValue whenever rememberedValue
+ * returns the ComposerEmpty.EMPTY marker, and the object from endRestartGroup(), when present, is handed a rebuild object at
  * the end. Offsets and sizes travel as Long values that pack two 32-bit halves, with x or width in
  * the high half and y or height in the low half. helpScreen ties most of the UI together, while
  * the focus and gesture functions call into each other through the ordinals of R0().
@@ -755,15 +755,15 @@ abstract class HelpUiUtils {
         @JvmStatic
         fun rememberMutableState(
             value: Any?,
-            x: x60
+            x: Table
         ): js0 {
             // Reuses the holder found in the composer slot and creates one through newStateHolder
-            // only when O returns the ComposerEmpty.EMPTY marker. value is then overwritten on every call, so
+            // only when rememberedValue returns the ComposerEmpty.EMPTY marker. value is then overwritten on every call, so
             // after each call the holder carries the argument just passed.
-            var it = x.O()
+            var it = x.rememberedValue()
             if (it === ComposerEmpty.EMPTY) {
                 it = newStateHolder(value)
-                x.j0(it)
+                x.updateRememberedValue(it)
             }
             val js = it as js0
             js.value = value
@@ -1156,18 +1156,18 @@ abstract class HelpUiUtils {
             onClick: s50,
             modifier: Modifier?,
             bordered: Boolean,
-            composer: x60,
+            composer: Table,
             changed: Int,
             defaults: Int
         ) {
             // Dirty bits are gathered per parameter: label in 0x6, selected in 0x30, onClick in
             // 0x180, modifier in 0xc00 and bordered in 0x6000. A set defaults bit (8 for modifier,
             // 0x10 for bordered) forces its group without asking the composer. The body runs when
-            // R, given bit 0 and whether flags masked with 0x2493 differ from 9362 (0x2492), says
-            // so; otherwise U is called.
-            composer.b0(-1927155182)
-            val dirty = (if (composer.f(label)) 4 else 2) or changed or
-                    (if (composer.g(selected)) 32 else 16) or (if (composer.h(onClick)) 256 else 128)
+            // shouldExecute, given bit 0 and whether flags masked with 0x2493 differ from 9362 (0x2492), says
+            // so; otherwise skipToGroupEnd is called.
+            composer.startRestartGroup(-1927155182)
+            val dirty = (if (composer.changed(label)) 4 else 2) or changed or
+                    (if (composer.changed(selected)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
             val defaultModifier = defaults and 8
             var flags: Int
             var chipModifier: Modifier?
@@ -1176,16 +1176,16 @@ abstract class HelpUiUtils {
                 chipModifier = modifier
             } else {
                 chipModifier = modifier
-                flags = dirty or (if (composer.f(modifier)) 2048 else 1024)
+                flags = dirty or (if (composer.changed(modifier)) 2048 else 1024)
             }
             var isBordered = bordered
             val defaultBordered = defaults and 0x10
             if (defaultBordered != 0) {
                 flags = flags or 0x6000
             } else if ((changed and 0x6000) == 0) {
-                flags = flags or (if (composer.g(isBordered)) 16384 else 8192)
+                flags = flags or (if (composer.changed(isBordered)) 16384 else 8192)
             }
-            if (composer.R(flags and 1, (flags and 0x2493) != 9362)) {
+            if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
                 if (defaultModifier != 0) {
                     chipModifier = zp0.a
                 }
@@ -1193,17 +1193,17 @@ abstract class HelpUiUtils {
                     isBordered = false
                 }
                 // A selected chip uses the theme's secondaryContainer, and an unselected one
-                // uses tl.f. On every path each a0 is matched by a p(false), including in the
-                // nested border branch, where the p(false) after the if/else closes the outer a0.
+                // uses tl.f. On every path each startReplaceGroup is matched by an end(false), including in the
+                // nested border branch, where the end(false) after the if/else closes the outer startReplaceGroup.
                 val shape = ut1.d
                 val background: Long
                 if (selected) {
-                    composer.a0(-865218108)
-                    background = (composer.j(ThemeCompat.LocalThemeColors) as ThemeColors).secondaryContainer
-                    composer.p(false)
+                    composer.startReplaceGroup(-865218108)
+                    background = (composer.consume(ThemeCompat.LocalThemeColors) as ThemeColors).secondaryContainer
+                    composer.end(false)
                 } else {
-                    composer.a0(-865217155)
-                    composer.p(false)
+                    composer.startReplaceGroup(-865217155)
+                    composer.end(false)
                     background = tl.f
                 }
                 // The border is added only when isBordered is true. It has width 1.0 and the same
@@ -1211,27 +1211,27 @@ abstract class HelpUiUtils {
                 // colour a when selected, or io.q's colour otherwise.
                 var styled = kx1.r(chipModifier, background, shape)
                 if (isBordered) {
-                    composer.a0(-865215635)
+                    composer.startReplaceGroup(-865215635)
                     val borderColor: Long
                     if (selected) {
-                        composer.a0(-865213855)
-                        borderColor = tl.b(0.4f, (composer.j(ThemeCompat.LocalThemeColors) as ThemeColors).primary)
+                        composer.startReplaceGroup(-865213855)
+                        borderColor = tl.b(0.4f, (composer.consume(ThemeCompat.LocalThemeColors) as ThemeColors).primary)
                     } else {
-                        composer.a0(-865213224)
+                        composer.startReplaceGroup(-865213224)
                         borderColor = io.q(composer)
                     }
-                    composer.p(false)
+                    composer.end(false)
                     styled = cz1.t(styled, 1.0f, borderColor, shape)
                 } else {
-                    composer.a0(-865212650)
+                    composer.startReplaceGroup(-865212650)
                 }
-                composer.p(false)
-                // The or0 is created once, when O returns ComposerEmpty.EMPTY, and is passed with selected and
+                composer.end(false)
+                // The or0 is created once, when rememberedValue returns ComposerEmpty.EMPTY, and is passed with selected and
                 // onClick to co0.J; td1.e and ObjectUtils.padding then size and pad the result.
-                var interactions = composer.O()
+                var interactions = composer.rememberedValue()
                 if (interactions === ComposerEmpty.EMPTY) {
                     interactions = or0()
-                    composer.j0(interactions)
+                    composer.updateRememberedValue(interactions)
                 }
                 val clickable = ObjectUtils.padding(
                     td1.e(co0.J(styled, selected, interactions as or0, null, true, d71(4), onClick), 40.0f, 0.0f, 2),
@@ -1240,17 +1240,17 @@ abstract class HelpUiUtils {
                 )
                 val boxPolicy = ch.c(dz1.t, false)
                 // This sequence builds one box node: hash, locals and materialised modifier are
-                // taken, c0 is called, then k with nh0.T when S is set or m0 otherwise, followed
-                // by the uz1.w setters. The p(true) after the text closes it, and the same
+                // taken, startReusableNode is called, then createNode with nh0.T when inserting is set or useNode otherwise, followed
+                // by the uz1.w setters. The end(true) after the text closes it, and the same
                 // sequence recurs in the other builders below.
-                val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocalScope()
                 val boxModifier = Coroutines.materialize(composer, clickable)
-                composer.c0()
-                if (composer.S) {
-                    composer.k(nh0.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nh0.T)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 uz1.w(dz1.N, composer, boxPolicy)
                 uz1.w(dz1.M, composer, locals)
@@ -1261,13 +1261,13 @@ abstract class HelpUiUtils {
                 val weight = if (selected) FontWeight.W700 else FontWeight.W400
                 val textColor: Long
                 if (selected) {
-                    composer.a0(-131237665)
-                    textColor = (composer.j(ThemeCompat.LocalThemeColors) as ThemeColors).primary
+                    composer.startReplaceGroup(-131237665)
+                    textColor = (composer.consume(ThemeCompat.LocalThemeColors) as ThemeColors).primary
                 } else {
-                    composer.a0(-131237247)
+                    composer.startReplaceGroup(-131237247)
                     textColor = io.t(composer)
                 }
-                composer.p(false)
+                composer.end(false)
                 // The text takes weight FontWeight.W700 when selected and FontWeight.W400 otherwise, with size from
                 // ObjectUtils.sp(14). The label's dirty group (flags and 0xe) goes into its changed
                 // argument.
@@ -1275,14 +1275,14 @@ abstract class HelpUiUtils {
                     label, null, textColor, fontSize, weight, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     (0xe and flags) or 0x6000, 0, 262058
                 )
-                composer.p(true)
+                composer.end(true)
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            // When t() returns an object, it receives an lk holding the arguments. On the skipped
+            // When endRestartGroup() returns an object, it receives an lk holding the arguments. On the skipped
             // path chipModifier and isBordered are still the raw inputs, while on the executed
             // path they may have been replaced by zp0.a and false.
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = lk(label, selected, onClick, chipModifier, isBordered, changed, defaults)
             }
@@ -1293,21 +1293,21 @@ abstract class HelpUiUtils {
             name: String,
             modifier: Modifier?,
             tint: Long,
-            composer: x60,
+            composer: Table,
             changed: Int,
             defaults: Int
         ) {
             // Draws a named icon 20 units square. The icon table help-icons.json is read from
-            // assets and parsed into a composer slot, and it is read again only when composer.f
+            // assets and parsed into a composer slot, and it is read again only when composer.changed
             // reports that the context changed. The SvgShapeLoader drawing object is rebuilt when the path
             // list or the colour counts as changed.
             var iconModifier = modifier
             var color = tint
-            composer.b0(-106148766)
-            // When changed already has a bit in 0x6, it is taken as is and composer.f(name) is not
+            composer.startRestartGroup(-106148766)
+            // When changed already has a bit in 0x6, it is taken as is and composer.changed(name) is not
             // called. iconTitleRow passes 6, so that query is skipped for it.
             var dirty: Int = if ((changed and 6) == 0) {
-                changed or (if (composer.f(name)) 4 else 2)
+                changed or (if (composer.changed(name)) 4 else 2)
             } else {
                 changed
             }
@@ -1315,19 +1315,19 @@ abstract class HelpUiUtils {
             if (defaultModifier != 0) {
                 dirty = dirty or 0x30
             } else if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.f(iconModifier)) 32 else 16)
+                dirty = dirty or (if (composer.changed(iconModifier)) 32 else 16)
             }
-            // The colour's bits are 256 only when defaults bit 4 is clear and composer.e(color)
+            // The colour's bits are 256 only when defaults bit 4 is clear and composer.changed(color)
             // holds. A defaulted colour is later replaced with io.t, and its bits are cleared from
             // flags with 0x380.inv().
-            var flags = dirty or (if ((defaults and 4) == 0 && composer.e(color)) 256 else 128)
-            if (composer.R(flags and 1, (flags and 0x93) != 146)) {
-                composer.W()
-                // When bit 0 of changed is set and A() is false, U is called and the given
-                // modifier and colour are kept; otherwise the defaults are applied. W and q
+            var flags = dirty or (if ((defaults and 4) == 0 && composer.changed(color)) 256 else 128)
+            if (composer.shouldExecute(flags and 1, (flags and 0x93) != 146)) {
+                composer.startDefaults()
+                // When bit 0 of changed is set and getDefaultsInvalid() is false, skipToGroupEnd is called and the given
+                // modifier and colour are kept; otherwise the defaults are applied. startDefaults and endDefaults
                 // bracket this step.
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.U()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         flags = flags and 0x380.inv()
                     }
@@ -1340,10 +1340,10 @@ abstract class HelpUiUtils {
                         flags = flags and 0x380.inv()
                     }
                 }
-                composer.q()
-                val context = composer.j(o5.b) as Context
-                val contextChanged = composer.f(context)
-                var icons = composer.O()
+                composer.endDefaults()
+                val context = composer.consume(o5.b) as Context
+                val contextChanged = composer.changed(context)
+                var icons = composer.rememberedValue()
                 val empty = ComposerEmpty.EMPTY
                 if (contextChanged || icons === empty) {
                     // The reader is closed on both paths: through closeSuppressed before the
@@ -1360,7 +1360,7 @@ abstract class HelpUiUtils {
                     }
                     reader.close()
                     icons = JSONObject(text)
-                    composer.j0(icons)
+                    composer.updateRememberedValue(icons)
                 }
                 val json = icons as JSONObject
                 // The table is looked up by name through n5.T. An empty result switches to the
@@ -1372,19 +1372,19 @@ abstract class HelpUiUtils {
                 val sized = td1.i(iconModifier, 20.0f)
                 // invalid combines whether paths changed with a colour test. The colour counts as
                 // changed unless both hold: its bits are not 256, and either (flags and 0x380) xor
-                // 0x180 is at most 256 or composer.e(color) is false.
-                val invalid = composer.h(paths) or
-                        (if ((((flags and 0x380) xor 0x180) <= 256 || !composer.e(color)) && (flags and 0x180) != 256) false else true)
-                var draw = composer.O()
+                // 0x180 is at most 256 or composer.changed(color) is false.
+                val invalid = composer.changedInstance(paths) or
+                        (if ((((flags and 0x380) xor 0x180) <= 256 || !composer.changed(color)) && (flags and 0x180) != 256) false else true)
+                var draw = composer.rememberedValue()
                 if (invalid || draw === empty) {
                     draw = SvgShapeLoader(paths, color)
-                    composer.j0(draw)
+                    composer.updateRememberedValue(draw)
                 }
                 af0.a(sized, draw as Function1<*, *>, composer, 0)
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = p90(name, iconModifier, color, changed, defaults, 0)
             }
@@ -1396,7 +1396,7 @@ abstract class HelpUiUtils {
             query: String,
             color: Long,
             bold: Boolean,
-            composer: x60,
+            composer: Table,
             changed: Int,
             defaults: Int
         ) {
@@ -1405,19 +1405,19 @@ abstract class HelpUiUtils {
             // is rebuilt; colour and bold only affect the final text call.
             var textColor = color
             var isBold = bold
-            composer.b0(-499012411)
-            var dirty = (if (composer.f(text)) 4 else 2) or changed or (if (composer.f(query)) 32 else 16) or
-                    (if ((defaults and 4) == 0 && composer.e(textColor)) 256 else 128)
+            composer.startRestartGroup(-499012411)
+            var dirty = (if (composer.changed(text)) 4 else 2) or changed or (if (composer.changed(query)) 32 else 16) or
+                    (if ((defaults and 4) == 0 && composer.changed(textColor)) 256 else 128)
             val defaultBold = defaults and 8
             if (defaultBold != 0) {
                 dirty = dirty or 0xc00
             } else if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.g(isBold)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(isBold)) 2048 else 1024)
             }
-            if (composer.R(dirty and 1, (dirty and 0x493) != 1170)) {
-                composer.W()
-                if ((changed and 1) != 0 && !composer.A()) {
-                    composer.U()
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
                     if ((defaults and 4) != 0) {
                         dirty = dirty and 0x380.inv()
                     }
@@ -1430,15 +1430,15 @@ abstract class HelpUiUtils {
                         isBold = false
                     }
                 }
-                composer.q()
+                composer.endDefaults()
                 val colors = ThemeCompat.LocalThemeColors
-                val highlight = (composer.j(colors) as ThemeColors).primary
-                val highlightBackground = (composer.j(colors) as ThemeColors).secondaryContainer
+                val highlight = (composer.consume(colors) as ThemeColors).primary
+                val highlightBackground = (composer.consume(colors) as ThemeColors).secondaryContainer
                 // The rebuild happens when text's group equals 4, query's group equals 32, either
-                // theme colour reports changed through composer.e, or the slot is empty.
+                // theme colour reports changed through composer.changed, or the slot is empty.
                 val invalid = ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32) or
-                        composer.e(highlight) or composer.e(highlightBackground)
-                var annotated = composer.O()
+                        composer.changed(highlight) or composer.changed(highlightBackground)
+                var annotated = composer.rememberedValue()
                 if (invalid || annotated === ComposerEmpty.EMPTY) {
                     val builder = ra()
                     var start = 0
@@ -1470,7 +1470,7 @@ abstract class HelpUiUtils {
                     }
                     builder.b(text.substring(start))
                     annotated = builder.f()
-                    composer.j0(annotated)
+                    composer.updateRememberedValue(annotated)
                 }
                 val styled = annotated as ta
                 val fontSize = ObjectUtils.sp(16)
@@ -1480,16 +1480,16 @@ abstract class HelpUiUtils {
                     null, null, null, composer, (dirty and 0x380) or 0x6000, 48, 522154
                 )
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = n90(text, query, textColor, isBold, changed, defaults)
             }
         }
 
         @JvmStatic
-        fun helpScreen(model: xj1, composer: x60, changed: Int) {
+        fun helpScreen(model: xj1, composer: Table, changed: Int) {
             // Builds the whole help page. Slots hold a coroutine scope, the parsed help.json, two
             // focus requesters, two kh holders, the search text (initially empty) and the selected
             // category (initially popular). On each pass the items are copied with their
@@ -1497,24 +1497,24 @@ abstract class HelpUiUtils {
             // row, four sections and a footer, and the feedback form receives a character budget
             // derived from model.X.
             val category = model.X
-            composer.b0(1088650434)
-            val dirty = changed or (if (composer.h(model)) 4 else 2)
-            if (composer.R(dirty and 1, (dirty and 3) != 2)) {
-                val context = composer.j(o5.b) as Context
-                var scopeSlot = composer.O()
+            composer.startRestartGroup(1088650434)
+            val dirty = changed or (if (composer.changedInstance(model)) 4 else 2)
+            if (composer.shouldExecute(dirty and 1, (dirty and 3) != 2)) {
+                val context = composer.consume(o5.b) as Context
+                var scopeSlot = composer.rememberedValue()
                 val empty = ComposerEmpty.EMPTY
                 if (scopeSlot === empty) {
                     scopeSlot = n5.w(composer)
-                    composer.j0(scopeSlot)
+                    composer.updateRememberedValue(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as ls
-                val focusController = composer.j(zp.i) as c40
-                val keyboardController = composer.j(zp.q) as gf1
-                // composer.f on the constant file name, together with an empty slot, decides
+                val focusController = composer.consume(zp.i) as c40
+                val keyboardController = composer.consume(zp.q) as gf1
+                // composer.changed on the constant file name, together with an empty slot, decides
                 // whether help.json is read again. Reading follows the same close-on-both-paths
                 // pattern as helpIcon.
-                val fileChanged = composer.f("help.json")
-                var helpSlot = composer.O()
+                val fileChanged = composer.changed("help.json")
+                var helpSlot = composer.rememberedValue()
                 if (fileChanged || helpSlot === empty) {
                     val stream = context.assets.open("help.json")
                     val reader = BufferedReader(InputStreamReader(stream, ik.a), 8192)
@@ -1527,45 +1527,45 @@ abstract class HelpUiUtils {
                     }
                     reader.close()
                     helpSlot = JSONObject(text)
-                    composer.j0(helpSlot)
+                    composer.updateRememberedValue(helpSlot)
                 }
                 val help = helpSlot as JSONObject
                 // feedbackFocusRequester and feedbackBringIntoView are shared by j90, q90 and r90,
                 // and feedbackBringIntoView also tags the feedback section through lx1.o.
-                var searchFocusSlot = composer.O()
+                var searchFocusSlot = composer.rememberedValue()
                 if (searchFocusSlot === empty) {
                     searchFocusSlot = h40()
-                    composer.j0(searchFocusSlot)
+                    composer.updateRememberedValue(searchFocusSlot)
                 }
                 val searchFocusRequester = searchFocusSlot as h40
-                var feedbackFocusSlot = composer.O()
+                var feedbackFocusSlot = composer.rememberedValue()
                 if (feedbackFocusSlot === empty) {
                     feedbackFocusSlot = h40()
-                    composer.j0(feedbackFocusSlot)
+                    composer.updateRememberedValue(feedbackFocusSlot)
                 }
                 val feedbackFocusRequester = feedbackFocusSlot as h40
-                var faqScrollSlot = composer.O()
+                var faqScrollSlot = composer.rememberedValue()
                 if (faqScrollSlot === empty) {
                     faqScrollSlot = kh()
-                    composer.j0(faqScrollSlot)
+                    composer.updateRememberedValue(faqScrollSlot)
                 }
                 val faqBringIntoView = faqScrollSlot as kh
-                var feedbackScrollSlot = composer.O()
+                var feedbackScrollSlot = composer.rememberedValue()
                 if (feedbackScrollSlot === empty) {
                     feedbackScrollSlot = kh()
-                    composer.j0(feedbackScrollSlot)
+                    composer.updateRememberedValue(feedbackScrollSlot)
                 }
                 val feedbackBringIntoView = feedbackScrollSlot as kh
-                var searchSlot = composer.O()
+                var searchSlot = composer.rememberedValue()
                 if (searchSlot === empty) {
                     searchSlot = newStateHolder("")
-                    composer.j0(searchSlot)
+                    composer.updateRememberedValue(searchSlot)
                 }
                 val searchState = searchSlot as js0
-                var selectedSlot = composer.O()
+                var selectedSlot = composer.rememberedValue()
                 if (selectedSlot === empty) {
                     selectedSlot = newStateHolder("popular")
-                    composer.j0(selectedSlot)
+                    composer.updateRememberedValue(selectedSlot)
                 }
                 val selectedCategory = selectedSlot as js0
                 // query comes from searchState through fh1.c0, and both the filter and the title
@@ -1682,14 +1682,14 @@ abstract class HelpUiUtils {
                 val fillWidth = td1.a
                 val verticalCenter = dz1.z
                 val rowPolicy = n71.a(vc(8.0f, sc(0)), verticalCenter, composer, 54)
-                val hash = composer.T.hashCode()
-                val locals = composer.l()
+                val hash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentLocalScope()
                 val rowModifier = Coroutines.materialize(composer, fillWidth)
-                composer.c0()
-                if (composer.S) {
-                    composer.k(nh0.T)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nh0.T)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 uz1.w(dz1.N, composer, rowPolicy)
                 uz1.w(dz1.M, composer, locals)
@@ -1704,17 +1704,17 @@ abstract class HelpUiUtils {
                     weight, io.t(composer), fontSize, null, 0L, null, lineHeight, 0, false, 0, 0, null, composer,
                     24582, 48, 260072
                 )
-                val invalid = composer.h(coroutineScope) or composer.h(feedbackBringIntoView)
-                var onFeedback = composer.O()
+                val invalid = composer.changedInstance(coroutineScope) or composer.changedInstance(feedbackBringIntoView)
+                var onFeedback = composer.rememberedValue()
                 if (invalid || onFeedback === empty) {
                     onFeedback = j90(coroutineScope, feedbackBringIntoView, feedbackFocusRequester, 0)
-                    composer.j0(onFeedback)
+                    composer.updateRememberedValue(onFeedback)
                 }
-                // uz1.d receives onFeedback and ScreenLambda(11), and the p(true) after it closes the header
+                // uz1.d receives onFeedback and ScreenLambda(11), and the end(true) after it closes the header
                 // row opened above. j90 is rebuilt only when the scope or feedbackBringIntoView
                 // reports changed.
                 uz1.d(onFeedback as s50, null, false, null, null, null, ScreenLambda(11), composer, 805306368, 510)
-                composer.p(true)
+                composer.end(true)
                 // The search section's HelpSection receives searchFocusRequester and searchState, the same
                 // holder from which query is derived above.
                 io.k(null, 0L, 16.0f, n5.S(-1707361252, HelpSection(searchFocusRequester, searchState, 0), composer), composer, 3456, 3)
@@ -1756,39 +1756,39 @@ abstract class HelpUiUtils {
                     io.t(composer), footerSize, null, 0L, vk1(3), 0L, 0, false, 0, 0, null, composer, 24630, 0, 261096
                 )
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = rb(model, changed, 7)
             }
         }
 
         @JvmStatic
-        fun iconTitleRow(icon: String, title: String, subtitle: String, composer: x60, changed: Int) {
+        fun iconTitleRow(icon: String, title: String, subtitle: String, composer: Table, changed: Int) {
             // Lays out a 44-unit icon tile beside a column of title and subtitle. The row has
             // spacing 10, and the tile is tinted with tl.b(0.12f, io.g) in shape k71.a(14.0f). The
             // column has spacing 3, the title uses size 18 and weight FontWeight.W700, and the subtitle uses
-            // size 13. The three p(true) calls close the tile, the column and the row, in that
+            // size 13. The three end(true) calls close the tile, the column and the row, in that
             // order.
-            composer.b0(736813808)
+            composer.startRestartGroup(736813808)
             // No composer queries are made for the three strings, so the skip decision uses
-            // changed as given; a masked value of exactly 146 (0x92) is the only one that lets R
+            // changed as given; a masked value of exactly 146 (0x92) is the only one that lets shouldExecute
             // skip.
-            if (composer.R(changed and 1, (changed and 0x93) != 146)) {
+            if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
                 val verticalCenter = dz1.z
                 val rowPolicy = n71.a(vc(10.0f, sc(0)), verticalCenter, composer, 54)
-                val rowHash = composer.T.hashCode()
-                val rowLocals = composer.l()
+                val rowHash = composer.compoundKeyHash.hashCode()
+                val rowLocals = composer.currentLocalScope()
                 val base = zp0.a
                 val rowModifier = Coroutines.materialize(composer, base)
-                composer.c0()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.inserting
                 val nodeFactory = nh0.T
                 if (inserting) {
-                    composer.k(nodeFactory)
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 val setPolicy = dz1.N
                 uz1.w(setPolicy, composer, rowPolicy)
@@ -1803,14 +1803,14 @@ abstract class HelpUiUtils {
                 val iconColor = io.g
                 val iconBox = kx1.r(iconBoxSize, tl.b(0.12f, iconColor), k71.a(14.0f))
                 val boxPolicy = ch.c(dz1.t, false)
-                val boxHash = composer.T.hashCode()
-                val boxLocals = composer.l()
+                val boxHash = composer.compoundKeyHash.hashCode()
+                val boxLocals = composer.currentLocalScope()
                 val boxModifier = Coroutines.materialize(composer, iconBox)
-                composer.c0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 uz1.w(setPolicy, composer, boxPolicy)
                 uz1.w(setLocals, composer, boxLocals)
@@ -1819,16 +1819,16 @@ abstract class HelpUiUtils {
                 // changed=6 keeps helpIcon from querying name itself, and defaults=2 makes it fall
                 // back to zp0.a for its modifier. The colour is passed explicitly.
                 helpIcon(icon, null, iconColor, composer, 6, 2)
-                composer.p(true)
+                composer.end(true)
                 val columnPolicy = im.a(vc(3.0f, sc(0)), dz1.B, composer, 6)
-                val columnHash = composer.T.hashCode()
-                val columnLocals = composer.l()
+                val columnHash = composer.compoundKeyHash.hashCode()
+                val columnLocals = composer.currentLocalScope()
                 val columnModifier = Coroutines.materialize(composer, base)
-                composer.c0()
-                if (composer.S) {
-                    composer.k(nodeFactory)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.m0()
+                    composer.useNode()
                 }
                 uz1.w(setPolicy, composer, columnPolicy)
                 uz1.w(setLocals, composer, columnLocals)
@@ -1845,46 +1845,46 @@ abstract class HelpUiUtils {
                     subtitle, null, io.t(composer), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer,
                     24582, 0, 262122
                 )
-                composer.p(true)
-                composer.p(true)
+                composer.end(true)
+                composer.end(true)
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = m90(changed, 0, icon, title, subtitle)
             }
         }
 
         @JvmStatic
-        fun providedLocalsBox(modifier: Modifier, content: lo, composer: x60, changed: Int) {
+        fun providedLocalsBox(modifier: Modifier, content: lo, composer: Table, changed: Int) {
             // localsBox calls this when neither local is present. It keeps a holder of null with
             // policy dz1.n0 and an h9 factory over it in slots, and derives saveable and registry
             // from them. Both are provided through dx1.i, with an ml0 built from modifier, holder,
             // content, saveable and factory as the body.
-            composer.b0(790527681)
+            composer.startRestartGroup(790527681)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(content)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-                var holderSlot = composer.O()
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                var holderSlot = composer.rememberedValue()
                 val empty = ComposerEmpty.EMPTY
                 if (holderSlot === empty) {
                     val policy = dz1.n0
                     val holder = uy0(null, policy)
-                    composer.j0(holder)
+                    composer.updateRememberedValue(holder)
                     holderSlot = holder
                 }
                 val holder = holderSlot as js0
-                var factorySlot = composer.O()
+                var factorySlot = composer.rememberedValue()
                 if (factorySlot === empty) {
                     factorySlot = h9(holder, 16)
-                    composer.j0(factorySlot)
+                    composer.updateRememberedValue(factorySlot)
                 }
                 val factory = factorySlot as s50
                 val defaultHolder: v21 = fu.a
@@ -1893,43 +1893,43 @@ abstract class HelpUiUtils {
                 val provided = arrayOf<e41>(rl1.b.a(registry), rl1.a.a(saveable))
                 dx1.i(*provided, n5.S(1070596993, ml0(modifier, holder, content, saveable, factory), composer), composer, 56)
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = g9(modifier, content, changed, 4)
             }
         }
 
         @JvmStatic
-        fun localsBox(modifier: Modifier, content: lo, composer: x60, changed: Int) {
+        fun localsBox(modifier: Modifier, content: lo, composer: Table, changed: Int) {
             // Picks one of four paths depending on whether rl1.a and rl1.b resolve to non-null
             // values. With both present, content is drawn directly in a box; only rl1.a goes
             // through hz1.e, only rl1.b through fu.d, and neither through providedLocalsBox. Each
-            // path opens a0 with its own key and closes with p(false).
-            composer.b0(155925518)
+            // path opens startReplaceGroup with its own key and closes with end(false).
+            composer.startRestartGroup(155925518)
             var dirty: Int = if ((changed and 6) == 0) {
-                (if (composer.f(modifier)) 4 else 2) or changed
+                (if (composer.changed(modifier)) 4 else 2) or changed
             } else {
                 changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.h(content)) 32 else 16)
+                dirty = dirty or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if (composer.R(dirty and 1, (dirty and 0x13) != 18)) {
-                val hasFirstLocal = composer.j(rl1.a) != null
-                val hasSecondLocal = composer.j(rl1.b) != null
+            if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+                val hasFirstLocal = composer.consume(rl1.a) != null
+                val hasSecondLocal = composer.consume(rl1.b) != null
                 if (hasFirstLocal && hasSecondLocal) {
-                    composer.a0(-1977187922)
+                    composer.startReplaceGroup(-1977187922)
                     val boxPolicy = ch.c(dz1.p, true)
-                    val hash = composer.T.hashCode()
-                    val locals = composer.l()
+                    val hash = composer.compoundKeyHash.hashCode()
+                    val locals = composer.currentLocalScope()
                     val boxModifier = Coroutines.materialize(composer, modifier)
-                    composer.c0()
-                    if (composer.S) {
-                        composer.k(nh0.T)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nh0.T)
                     } else {
-                        composer.m0()
+                        composer.useNode()
                     }
                     uz1.w(dz1.N, composer, boxPolicy)
                     uz1.w(dz1.M, composer, locals)
@@ -1940,26 +1940,26 @@ abstract class HelpUiUtils {
                     // 0xe moves them into the first-argument slot. For example, dirty 0x30 gives
                     // (0x30 shr 3) and 0xe = 6.
                     content.f(composer, (dirty shr 3) and 0xe)
-                    composer.p(true)
-                    composer.p(false)
+                    composer.end(true)
+                    composer.end(false)
                 } else if (hasFirstLocal) {
-                    composer.a0(-1976997706)
+                    composer.startReplaceGroup(-1976997706)
                     // dirty and 0x7e passes on the bit groups of both arguments and drops bit 0.
                     hz1.e(modifier, content, composer, dirty and 0x7e)
-                    composer.p(false)
+                    composer.end(false)
                 } else if (hasSecondLocal) {
-                    composer.a0(-1976846922)
+                    composer.startReplaceGroup(-1976846922)
                     fu.d(modifier, content, composer, dirty and 0x7e)
-                    composer.p(false)
+                    composer.end(false)
                 } else {
-                    composer.a0(-1976716505)
+                    composer.startReplaceGroup(-1976716505)
                     providedLocalsBox(modifier, content, composer, dirty and 0x7e)
-                    composer.p(false)
+                    composer.end(false)
                 }
             } else {
-                composer.U()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.t()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = g9(modifier, content, changed, 3)
             }
@@ -1972,54 +1972,40 @@ abstract class HelpUiUtils {
         // model helpScreen reads (feedback category and dashboard). store is the BookViewModel;
         // only HelpScreenModel names that class.
         @JvmStatic
-        fun HelpScreen(store: Any, composer: x60, changed: Int) {
+        fun HelpScreen(store: Any, composer: Table, changed: Int) {
             helpScreen(HelpScreenModel(store), composer, changed)
         }
 
         // The named icons of the other screens: helpIcon under the names their callers use.
         @JvmStatic
         fun HelpIconsSection(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
-            helpIcon(name, modifier as Modifier?, tint, composer as x60, changed, defaults)
+            helpIcon(name, modifier as Modifier?, tint, composer, changed, defaults)
         }
 
         @JvmStatic
         fun icon(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
-            helpIcon(name, modifier as Modifier?, tint, composer as x60, changed, defaults)
+            helpIcon(name, modifier as Modifier?, tint, composer, changed, defaults)
         }
 
         @JvmStatic
         fun iconImage(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
-            helpIcon(name, modifier as Modifier?, tint, composer as x60, changed, defaults)
-        }
-
-        // highlightedText and categoryChip as the help results call them, with the composer as a
-        // Table (a composition runs with an x60).
-        @JvmStatic
-        fun highlightedText(text: String, query: String, color: Long, bold: Boolean, composer: Table, changed: Int,
-                            defaults: Int) {
-            highlightedText(text, query, color, bold, composer as x60, changed, defaults)
-        }
-
-        @JvmStatic
-        fun categoryChip(label: String, selected: Boolean, onClick: s50, modifier: Modifier?, bordered: Boolean,
-                         composer: Table, changed: Int, defaults: Int) {
-            categoryChip(label, selected, onClick, modifier, bordered, composer as x60, changed, defaults)
+            helpIcon(name, modifier as Modifier?, tint, composer, changed, defaults)
         }
 
         @JvmStatic
         fun b(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
-            helpIcon(name, modifier as Modifier?, tint, composer as x60, changed, defaults)
+            helpIcon(name, modifier as Modifier?, tint, composer, changed, defaults)
         }
 
         // A page header (icon tile, title, subtitle): iconTitleRow.
         @JvmStatic
         fun sectionHeader(icon: String, title: String, subtitle: String, composer: Table, changed: Int) {
-            iconTitleRow(icon, title, subtitle, composer as x60, changed)
+            iconTitleRow(icon, title, subtitle, composer, changed)
         }
 
         @JvmStatic
         fun h(icon: String, title: String, subtitle: String, composer: Table, changed: Int) {
-            iconTitleRow(icon, title, subtitle, composer as x60, changed)
+            iconTitleRow(icon, title, subtitle, composer, changed)
         }
 
         // A selectable chip (the feedback type): categoryChip, its click handed on to onClick.
@@ -2028,7 +2014,7 @@ abstract class HelpUiUtils {
             val click = onClick as? s50 ?: object : s50 {
                 override fun invoke(): Any? = onClick.getValue()
             }
-            categoryChip(label, selected, click, modifier as Modifier?, bordered, composer as x60, changed, defaults)
+            categoryChip(label, selected, click, modifier as Modifier?, bordered, composer, changed, defaults)
         }
 
         // A remembered flag's value: readBoolean.
@@ -2052,7 +2038,7 @@ abstract class HelpUiUtils {
         // rememberUpdatedState: rememberMutableState (its holder, made by newStateHolder, is a uy0).
         @JvmStatic
         fun rememberUpdated(value: Any?, composer: Table): uy0 {
-            return rememberMutableState(value, composer as x60) as uy0
+            return rememberMutableState(value, composer) as uy0
         }
 
         // The help link "反馈": in the page's scope, the feedback section is brought into view,

@@ -420,7 +420,7 @@ public abstract class MainScreens {
      * The route screen's hint banner (ScreenRouter, while a hint is set): drawModalContent, under the
      * name ScreenRouter calls.
      */
-    public static final void HintBanner(SingleFlightGate gate, Modifier modifier, BookViewModel store, x60 composer, int i, int i2) {
+    public static final void HintBanner(SingleFlightGate gate, Modifier modifier, BookViewModel store, Composer composer, int i, int i2) {
         drawModalContent(gate, modifier, store, composer, i, i2);
     }
 

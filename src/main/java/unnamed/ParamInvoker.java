@@ -27,7 +27,7 @@ public final class ParamInvoker implements ComposableFunction {
         int changed = this.$$changed;
         ContentLambda contentLambda = this.content;
         StateController controller = this.$updatedState;
-        x60 composer = (x60) obj;
+        Table composer = (Table) obj;
         ((Integer) obj2).getClass();
         switch (i) {
             case 0:

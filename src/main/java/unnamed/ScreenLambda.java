@@ -3,7 +3,7 @@
  * construction. Case 0 draws a padded, filled row inside a box scope. Cases 1 and 2 are measure
  * blocks that offset the incoming constraints and place one child inset by a padding. The
  * remaining cases emit fixed text, icon and label rows. Every rendering case expects a scope
- * object, an x60 composer and a boxed Integer of flags as its three arguments, and every branch
+ * object, a Table composer and a boxed Integer of flags as its three arguments, and every branch
  * returns the same kr1.a value.
  */
 package unnamed;
@@ -37,18 +37,18 @@ public final class ScreenLambda implements Function3 {
         switch (this.classId) {
             case 0: {
                 br boxScope = (br) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 // The lambda asks the composer about boxScope only when both bits of mask 6 are
-                // clear, then stores 4 if f returns true and 2 otherwise. Example: changed = 0
-                // with f true gives 4, so 4 & 19 is 4, not 18, and R's second argument is true.
+                // clear, then stores 4 if composer.changed returns true and 2 otherwise. Example: changed = 0
+                // with composer.changed true gives 4, so 4 & 19 is 4, not 18, and shouldExecute's second argument is true.
                 if ((changed & 6) == 0) {
-                    changed |= composer.f(boxScope) ? 4 : 2;
+                    changed |= composer.changed(boxScope) ? 4 : 2;
                 }
-                // Example: changed = 18 gives 18 & 19 = 18, so R's second argument is false.
-                // Whenever R returns false, the branch calls U and emits nothing.
-                if (!composer.R(changed & 1, (changed & 19) != 18)) {
-                    composer.U();
+                // Example: changed = 18 gives 18 & 19 = 18, so shouldExecute's second argument is false.
+                // Whenever shouldExecute returns false, the branch calls skipToGroupEnd and emits nothing.
+                if (!composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // The modifier is built inside-out from Fill.base: padding with rowPadding, then
@@ -89,15 +89,15 @@ public final class ScreenLambda implements Function3 {
             }
             case 3: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 // getClass only forces a NullPointerException on a null scope; the scope is
                 // otherwise unused in these text cases.
                 modifierScope.getClass();
                 // The text cases test changed & 17 against 16, rather than case 0's mask 19
                 // against 18. Example: changed = 16 gives false, and changed = 17 gives true.
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Fixed caption at 12 sp in the on-surface color from StudyComponents. The
@@ -107,11 +107,11 @@ public final class ScreenLambda implements Function3 {
             }
             case 4: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Plain label with no explicit size or color. Cases 4, 7, 8, 9 and 10 share this
@@ -121,29 +121,29 @@ public final class ScreenLambda implements Function3 {
             }
             case 5: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 modifierScope.getClass();
                 // Unlike the other text cases, this one unboxes third twice instead of keeping it
                 // in a local; both reads yield the same value.
-                if (!composer.R(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(((Integer) third).intValue() & 1, (((Integer) third).intValue() & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Emits an icon, then a 7-wide spacer through hz1.g, then 13 sp text, in that
                 // order into the same composer. The icon tint is the accent of
-                // composer.j(ThemeCompat.localColors), cast to ThemeColors.
-                IconCatalog.drawIcon("appearance", SizeModifiers.size(Fill.base, 19.0f), ((ThemeColors) composer.j(ThemeCompat.localColors)).accent, 0.0f, composer, 54, 8);
+                // composer.consume(ThemeCompat.localColors), cast to ThemeColors.
+                IconCatalog.drawIcon("appearance", SizeModifiers.size(Fill.base, 19.0f), ((ThemeColors) composer.consume(ThemeCompat.localColors)).accent, 0.0f, composer, 54, 8);
                 hz1.g(composer, SizeModifiers.width(Fill.base, 7.0f));
                 TextComposables.text("外观", null, 0L, ObjectUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 return unit;
             }
             case 6: {
                 ColumnScope columnScope = (ColumnScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 columnScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Four stacked lines inside a column scope: a small caption with decimalSp(1.4)
@@ -157,11 +157,11 @@ public final class ScreenLambda implements Function3 {
             }
             case 7: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 TextComposables.text("打开查询网站", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -169,11 +169,11 @@ public final class ScreenLambda implements Function3 {
             }
             case 8: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 TextComposables.text("复制查询网址", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -181,11 +181,11 @@ public final class ScreenLambda implements Function3 {
             }
             case 9: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 TextComposables.text("确认删除", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -193,11 +193,11 @@ public final class ScreenLambda implements Function3 {
             }
             case 10: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 TextComposables.text("取消", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);
@@ -205,27 +205,27 @@ public final class ScreenLambda implements Function3 {
             }
             case 11: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Same icon, spacer and text shape as case 5, but drawn through
                 // HelpUiUtils.HelpIconsSection with a 16 icon and a 5 spacer.
-                HelpUiUtils.HelpIconsSection("message", SizeModifiers.size(Fill.base, 16.0f), ((ThemeColors) composer.j(ThemeCompat.localColors)).accent, composer, 54, 0);
+                HelpUiUtils.HelpIconsSection("message", SizeModifiers.size(Fill.base, 16.0f), ((ThemeColors) composer.consume(ThemeCompat.localColors)).accent, composer, 54, 0);
                 hz1.g(composer, SizeModifiers.width(Fill.base, 5.0f));
                 TextComposables.text("提交反馈", null, 0L, ObjectUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 return unit;
             }
             case 12: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Cases 12 and 13 make the same LabeledValue call except for the size: 14 sp here
@@ -235,11 +235,11 @@ public final class ScreenLambda implements Function3 {
             }
             case 13: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 StudyComponents.LabeledValue("提交反馈", "arrow", ObjectUtils.sp(13), 0L, null, false, composer, 438, 56);
@@ -247,11 +247,11 @@ public final class ScreenLambda implements Function3 {
             }
             case 14: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 // Only this label and the default one pass FontWeight.W700 as a weight.
@@ -262,11 +262,11 @@ public final class ScreenLambda implements Function3 {
             // renders this 15 sp text instead of failing.
             default: {
                 ModifierScope modifierScope = (ModifierScope) first;
-                x60 composer = (x60) second;
+                Table composer = (Table) second;
                 int changed = ((Integer) third).intValue();
                 modifierScope.getClass();
-                if (!composer.R(changed & 1, (changed & 17) != 16)) {
-                    composer.U();
+                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 TextComposables.text("删除词书", null, 0L, ObjectUtils.sp(15), FontWeight.W700, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262062);

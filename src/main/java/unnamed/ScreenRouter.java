@@ -72,18 +72,18 @@ public final class ScreenRouter implements Function3 {
     @Override
     public final Object invoke(Object obj, Object composerArg, Object changedArg) {
         yx0 boxScope = (yx0) obj;
-        x60 composer = (x60) composerArg;
+        UiComposer composer = (UiComposer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException at once when boxScope is null.
         boxScope.getClass();
-        // When bits 2 and 4 are both clear, sets 4 if composer.f reports boxScope changed and 2
+        // When bits 2 and 4 are both clear, sets 4 if composer.changed reports boxScope changed and 2
         // otherwise; for example changed 0 with no change becomes 2.
         if ((changed & 6) == 0) {
-            changed |= composer.f(boxScope) ? 4 : 2;
+            changed |= composer.changed(boxScope) ? 4 : 2;
         }
-        // When this returns false, the whole layout is skipped and composer.U() runs instead; with
+        // When this returns false, the whole layout is skipped and composer.skipToGroupEnd() runs instead; with
         // changed 18, (18 & 0x13) equals 18, so the second argument is false.
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             p91 scrollState = ObjectUtils.L(composer);
             BookViewModel store = this.viewModel;
             String route = store.currentScreen();
@@ -91,15 +91,15 @@ public final class ScreenRouter implements Function3 {
             // Set to -1 on every route but quiz, so a new question index alters the keys only
             // while the quiz screen shows.
             Integer questionKey = ObjectUtils.j(store.currentScreen(), "quiz") ? store.questionIndex.g() : -1;
-            boolean scrollChanged = composer.f(scrollState);
-            Object effect = composer.O();
+            boolean scrollChanged = composer.changed(scrollState);
+            Object effect = composer.rememberedValue();
             u71 empty = ComposerEmpty.a;
-            // Reuses the object from composer.O() unless the scroll state check reports a change
+            // Reuses the object from composer.rememberedValue() unless the scroll state check reports a change
             // or that object is the empty marker; in that case a new RefreshDelay goes to
-            // composer.j0. The same reuse pattern recurs for each callback below.
+            // composer.updateRememberedValue. The same reuse pattern recurs for each callback below.
             if (scrollChanged || effect == empty) {
                 effect = new RefreshDelay(scrollState, null, 0);
-                composer.j0(effect);
+                composer.updateRememberedValue(effect);
             }
             // The route, the retry counter value and the question key all go with the effect here,
             // so a change in any of them gives a different key set.
@@ -108,20 +108,20 @@ public final class ScreenRouter implements Function3 {
             Modifier boxModifier = HelpUiUtils.withKeyHandler(ObjectUtils.D(fillModifier, boxScope), boxScope);
             jo0 boxPolicy = ch.c(IdentifierClient.topStart, false);
             // The box node is set up in a fixed order. Key hash, locals and materialized modifier
-            // are gathered first. Then a node is made with nodeFactory when composer.S is true, or
-            // composer.m0() runs otherwise. Last, policy, locals, key hash and modifier are
+            // are gathered first. Then a node is made with nodeFactory when composer.inserting is true, or
+            // composer.useNode() runs otherwise. Last, policy, locals, key hash and modifier are
             // written through ComposeUpdater.w.
-            int boxKeyHash = Long.hashCode(composer.T);
-            f01 boxLocals = composer.l();
+            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
+            f01 boxLocals = composer.currentLocalScope();
             Modifier boxMaterialized = Coroutines.T(composer, boxModifier);
             ComposeRoot.g.getClass();
-            composer.c0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.inserting;
             NodeFactory nodeFactory = nh0.T;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             // The local names differ from the IdentifierClient fields they hold; the column below
             // reuses these four locals in the same order, so reordering them changes both nodes.
@@ -151,37 +151,37 @@ public final class ScreenRouter implements Function3 {
                 gestureModifier = base;
             }
             // The study and listen screens scroll on their own, so the column only scrolls for the others.
-            Modifier contentModifier = ObjectUtils.G(MemberScreens.decorate(kx1.r(fillModifier.then(gestureModifier), ((ThemeColors) composer.j(ThemeCompat.LocalThemeColors)).background, b2.e))
+            Modifier contentModifier = ObjectUtils.G(MemberScreens.decorate(kx1.r(fillModifier.then(gestureModifier), ((ThemeColors) composer.consume(ThemeCompat.LocalThemeColors)).background, b2.e))
                     .c(DictionaryUtils.W(new String[]{"study", "listen"}).contains(store.currentScreen()) ? base : ObjectUtils.O(base, scrollState, true)), 20.0F, 0.0F, 2);
             // Top padding is 12.0F once study is finished and 20.0F otherwise.
             float topPadding = store.isBusy() ? 12.0F : 20.0F;
             float bottomPadding;
             // Expanded bottom padding is 88.0F or 76.0F plus 40.0F. That gives 128.0F when the
             // value from zp.h is above 1.2 and 116.0F otherwise; the compact layout uses 24.0F.
-            // Each branch pairs its composer.a0 key with composer.p(false).
+            // Each branch pairs its composer.startReplaceGroup key with composer.end(false).
             if (expanded) {
-                composer.a0(-301647399);
-                bottomPadding = (((uu) composer.j(zp.h)).n() > 1.2F ? 88.0F : 76.0F) + 40.0F;
-                composer.p(false);
+                composer.startReplaceGroup(-301647399);
+                bottomPadding = (((uu) composer.consume(zp.h)).n() > 1.2F ? 88.0F : 76.0F) + 40.0F;
+                composer.end(false);
             } else {
-                composer.a0(-301646210);
-                composer.p(false);
+                composer.startReplaceGroup(-301646210);
+                composer.end(false);
                 bottomPadding = 24.0F;
             }
             // Only the top and bottom paddings are set here, on top of contentModifier.
             Modifier columnModifier = ObjectUtils.I(contentModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
             // Children are spaced 16.0F apart and aligned with IdentifierClient.verticalTop.
             jm columnPolicy = im.a(new vc(16.0F, new TransferFunctions(0)), IdentifierClient.verticalTop, composer, 6);
-            int columnKeyHash = Long.hashCode(composer.T);
-            f01 columnLocals = composer.l();
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            f01 columnLocals = composer.currentLocalScope();
             Modifier columnMaterialized = Coroutines.T(composer, columnModifier);
             // Follows the same node sequence as the box above, with the column policy, locals, key
             // hash and modifier.
-            composer.c0();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.m0();
+                composer.useNode();
             }
             ComposeUpdater.w(nodeProvider2, composer, columnPolicy);
             ComposeUpdater.w(nodeProvider10, composer, columnLocals);
@@ -196,202 +196,202 @@ public final class ScreenRouter implements Function3 {
                 case "register":
                 case "login":
                 case "reset":
-                    composer.a0(175284148);
+                    composer.startReplaceGroup(175284148);
                     ComposeHelpers.AuthScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "center":
-                    composer.a0(175312470);
+                    composer.startReplaceGroup(175312470);
                     ComposeHelpers.CenterScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "account":
-                    composer.a0(175335927);
+                    composer.startReplaceGroup(175335927);
                     ComposeHelpers.AccountScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "listen":
-                    composer.a0(175297462);
+                    composer.startReplaceGroup(175297462);
                     StudyComposables.ListenScreen(store, composer, 6);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "member":
-                    composer.a0(175338894);
+                    composer.startReplaceGroup(175338894);
                     // Member opens two groups and closes both, so its branch calls
-                    // composer.p(false) twice.
-                    composer.a0(175340630);
+                    // composer.end(false) twice.
+                    composer.startReplaceGroup(175340630);
                     MemberScreens.MemberScreen(store, composer, 0);
-                    composer.p(false);
-                    composer.p(false);
+                    composer.end(false);
+                    composer.end(false);
                     break;
                 case "result":
-                    composer.a0(175301718);
+                    composer.startReplaceGroup(175301718);
                     StudyComposables.ResultScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "vocabulary":
-                    composer.a0(175303588);
+                    composer.startReplaceGroup(175303588);
                     // ScreenContentRenderer index 7 is wrapped through DictionaryUtils.S under its
                     // own key and drawn inside HighlightBox; closure uses index 8 the same way.
                     StudyComponents.HighlightBox(null, 0L, 0.0F, DictionaryUtils.S(-703982391, new ScreenContentRenderer(store, 7), composer), composer, 3072, 7);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "adventure":
-                    composer.a0(175351065);
+                    composer.startReplaceGroup(175351065);
                     StudyComposables.AdventureScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "profile": {
-                    composer.a0(175314110);
+                    composer.startReplaceGroup(175314110);
                     PermissionRequester permissionRequester = this.profilePermission;
                     // The profile callback is PermissionCallback index 0 and is rebuilt only when
                     // the profile requester check reports a change; tools uses index 1 with its
                     // own requester.
-                    boolean permissionChanged = composer.h(permissionRequester);
-                    Object onRequest = composer.O();
+                    boolean permissionChanged = composer.changedInstance(permissionRequester);
+                    Object onRequest = composer.rememberedValue();
                     if (permissionChanged || onRequest == empty) {
                         onRequest = new PermissionCallback(permissionRequester, 0);
-                        composer.j0(onRequest);
+                        composer.updateRememberedValue(onRequest);
                     }
                     ComposeHelpers.ProfileScreen(store, (ValueProvider) onRequest, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case "book": {
-                    composer.a0(175288416);
-                    // Uses | so all four composer.h checks run on every pass, where || would skip
+                    composer.startReplaceGroup(175288416);
+                    // Uses | so all four composer.changedInstance checks run on every pass, where || would skip
                     // the later checks after the first change. Book builds SpeechCallback index 0
                     // and study builds index 1 from the same fields.
-                    boolean keysChanged = composer.h(context) | composer.h(this.speechPlayer) | composer.h(this.scope) | composer.h(store);
-                    Object onAction = composer.O();
+                    boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(this.speechPlayer) | composer.changedInstance(this.scope) | composer.changedInstance(store);
+                    Object onAction = composer.rememberedValue();
                     if (keysChanged || onAction == empty) {
                         onAction = new SpeechCallback(context, this.speechPlayer, this.scope, this.playbackState, store, this.progressState, 0);
-                        composer.j0(onAction);
+                        composer.updateRememberedValue(onAction);
                     }
                     ArrayUtils.BookScreen(store, (ComposableFunction) onAction, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case "done":
-                    composer.a0(175296020);
+                    composer.startReplaceGroup(175296020);
                     StudyComposables.DoneScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "help":
-                    composer.a0(175337396);
+                    composer.startReplaceGroup(175337396);
                     HelpUiUtils.HelpScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "home":
-                    composer.a0(175285524);
+                    composer.startReplaceGroup(175285524);
                     ArrayUtils.HomeScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "quiz":
-                    composer.a0(175300276);
+                    composer.startReplaceGroup(175300276);
                     StudyComposables.QuizScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "weak":
-                    composer.a0(175298900);
+                    composer.startReplaceGroup(175298900);
                     ArrayUtils.WeakScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "books":
-                    composer.a0(175286933);
+                    composer.startReplaceGroup(175286933);
                     ArrayUtils.BooksScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "stats":
-                    composer.a0(175334421);
+                    composer.startReplaceGroup(175334421);
                     ComposeHelpers.StatsScreen(store, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "study": {
-                    composer.a0(175292257);
-                    boolean keysChanged = composer.h(context) | composer.h(this.speechPlayer) | composer.h(this.scope) | composer.h(store);
-                    Object onAction = composer.O();
+                    composer.startReplaceGroup(175292257);
+                    boolean keysChanged = composer.changedInstance(context) | composer.changedInstance(this.speechPlayer) | composer.changedInstance(this.scope) | composer.changedInstance(store);
+                    Object onAction = composer.rememberedValue();
                     if (keysChanged || onAction == empty) {
                         onAction = new SpeechCallback(context, this.speechPlayer, this.scope, this.playbackState, store, this.progressState, 1);
-                        composer.j0(onAction);
+                        composer.updateRememberedValue(onAction);
                     }
                     // StudyScreen gets 6 as its last argument, as ListenScreen does, where the
                     // other screens pass 0.
                     StudyComposables.StudyScreen(store, (ComposableFunction) onAction, composer, 6);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case "tools": {
-                    composer.a0(175342332);
+                    composer.startReplaceGroup(175342332);
                     PermissionRequester permissionRequester = this.toolsPermission;
-                    boolean permissionChanged = composer.h(permissionRequester);
-                    Object onRequest = composer.O();
+                    boolean permissionChanged = composer.changedInstance(permissionRequester);
+                    Object onRequest = composer.rememberedValue();
                     if (permissionChanged || onRequest == empty) {
                         onRequest = new PermissionCallback(permissionRequester, 1);
-                        composer.j0(onRequest);
+                        composer.updateRememberedValue(onRequest);
                     }
                     MemberScreens.ToolsScreen(store, (ValueProvider) onRequest, this.toolsContent, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case "closure":
-                    composer.a0(175353384);
+                    composer.startReplaceGroup(175353384);
                     StudyComponents.HighlightBox(null, 0L, 0.0F, DictionaryUtils.S(28193064, new ScreenContentRenderer(store, 8), composer), composer, 3072, 7);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case "settings": {
-                    composer.a0(175319341);
+                    composer.startReplaceGroup(175319341);
                     PermissionRequester permissionRequester = this.settingsPermission;
                     // The settings screen takes three cached providers: a TaskRunnable keyed on
                     // both the settings requester and context, and WordSource 0 and 1 keyed on
                     // context alone.
-                    boolean requestChanged = composer.h(permissionRequester) | composer.h(context);
-                    Object onRequest = composer.O();
+                    boolean requestChanged = composer.changedInstance(permissionRequester) | composer.changedInstance(context);
+                    Object onRequest = composer.rememberedValue();
                     if (requestChanged || onRequest == empty) {
                         onRequest = new TaskRunnable(4, permissionRequester, context);
-                        composer.j0(onRequest);
+                        composer.updateRememberedValue(onRequest);
                     }
                     ValueProvider valueProvider = (ValueProvider) onRequest;
-                    boolean contextChanged = composer.h(context);
-                    Object firstSource = composer.O();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object firstSource = composer.rememberedValue();
                     if (contextChanged || firstSource == empty) {
                         firstSource = new WordSource(context, 0);
-                        composer.j0(firstSource);
+                        composer.updateRememberedValue(firstSource);
                     }
                     ValueProvider valueProvider2 = (ValueProvider) firstSource;
-                    boolean contextChanged2 = composer.h(context);
-                    Object secondSource = composer.O();
+                    boolean contextChanged2 = composer.changedInstance(context);
+                    Object secondSource = composer.rememberedValue();
                     if (contextChanged2 || secondSource == empty) {
                         secondSource = new WordSource(context, 1);
-                        composer.j0(secondSource);
+                        composer.updateRememberedValue(secondSource);
                     }
                     ComposeHelpers.SettingsScreen(store, valueProvider, valueProvider2, (ValueProvider) secondSource, composer, 0);
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 default:
-                    composer.a0(1141683932);
-                    composer.p(false);
+                    composer.startReplaceGroup(1141683932);
+                    composer.end(false);
                     break;
             }
             // Closes the column, so the hint banner below is emitted after it inside the box.
-            composer.p(true);
+            composer.end(true);
             String hint = store.getHint();
             // When StringUtils.R accepts the hint, HintBanner is placed at the box's top center
             // with the gate. Otherwise an empty group with another key is emitted.
-            // composer.p(false) closes whichever one ran.
+            // composer.end(false) closes whichever one ran.
             if (StringUtils.R(hint)) {
-                composer.a0(-301548265);
+                composer.startReplaceGroup(-301548265);
                 Modifier align = boxScopeInstance.align(base, IdentifierClient.topCenter);
                 MainScreens.HintBanner(this.gate, align, store, composer, 6, 0);
             } else {
-                composer.a0(-758004922);
+                composer.startReplaceGroup(-758004922);
             }
-            composer.p(false);
+            composer.end(false);
             // Closes the box opened at the start of this pass.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return kr1.a;
     }

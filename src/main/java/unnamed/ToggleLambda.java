@@ -40,35 +40,35 @@ public final class ToggleLambda implements ComposableFunction {
 
     @Override
     public final Object invoke(Object first, Object second) {
-        x60 composer = (x60) first;
+        Table composer = (Table) first;
         int changed = ((Integer) second).intValue();
-        // When R returns false, invoke calls U and returns before any node or handle work.
-        if (!composer.R(changed & 1, (changed & 3) != 2)) {
-            composer.U();
+        // When shouldExecute returns false, invoke calls skipToGroupEnd and returns before any node or handle work.
+        if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            composer.skipToGroupEnd();
             return kr1.a;
         }
         ToggleContent toggleContent = new ToggleContent(this.$colors, this.colorScheme, this.$shape, this.$interactionSource, this.$onClick, this.textStyle, this.content, this.shape, this.config, this.$changed);
-        // Example: Long.hashCode XORs the high and low 32 bits of composer.T into one int.
-        int hashCode = Long.hashCode(composer.T);
-        f01 localMap = composer.l();
+        // Example: Long.hashCode XORs the high and low 32 bits of composer.compoundKeyHash into one int.
+        int hashCode = Long.hashCode(composer.compoundKeyHash);
+        f01 localMap = composer.currentLocalScope();
         Modifier2 modifier = Coroutines.materialize(composer, Fill.base);
         ComposeNode.factory.getClass();
-        composer.c0();
-        // Exactly one of k and m0 runs, chosen by composer.S, and the provider writes below follow
+        composer.startReusableNode();
+        // Exactly one of createNode and useNode runs, chosen by composer.inserting, and the provider writes below follow
         // either path.
-        if (composer.S) {
-            composer.k(nh0.T);
+        if (composer.inserting) {
+            composer.createNode(nh0.T);
         } else {
-            composer.m0();
+            composer.useNode();
         }
-        // These writes come after c0 and before p(true), and the modifier write goes after
+        // These writes come after startReusableNode and before end(true), and the modifier write goes after
         // ComposeUpdater.update.
         ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, toggleContent);
         ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, localMap);
         ComposeUpdater.set(IdentifierClient.nodeProvider11, composer, Integer.valueOf(hashCode));
         ComposeUpdater.update(composer);
         ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, modifier);
-        composer.p(true);
+        composer.end(true);
         w80 handleState = this.$colors.handleState();
         w80 noneState = w80.None;
         boolean enabled = this.$enabled;
@@ -78,15 +78,15 @@ public final class ToggleLambda implements ComposableFunction {
         // state with enabled false, or with handle state None, gives false. A null layoutResult
         // short-circuits before isValid is called.
         ArrayUtils.renderHandles(this.colorScheme, showHandles, composer, 0);
-        // handleState is read again here rather than reused. Both branches call a0 with their own
-        // constant, then p(false); keep that pairing in each branch.
+        // handleState is read again here rather than reused. Both branches call startReplaceGroup with their own
+        // constant, then end(false); keep that pairing in each branch.
         if (this.$colors.handleState() == w80.Cursor && enabled) {
-            composer.a0(-713510518);
+            composer.startReplaceGroup(-713510518);
             ArrayUtils.renderCursorHandle(this.colorScheme, composer, 0);
-            composer.p(false);
+            composer.end(false);
         } else {
-            composer.a0(-713433638);
-            composer.p(false);
+            composer.startReplaceGroup(-713433638);
+            composer.end(false);
         }
         return kr1.a;
     }

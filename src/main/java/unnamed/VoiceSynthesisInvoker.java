@@ -31,7 +31,7 @@ public final class VoiceSynthesisInvoker implements ComposableFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        x60 composer = (x60) obj;
+        Table composer = (Table) obj;
         ((Integer) obj2).getClass();
         // Arguments keep their captured order, so text, callback, modifier, flags, path and name
         // reach ActionButton exactly as given to the constructor.

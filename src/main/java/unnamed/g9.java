@@ -22,9 +22,9 @@ public final class g9 implements ComposableFunction {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         if (code == 4) {
-            HelpUiUtils.providedLocalsBox(modifier, content, (x60) composer, ChangedFlags.spreadBits(changed | 1));
+            HelpUiUtils.providedLocalsBox(modifier, content, (Table) composer, ChangedFlags.spreadBits(changed | 1));
         } else {
-            HelpUiUtils.localsBox(modifier, content, (x60) composer, ChangedFlags.spreadBits(changed | 1));
+            HelpUiUtils.localsBox(modifier, content, (Table) composer, ChangedFlags.spreadBits(changed | 1));
         };
         return Unit.INSTANCE;
     }

@@ -27,7 +27,7 @@ public final class lk implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        HelpUiUtils.categoryChip(label, selected, onClick, modifier, bordered, (x60) composer,
+        HelpUiUtils.categoryChip(label, selected, onClick, modifier, bordered, (Table) composer,
                 ChangedFlags.spreadBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -22,7 +22,7 @@ public final class m90 implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        HelpUiUtils.iconTitleRow(icon, title, subtitle, (x60) composer, ChangedFlags.spreadBits(changed | 1));
+        HelpUiUtils.iconTitleRow(icon, title, subtitle, (Table) composer, ChangedFlags.spreadBits(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -50,11 +50,11 @@ public final class n5 {
         return value != null ? value : new JSONObject();
     }
 
-    public static ls w(x60 composer) {
-        return new ls(composer.applyCoroutineContext);
+    public static ls w(Table composer) {
+        return new ls(((UiComposer) composer).applyCoroutineContext);
     }
 
-    public static lo S(int key, Object block, x60 composer) {
+    public static lo S(int key, Object block, Table composer) {
         return AppThemeKt.rememberDisposableState(key, block, composer);
     }
 }

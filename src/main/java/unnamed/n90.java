@@ -24,7 +24,7 @@ public final class n90 implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        HelpUiUtils.highlightedText(text, query, color, bold, (x60) composer,
+        HelpUiUtils.highlightedText(text, query, color, bold, (Table) composer,
                 ChangedFlags.spreadBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }

@@ -24,7 +24,7 @@ public final class p90 implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        HelpUiUtils.helpIcon(name, modifier, tint, (x60) composer, ChangedFlags.spreadBits(changed | 1), defaults);
+        HelpUiUtils.helpIcon(name, modifier, tint, (Table) composer, ChangedFlags.spreadBits(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -18,7 +18,7 @@ public final class rb implements ComposableFunction {
 
     @Override
     public Object invoke(Object composer, Object changedArg) {
-        HelpUiUtils.helpScreen(model, (x60) composer, ChangedFlags.spreadBits(changed | 1));
+        HelpUiUtils.helpScreen(model, (Table) composer, ChangedFlags.spreadBits(changed | 1));
         return Unit.INSTANCE;
     }
 }
