@@ -10,6 +10,6 @@ public final class ButtonTints {
 
     public static ButtonColors forContent(long contentColor, Table composer) {
         return new ButtonColors(ColorUtils.TRANSPARENT, contentColor, ColorUtils.TRANSPARENT,
-                ColorUtils.b(0.38f, contentColor));
+                ColorUtils.withAlpha(0.38f, contentColor));
     }
 }

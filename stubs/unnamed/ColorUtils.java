@@ -20,8 +20,6 @@ public class ColorUtils {
     public static final long DEFAULT = UNSPECIFIED;
     public static final long white = WHITE;
     public static final long highlight = WHITE;
-    public static final long c = WHITE;
-    public static final long f = TRANSPARENT;
     public static final long BORDER_COLOR = BLACK;
     public static final long defaultColor = BLACK;
 
@@ -105,10 +103,6 @@ public class ColorUtils {
     }
 
     public static long copyWithAlpha(float alpha, long value) {
-        return withAlpha(alpha, value);
-    }
-
-    public static long b(float alpha, long value) {
         return withAlpha(alpha, value);
     }
 

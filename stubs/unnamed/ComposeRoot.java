@@ -11,7 +11,6 @@ public final class ComposeRoot {
     public static final ComposeRoot companion = INSTANCE;
     public static final ComposeRoot instance = INSTANCE;
     public static final ComposeRoot root = INSTANCE;
-    public static final ComposeRoot g = INSTANCE;
 
     private ComposeRoot() {
     }

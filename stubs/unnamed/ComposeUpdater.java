@@ -1,11 +1,11 @@
 /*
  * Stand-in for a bag of Compose pieces the app reaches under one name:
- * - Updater.set (set, w, applySlot): applies a node setter to the node being set up
+ * - Updater.set (set, applySlot): applies a node setter to the node being set up
  *   (Composer.apply; the setters are the composer's); the key-hash and pending-update steps
  *   around it (applyKeyHash, syncHash, applyHash, ...) have nothing to do here;
- * - Modifier.testTag (testTag, z, withTag, tagged);
+ * - Modifier.testTag (testTag, withTag, tagged);
  * - animation specs: spring, tween, tweenSpec, createSpec (kept by the animation stand-ins);
- * - Material3 buttons (button, filledButton, outlinedButton, textButton, d, bottomSheet,
+ * - Material3 buttons (button, filledButton, outlinedButton, textButton, bottomSheet,
  *   StyledButton) and the clickable Surface: a clickable node with its handler, enabled flag and
  *   content;
  * - collectIsPressedAsState (nothing is pressed here), rememberTextMeasurer, the kotlinx NULL
@@ -34,10 +34,6 @@ public final class ComposeUpdater {
         composer.apply(value, setter);
     }
 
-    public static void w(Object setter, Table composer, Object value) {
-        composer.apply(value, setter);
-    }
-
     public static void applySlot(Object setter, Table composer, Object value) {
         composer.apply(value, setter);
     }
@@ -61,9 +57,6 @@ public final class ComposeUpdater {
     public static void updateCompositeKey(Table composer) {
     }
 
-    public static void t(Table composer) {
-    }
-
     public static void refreshKeyHash(Table composer) {
     }
 
@@ -79,10 +72,6 @@ public final class ComposeUpdater {
     // ------------------------------------------------------------------ Modifier.testTag
 
     public static ModifierChain testTag(Modifier modifier, String tag) {
-        return NodeUpdater.testTag(modifier, tag);
-    }
-
-    public static ModifierChain z(Modifier modifier, String tag) {
         return NodeUpdater.testTag(modifier, tag);
     }
 
@@ -180,11 +169,6 @@ public final class ComposeUpdater {
     /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content). */
     public static void textButton(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
                                   Object contentPadding, Object content, Table composer, int changed, int defaults) {
-        buttonNode(-1402274782, onClick, modifier, enabled, content, composer, changed, defaults, "Button");
-    }
-
-    public static void d(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
-                         Object contentPadding, Object content, Table composer, int changed, int defaults) {
         buttonNode(-1402274782, onClick, modifier, enabled, content, composer, changed, defaults, "Button");
     }
 

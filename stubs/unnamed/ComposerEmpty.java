@@ -1,6 +1,6 @@
 /*
  * Stand-in for androidx.compose.runtime.Composer.Empty, the marker rememberedValue returns for a
- * slot never written. One object under every name callers reach it by: ComposerEmpty.EMPTY / a /
+ * slot never written. One object under every name callers reach it by: ComposerEmpty.EMPTY /
  * empty / INSTANCE / MARKER, Slots.EMPTY, Sentinels.EMPTY, Remembered.empty,
  * ComposerMarkers.EMPTY, ComposerKeys.EMPTY; and of every type they keep it in (EmptyKey,
  * SharedConstant, u71, EmptyMarker, EmptySentinel, EmptySlot, Sentinel).
@@ -13,7 +13,6 @@ public final class ComposerEmpty extends Sentinel
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
     public static final ComposerEmpty INSTANCE = EMPTY;
     public static final ComposerEmpty MARKER = EMPTY;
-    public static final ComposerEmpty a = EMPTY;
     public static final ComposerEmpty empty = EMPTY;
 
     private ComposerEmpty() {

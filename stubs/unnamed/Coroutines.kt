@@ -3,7 +3,7 @@
  * reach as Coroutines.* (a Kotlin object so that Kotlin callers can name arguments and call the
  * suspending ones; every member is @JvmStatic / @JvmField, so Java callers reach them as before):
  * - Modifier materialization (ComposedModifier's materializeModifier under the names materialize,
- *   materializeModifier, T, withModifier, fillModifier): composed elements are expanded by calling
+ *   materializeModifier, withModifier, fillModifier): composed elements are expanded by calling
  *   their factory with the composer; composed makes such an element; drawWith a draw-behind element
  *   (kept, not drawn);
  * - node lookups: requireLayoutNode / requireNode (the layout node a modifier element is applied
@@ -11,7 +11,7 @@
  * - kotlinx: launch, withContext (called with an explicit continuation), withTimeoutOrNull (a
  *   suspend function), updateThreadContext / restoreThreadContext / NO_THREAD_ELEMENTS (the
  *   library's own), durationScale (motion duration scale, 1);
- * - ranges and clamps: rangeUntil, until, clamp, coerceIn, clampValue, x, y; isIdentity of a 4x4
+ * - ranges and clamps: rangeUntil, until, clamp, coerceIn, clampValue; isIdentity of a 4x4
  *   matrix; pop of a node stack;
  * - animatableOf (an Animatable); isHiddenNode of a semantics node; applyTap of the drawing
  *   composite (nothing to apply: no drawing here);
@@ -83,9 +83,6 @@ object Coroutines {
 
     @JvmStatic
     fun materializeModifier(composer: Table?, modifier: Modifier?): ModifierChain = materialize(composer, modifier)
-
-    @JvmStatic
-    fun T(composer: Table?, modifier: Modifier?): ModifierChain = materialize(composer, modifier)
 
     @JvmStatic
     fun withModifier(composer: Table?, modifier: Modifier?): ModifierChain = materialize(composer, modifier)
@@ -186,7 +183,7 @@ object Coroutines {
     fun clamp(value: Int, min: Int, max: Int): Int = coerceIn(value, min, max)
 
     @JvmStatic
-    fun clamp(value: Float, min: Float, max: Float): Float = y(value, min, max)
+    fun clamp(value: Float, min: Float, max: Float): Float = coerceIn(value, min, max)
 
     @JvmStatic
     fun clampValue(value: Int, min: Int, max: Int): Int = coerceIn(value, min, max)
@@ -200,7 +197,7 @@ object Coroutines {
     }
 
     @JvmStatic
-    fun x(value: Double, min: Double, max: Double): Double {
+    fun coerceIn(value: Double, min: Double, max: Double): Double {
         if (min > max) {
             throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
         }
@@ -208,7 +205,7 @@ object Coroutines {
     }
 
     @JvmStatic
-    fun y(value: Float, min: Float, max: Float): Float {
+    fun coerceIn(value: Float, min: Float, max: Float): Float {
         if (min > max) {
             throw IllegalArgumentException("Cannot coerce value to an empty range: maximum $max is less than minimum $min.")
         }

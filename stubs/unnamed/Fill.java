@@ -14,5 +14,4 @@ public interface Fill extends ModifierChain {
     EmptyModifier DEFAULT = EmptyModifier.INSTANCE;
     EmptyModifier base = EmptyModifier.INSTANCE;
     EmptyModifier defaultModifier = EmptyModifier.INSTANCE;
-    EmptyModifier a = EmptyModifier.INSTANCE;
 }

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the foundation Row/Column/Box measure-policy factories callers reach as Layouts.*
  * (rowMeasurePolicy / columnMeasurePolicy / rememberBoxMeasurePolicy under the names rowPolicy,
- * rowMeasurePolicy, rowLayout, columnLayout, measurePolicy, a). The names do not say which kind
+ * rowMeasurePolicy, rowLayout, columnLayout, measurePolicy). The names do not say which kind
  * a caller means, so the alignment does: a vertical alignment makes a Row policy, a horizontal one
  * a Column policy. Policies are kept on the node, not run.
  */
@@ -37,10 +37,6 @@ public final class Layouts {
     }
 
     public static KeptMeasurePolicy measurePolicy(Object arrangement, Object alignment, Table composer, int changed) {
-        return linear(arrangement, alignment);
-    }
-
-    public static KeptMeasurePolicy a(Object arrangement, Object alignment, Table composer, int changed) {
         return linear(arrangement, alignment);
     }
 

@@ -1,17 +1,17 @@
 /*
  * Stands for a bag of renamed statics from Kotlin's Intrinsics and from Compose (ui.unit,
  * foundation layout and scroll, runtime diagnostics), as the callers name them:
- * - null-safe equality (areEqual, equal, equals, isEqual, isSame, j) and compare: Kotlin's
+ * - null-safe equality (areEqual, equal, equals, isEqual, isSame) and compare: Kotlin's
  *   Intrinsics.areEqual / compare; throwUninitialized: Intrinsics'
  *   UninitializedPropertyAccessException;
- * - text units: sp, decimalSp, y, toMillis, textSize, textUnit, spFromDouble, spDouble, dp,
+ * - text units: sp, decimalSp, toMillis, textSize, textUnit, spFromDouble, spDouble, dp,
  *   dpSize all make a TextUnit in sp, packed as Compose packs it (unit type 1 in the high word,
  *   the float bits in the low word); pack and checkArithmetic are TextUnit's own helpers;
  * - modifiers: the padding variants (sd1 = PaddingElement, the Kotlin defaults masks giving 0)
  *   and the scroll modifiers (a ScrollElement keeping the ScrollState and the axis); nothing is
  *   measured;
- * - rememberScroll / rememberScrollState / L: a remembered ScrollState (p91) at 0;
- * - T: attaches the composition stack to an error (Compose's tryAttachComposeStackTrace);
+ * - rememberScroll / rememberScrollState: a remembered ScrollState (p91) at 0;
+ * - tryAttachComposeStackTrace (Compose's): attaches the composition stack to an error;
  * - setBlend: Compose's CanvasUtils.enableZ/disableZ on an Android canvas;
  * - roundedShape(percent): foundation's RoundedCornerShape(percent: Int).
  * An instance stands for an Outline (the return type of FrameFactory.create).
@@ -54,10 +54,6 @@ public class ObjectUtils {
         return Intrinsics.areEqual(first, second);
     }
 
-    public static boolean j(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
     public static int compare(int first, int second) {
         return Intrinsics.compare(first, second);
     }
@@ -86,10 +82,6 @@ public class ObjectUtils {
 
     public static long decimalSp(double value) {
         return pack((float) value, UNIT_SP);
-    }
-
-    public static long y(int value) {
-        return sp(value);
     }
 
     public static long toMillis(int value) {
@@ -151,10 +143,6 @@ public class ObjectUtils {
         return padding(modifier, all);
     }
 
-    public static ModifierChain E(Modifier modifier, float all) {
-        return padding(modifier, all);
-    }
-
     public static ModifierChain paddingHorizontal(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
@@ -172,10 +160,6 @@ public class ObjectUtils {
         return padding(modifier, horizontal, vertical, mask);
     }
 
-    public static ModifierChain G(Modifier modifier, float horizontal, float vertical, int mask) {
-        return padding(modifier, horizontal, vertical, mask);
-    }
-
     public static ModifierChain wrapContentHeight$default(Modifier modifier, float horizontal, float vertical, int mask) {
         return padding(modifier, horizontal, vertical, mask);
     }
@@ -185,10 +169,6 @@ public class ObjectUtils {
     }
 
     public static ModifierChain paddingDefault(Modifier modifier, float start, float top, float end, float bottom, int mask) {
-        return padding(modifier, start, top, end, bottom, mask);
-    }
-
-    public static ModifierChain I(Modifier modifier, float start, float top, float end, float bottom, int mask) {
         return padding(modifier, start, top, end, bottom, mask);
     }
 
@@ -213,10 +193,6 @@ public class ObjectUtils {
         return rememberScrollState(composer);
     }
 
-    public static p91 L(Table composer) {
-        return rememberScrollState(composer);
-    }
-
     /** horizontalScroll(state, reverseScrolling) */
     public static ModifierChain scroll(Modifier modifier, p91 state, boolean reverseScrolling) {
         return ModifierChain.wrap(modifier).then(new ScrollElement(state, false, true, reverseScrolling));
@@ -225,10 +201,6 @@ public class ObjectUtils {
     /** verticalScroll(state, enabled) */
     public static ModifierChain verticalScroll(Modifier modifier, p91 state, boolean enabled) {
         return ModifierChain.wrap(modifier).then(new ScrollElement(state, true, enabled, false));
-    }
-
-    public static ModifierChain O(Modifier modifier, p91 state, boolean enabled) {
-        return verticalScroll(modifier, state, enabled);
     }
 
     /** The scroll modifier: the state it scrolls, along which axis, whether a user may scroll. */
@@ -276,7 +248,7 @@ public class ObjectUtils {
      * once; an error raised while computing the stack is attached instead. True when a stack
      * was attached.
      */
-    public static boolean T(Throwable error, ValueProvider trace) {
+    public static boolean tryAttachComposeStackTrace(Throwable error, ValueProvider trace) {
         for (Throwable suppressed : error.getSuppressed()) {
             if (suppressed instanceof DiagnosticComposeException) {
                 return false;

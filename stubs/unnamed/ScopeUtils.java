@@ -25,10 +25,9 @@ public final class ScopeUtils {
     public static final vc topArrangement = top;
     public static final vc columnArrangement = top;
     public static final vc COLUMN_DEFAULT = top;
-    public static final vc a = top;
     public static final vc bottom = Arrangement.named("Bottom");
-    public static final vc d = Arrangement.named("Center");
-    public static final vc SHARED_ARRANGEMENT = d;
+    public static final vc center = Arrangement.named("Center");
+    public static final vc SHARED_ARRANGEMENT = center;
     public static final vc spaced = Arrangement.named("SpaceBetween");
 
     private ScopeUtils() {

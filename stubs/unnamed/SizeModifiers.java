@@ -16,11 +16,9 @@ public final class SizeModifiers {
     public static final FillModifier FILL_WIDTH = FillModifier.WIDTH;
     public static final FillModifier FILL_MAX_WIDTH = FillModifier.WIDTH;
     public static final FillModifier DEFAULT = FillModifier.WIDTH;
-    public static final FillModifier a = FillModifier.WIDTH;
     public static final FillModifier fillHeight = FillModifier.HEIGHT;
     public static final FillModifier fillSize = FillModifier.BOTH;
     public static final FillModifier FILL_MAX_SIZE = FillModifier.BOTH;
-    public static final FillModifier c = FillModifier.BOTH;
     public static final Size fill = new Size(Float.NaN, Float.NaN, 1.0f, 0.0f);
 
     private static final float NONE = Float.NaN;
@@ -46,10 +44,6 @@ public final class SizeModifiers {
 
     public static ModifierChain size(Modifier modifier, float width, float height) {
         return add(modifier, new SizeModifier(width, height, width, height));
-    }
-
-    public static ModifierChain i(Modifier modifier, float size) {
-        return size(modifier, size);
     }
 
     public static ModifierChain sizeSquare(Modifier modifier, float size) {
@@ -97,10 +91,6 @@ public final class SizeModifiers {
     }
 
     public static ModifierChain minHeight(Modifier modifier, float min, float max, int defaults) {
-        return heightIn(modifier, min, max, defaults);
-    }
-
-    public static ModifierChain e(Modifier modifier, float min, float max, int defaults) {
         return heightIn(modifier, min, max, defaults);
     }
 

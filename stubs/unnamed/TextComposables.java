@@ -3,7 +3,7 @@
  * string) and LocalTextStyle. A Text leaves one childless node in the tree whose text is the
  * string shown (an annotated string is kept too, with its links); the style is merged with
  * LocalTextStyle and kept. Nothing is measured or drawn. The other names of the same composable
- * (b, Text, plainText; styledText, richText; Texts.text, TextWidgets.text) call text/richText.
+ * (Text, plainText; styledText, richText; Texts.text, TextWidgets.text) call text/richText.
  *
  * Parameters are those of the callers: text, modifier, color, fontSize, fontWeight,
  * letterSpacing, textAlign, lineHeight, overflow, softWrap, maxLines, minLines, style, then the
@@ -39,14 +39,6 @@ public final class TextComposables {
                 return kotlin.Unit.INSTANCE;
             };
         }
-    }
-
-    public static void b(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-                         long letterSpacing, TextAlignValue textAlign, long lineHeight, int overflow,
-                         boolean softWrap, int maxLines, int minLines, TextStyle style, Table composer,
-                         int changed, int changed1, int defaults) {
-        text(text, modifier, color, fontSize, fontWeight, letterSpacing, textAlign, lineHeight, overflow, softWrap,
-                maxLines, minLines, style, composer, changed, changed1, defaults);
     }
 
     public static void Text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,

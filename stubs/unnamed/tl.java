@@ -12,7 +12,7 @@ public final class tl {
     }
 
     public static long b(float alpha, long color) {
-        return ColorUtils.b(alpha, color);
+        return ColorUtils.withAlpha(alpha, color);
     }
 
     public static float c(long color) {

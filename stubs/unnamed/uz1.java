@@ -22,7 +22,7 @@ public final class uz1 {
 
     public static void d(Object onClick, Modifier modifier, boolean enabled, Object shape, Object colors,
             Object contentPadding, Object content, Table composer, int changed, int defaults) {
-        ComposeUpdater.d(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed,
+        ComposeUpdater.button(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed,
                 defaults);
     }
 }

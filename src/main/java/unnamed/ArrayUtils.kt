@@ -4,7 +4,7 @@
  *   WeakScreen; see BookScreens) and their tiles: a stat tile (a value with its suffix and label,
  *   also reached as renderOption), a hero card (a tappable card with a title and a line), and a
  *   book's cover (its initial and kind);
- * - kotlin's list builders (listOf, asList, I, singletonList) and index-overflow error (the stdlib's);
+ * - kotlin's list builders (listOf, asList, singletonList) and index-overflow error (the stdlib's);
  * - the flow state of a session runner (stateOf: a MutableStateFlow);
  * - decorative modifiers (border: the Backgrounds stand-in; padding, spacedBy), which keep the
  *   chain as it is, the platform paint of a paint, a scroll axis offset (packed by PackedFloats),
@@ -135,9 +135,6 @@ object ArrayUtils {
     fun asList(vararg items: Any?): List<*> = items.asList()
 
     @JvmStatic
-    fun I(vararg items: Any?): List<*> = items.toList()
-
-    @JvmStatic
     fun singletonList(item: Any?): List<*> = ListBuilders.singletonList(item)
 
     /** An index counted past Int.MAX_VALUE. */
@@ -153,9 +150,6 @@ object ArrayUtils {
     @JvmStatic
     fun border(modifier: Modifier?, width: Float, color: Long, shape: Any?): ModifierChain =
         Backgrounds.border(modifier, width, color, shape)
-
-    @JvmStatic
-    fun t(modifier: Modifier?, width: Float, color: Long, shape: Any?): ModifierChain = border(modifier, width, color, shape)
 
     // Kept here as callers name ArrayUtils: each hands on to its stand-in in stubs.
     /** A modifier of a tile after the first, materialized through the composer. */

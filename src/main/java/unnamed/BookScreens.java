@@ -57,7 +57,7 @@ final class BookScreens {
                         .invoke(continuation));
                 return Unit.INSTANCE;
             });
-            ComposeUpdater.d(onStart, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "start-new-words"),
+            ComposeUpdater.button(onStart, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "start-new-words"),
                     !viewModel.isBusy(), null, null, null, new ScreenLambda(14), composer, 0, 0x38);
             LocalDate today = LocalDate.now();
             js0 month = AccountScreens.state(composer, YearMonth.from(today));

@@ -76,22 +76,22 @@ public final class CaptureAction extends AppSuspendTask {
 
     /** The file's content URI under the app's file provider (the root that holds it). */
     static Uri contentUri(Context context, File file) throws IOException {
-        FileProviderPaths paths = FileProvider.b(context, context.getPackageName() + ".files", 0);
+        FileProviderPaths paths = FileProvider.getPathStrategy(context, context.getPackageName() + ".files", 0);
         String canonical = file.getCanonicalPath();
         Map.Entry<String, File> best = null;
         for (Map.Entry<String, File> root : paths.roots.entrySet()) {
-            String rootPath = FileProvider.d(root.getValue().getPath());
+            String rootPath = FileProvider.removeTrailingSlash(root.getValue().getPath());
             if (!canonical.startsWith(rootPath + "/")) {
                 continue;
             }
-            if (best == null || rootPath.length() > FileProvider.d(best.getValue().getPath()).length()) {
+            if (best == null || rootPath.length() > FileProvider.removeTrailingSlash(best.getValue().getPath()).length()) {
                 best = root;
             }
         }
         if (best == null) {
             throw new IOException("No file provider root holds " + canonical);
         }
-        String relative = canonical.substring(FileProvider.d(best.getValue().getPath()).length() + 1);
+        String relative = canonical.substring(FileProvider.removeTrailingSlash(best.getValue().getPath()).length() + 1);
         return new Uri.Builder().scheme("content").authority(paths.authority)
                 .encodedPath(Uri.encode(best.getKey()) + "/" + Uri.encode(relative, "/")).build();
     }

@@ -1,7 +1,7 @@
 /*
  * Function1 that maps a Number through the s61 chart in one of two orders chosen by mode. Mode 0
- * applies Coroutines.x with chart.e and chart.f and then chart.n.b; every other mode applies
- * chart.k.b first and then Coroutines.x.
+ * applies Coroutines.coerceIn with chart.e and chart.f and then chart.n.b; every other mode applies
+ * chart.k.b first and then Coroutines.coerceIn.
  */
 package unnamed;
 
@@ -23,12 +23,12 @@ public final class ChartValueMapper extends rg0 implements Function1 {
         switch (this.mode) {
             case 0: {
                 double value = ((Number) input).doubleValue();
-                return this.chart.n.b(Coroutines.x(value, this.chart.e, this.chart.f));
+                return this.chart.n.b(Coroutines.coerceIn(value, this.chart.e, this.chart.f));
             }
         }
         // Every mode other than 0 reaches here; a non-Number input fails the cast with
         // ClassCastException.
         double value = ((Number) input).doubleValue();
-        return Coroutines.x(this.chart.k.b(value), this.chart.e, this.chart.f);
+        return Coroutines.coerceIn(this.chart.k.b(value), this.chart.e, this.chart.f);
     }
 }

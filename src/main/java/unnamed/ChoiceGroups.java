@@ -3,7 +3,7 @@
  * settings, the help screen, the study components): a titled section, rows of option chips (each
  * chip a selectable node labelled by its option, calling onSelect with the option's key), a switch
  * row, a hint line, the voice selector, an icon badge, a plain option field, the icon section
- * header (Decor.iconHeader), and the decorative modifiers (background and r: the Backgrounds
+ * header (Decor.iconHeader), and the decorative modifiers (background: the Backgrounds
  * stand-in; clip, scroll, press effect, tab colours), which keep the chain as it is.
  */
 package unnamed;
@@ -22,16 +22,12 @@ public final class ChoiceGroups {
         return Backgrounds.background(modifier, color, shape);
     }
 
-    public static ModifierChain r(Modifier modifier, long color, Object shape) {
-        return Backgrounds.background(modifier, color, shape);
-    }
-
     public static ModifierChain clip(Modifier modifier, Object shape) {
         return ModifierChain.wrap(modifier);
     }
 
     /** horizontalScroll: the chain as given (the tree shows every chip). */
-    public static ModifierChain M(Modifier modifier) {
+    public static ModifierChain horizontalScroll(Modifier modifier) {
         return ModifierChain.wrap(modifier);
     }
 

@@ -52,7 +52,7 @@ public final class CollectionUtils {
     }
 
     /** Whether items holds element (Iterable.contains). */
-    public static boolean l0(Iterable items, Object element) {
+    public static boolean contains(Iterable items, Object element) {
         return CollectionsKt.contains(items, element);
     }
 

@@ -4,7 +4,7 @@
  * forward these, with the captured context, player, scope, view model and two states, to
  * MainScreens.launchRequest. Any other kind, as set by the six-argument constructor, runs as a
  * composable body: it takes a composer and change flags, remembers a VoiceModelAction and hands it
- * to ComposeUpdater.d. The generic Object fields hold different types per kind, so each branch's
+ * to ComposeUpdater.button. The generic Object fields hold different types per kind, so each branch's
  * casts depend on which constructor was used.
  */
 package unnamed;
@@ -14,7 +14,7 @@ import android.content.Context;
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import unnamed.joins.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ComposeLambda implements ComposableFunction {
@@ -55,7 +55,7 @@ public final class ComposeLambda implements ComposableFunction {
             request.getClass();
             key.getClass();
             MainScreens.launchRequest(context, player, scope, this.onClick, viewModel, this.onDone, request, key);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          // Same steps as kind 0, with the same field casts and the same forwarding.
          case 1: {
@@ -68,7 +68,7 @@ public final class ComposeLambda implements ComposableFunction {
             request.getClass();
             key.getClass();
             MainScreens.launchRequest(context, player, scope, this.onClick, viewModel, this.onDone, request, key);
-            return Unit.a;
+            return Unit.INSTANCE;
          }
          default: {
             State voiceState = (State)this.context;
@@ -84,25 +84,25 @@ public final class ComposeLambda implements ComposableFunction {
                // busy.
                boolean enabled = !((ListeningVoiceState)voiceState.getValue()).isBusy();
                // A new action is built only when voiceState, manager, clickState or action
-               // changed, or when the slot read by O equals ComposerEmpty.a. A change to onDone or
+               // changed, or when the slot read by O equals ComposerEmpty.EMPTY. A change to onDone or
                // stateValue alone keeps the earlier instance.
                boolean inputsChanged = composer.f(voiceState) | composer.h(manager);
                MutableState clickState = this.onClick;
                boolean anyChanged = inputsChanged | composer.f(clickState) | composer.f(action);
                Object remembered = composer.O();
-               if (anyChanged || remembered == ComposerEmpty.a) {
+               if (anyChanged || remembered == ComposerEmpty.EMPTY) {
                   VoiceModelAction created = new VoiceModelAction(manager, action, this.onDone, stateValue, voiceState, clickState);
                   // The new action is stored with j0 and also used directly for this call.
                   composer.j0(created);
                   remembered = created;
                }
 
-               ComposeUpdater.d((ValueProvider)remembered, null, enabled, null, null, null, DictionaryUtils.rememberDisposableState(-1827674377, new ScreenLambda2(7, voiceState, clickState), composer), composer, 805306368, 506);
+               ComposeUpdater.button((ValueProvider)remembered, null, enabled, null, null, null, DictionaryUtils.rememberDisposableState(-1827674377, new ScreenLambda2(7, voiceState, clickState), composer), composer, 805306368, 506);
             } else {
                composer.U();
             }
 
-            return Unit.a;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -2936,10 +2936,6 @@ public abstract class ComposeUtils {
         ProvideLocal(provided, content, composer, changed);
     }
 
-    public static ModifierChain z(Modifier modifier, Session session) {
-        return FocusModifiers.withFocus(modifier, session);
-    }
-
     public static ModifierChain withFocusObserver(Modifier modifier, Session session) {
         return FocusModifiers.withFocus(modifier, session);
     }

@@ -1994,7 +1994,6 @@ public abstract class DictionaryUtils {
     public static String getString(JSONObject o, String k) { return optStringEmpty(o, k); }
     public static String getStringOr(JSONObject o, String k, String d) { return optStringOr(o, k, d); }
     public static int optInt(JSONObject o, String k, int d) { return optIntOr(o, k, d); }
-    public static int K(JSONObject o, String k, int d) { return optIntOr(o, k, d); }
     public static int getInt(JSONObject o, String k) { return optIntZero(o, k); }
     public static int getIntOr(JSONObject o, String k, int d) { return optIntOr(o, k, d); }
     public static boolean optBoolean(String k, JSONObject o, boolean d) { return optBooleanOr(k, o, d); }
@@ -2002,13 +2001,11 @@ public abstract class DictionaryUtils {
     public static JSONObject getObject(JSONObject o, String k) { return optObjectOrEmpty(o, k); }
     public static List getObjectList(JSONObject o, String k) { return optObjectList(o, k); }
     public static Set setOf(String... items) { return Effects.setOf(items); }
-    public static Set W(String... items) { return Effects.setOf(items); }
     public static String meaningText(JSONObject item) { return getMeaningText(item); }
     public static ArrayList examplePairs(JSONObject item) { return parseExamples(item); }
     public static void EditWordForm(BookViewModel viewModel, Table composer, int changed) { wordEditor(viewModel, (UiComposer) composer, changed); }
     public static DecayLayout composableLambda(int key, Object block, Table composer) { return Effects.composableLambda(key, block, composer); }
     public static DecayLayout keyedLambda(int key, Object block, Table composer) { return Effects.composableLambda(key, block, composer); }
-    public static DecayLayout S(int key, Object block, Table composer) { return Effects.composableLambda(key, block, composer); }
     public static void launchedEffect(Object block, Table composer, Object key) { Effects.launchedEffect(block, composer, key); }
     public static void launchedEffect(Object key1, Object key2, Object block, Table composer) { Effects.launchedEffectPair(key1, key2, block, composer); }
     public static void launchEffect(Object key1, Object key2, Object block, Table composer) { Effects.launchedEffectPair(key1, key2, block, composer); }

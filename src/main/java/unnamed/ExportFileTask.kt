@@ -63,7 +63,7 @@ class ExportFileTask(
             outputFile.writeBytes(fileBytes)
         }
         // Builds the content URI for the cached file from the configured provider roots
-        val paths: FileProviderPaths = FileProvider.b(context, "" + (context.getPackageName()) + ".files", 0)
+        val paths: FileProviderPaths = FileProvider.getPathStrategy(context, "" + (context.getPackageName()) + ".files", 0)
         // If the canonical path cannot be resolved, the failure is logged and the task ends
         // without printing, sharing or viewing.
         val canonicalPath: String
@@ -80,7 +80,7 @@ class ExportFileTask(
             val path: String = candidate.value.getPath()
             // The "/" suffix stops a root such as "/c/down" from matching a file under
             // "/c/downloads".
-            if (!(FileProvider.d(canonicalPath).startsWith(FileProvider.d(path) + "/"))) continue
+            if (!(FileProvider.removeTrailingSlash(canonicalPath).startsWith(FileProvider.removeTrailingSlash(path) + "/"))) continue
             if (entry != null && (path.length <= entry.value.getPath().length)) continue
             entry = candidate
         }

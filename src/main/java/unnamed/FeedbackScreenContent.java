@@ -87,16 +87,16 @@ public final class FeedbackScreenContent implements Function3 {
         js0 month = (js0) this.monthState;
         LocalDate selectedDate = (LocalDate) this.selectedValue;
         Modifier2 baseModifier = zp0.a;
-        Object empty = ComposerEmpty.a;
+        Object empty = ComposerEmpty.EMPTY;
         // R gets bit 0 of changed and whether (changed & 0x11) != 16. When it returns false the
         // whole calendar is skipped through U. scope is never read in this branch.
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
-            j20 headerFill = SizeModifiers.a;
-            p71 headerPolicy = Layouts.a(ScopeUtils.d, IdentifierClient.horizontalCenter, composer, 54);
+            j20 headerFill = SizeModifiers.fillMaxWidth;
+            p71 headerPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.center, IdentifierClient.horizontalCenter, composer, 54);
             int headerKey = Long.hashCode(composer.T);
             f01 headerLocals = composer.l();
-            Modifier2 headerModifier = Coroutines.T(composer, headerFill);
-            ComposeRoot.g.getClass();
+            Modifier2 headerModifier = Coroutines.materialize(composer, headerFill);
+            ComposeRoot.INSTANCE.getClass();
             // Every layout node repeats this sequence: a policy, a key from composer.T, the
             // current locals and a materialized modifier. Then c0, followed by k(nh0.T) to create
             // the node when composer.S is set, else m0 to reuse it. Then policy, locals, key and
@@ -106,32 +106,32 @@ public final class FeedbackScreenContent implements Function3 {
             if (composer.S) composer.k(nh0.T);
             else
                 composer.m0();
-            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, headerPolicy);
-            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, headerLocals);
-            StringBuilders.r(headerKey, composer, IdentifierClient.nodeProvider11, composer);
-            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, headerModifier);
+            ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, headerPolicy);
+            ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, headerLocals);
+            StringBuilders.setCompositeKeyHash(headerKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, headerModifier);
             String title;
             // On the home screen the title is a fixed string and the subtitle reads the total from
             // the dashboard. Otherwise both are derived from the shown month and checkedDays.
-            if (ObjectUtils.j(this.state.currentScreen(), "home")) {
+            if (ObjectUtils.areEqual(this.state.currentScreen(), "home")) {
                 title = "\u672c\u6708\u5b66\u4e60\u65e5\u5386";
             } else {
                 // getMonthValue returns an int, so month 3 is concatenated as 3 with no zero
                 // padding.
                 title = ((YearMonth) month.getValue()).getYear() + "\u5e74" + ((YearMonth) month.getValue()).getMonthValue() + "\u6708";
             }
-            long titleSize = ObjectUtils.y(17);
+            long titleSize = ObjectUtils.sp(17);
             FontWeight titleWeight = FontWeight.W700;
-            TextComposables.b(title, null, StudyComponents.s(composer), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+            TextComposables.text(title, null, StudyComponents.getOnSurfaceColor(composer), titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
             String subtitle;
-            if (ObjectUtils.j(this.state.currentScreen(), "home")) {
-                // DictionaryUtils.K is given the key checkins and the default 0.
-                subtitle = DictionaryUtils.K(this.state.getDashboard(), "checkins", 0) + " \u5929\u7d2f\u8ba1\u6253\u5361";
+            if (ObjectUtils.areEqual(this.state.currentScreen(), "home")) {
+                // DictionaryUtils.optIntOr is given the key checkins and the default 0.
+                subtitle = DictionaryUtils.optIntOr(this.state.getDashboard(), "checkins", 0) + " \u5929\u7d2f\u8ba1\u6253\u5361";
             } else {
                 Iterable days = (Iterable) checkedDays;
                 int count;
                 // Empty collections skip the loop. Otherwise each entry is tested with
-                // StringUtilsKt.I against the month's YearMonth.toString() form, which is the
+                // StringUtilsKt.startsWithPrefix against the month's YearMonth.toString() form, which is the
                 // year, a hyphen and a two-digit month.
                 if (days instanceof Collection && ((Collection) days).isEmpty()) {
                     count = 0;
@@ -141,50 +141,50 @@ public final class FeedbackScreenContent implements Function3 {
                         String monthKey = ((YearMonth) month.getValue()).toString();
                         // The ++count < 0 test can only fire after int overflow, that is, after
                         // more than Integer.MAX_VALUE matches.
-                        if (StringUtilsKt.I(day, monthKey) && ++count < 0) {
+                        if (StringUtilsKt.startsWithPrefix(day, monthKey) && ++count < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
                         }
                     }
                 }
-                // StringBuilders.i places count between the two fixed string parts.
-                subtitle = StringBuilders.i("\u672c\u6708\u5df2\u5b66 ", " \u5929", count);
+                // StringBuilders.countLabel places count between the two fixed string parts.
+                subtitle = StringBuilders.countLabel("\u672c\u6708\u5df2\u5b66 ", " \u5929", count);
             }
-            long subtitleSize = ObjectUtils.y(11);
-            TextComposables.b(subtitle, null, StudyComponents.t(composer), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            long subtitleSize = ObjectUtils.sp(11);
+            TextComposables.text(subtitle, null, StudyComponents.getMutedColor(composer), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the header column node.
             composer.p(true);
             // Only the home screen adds a month label under the header. The distinct a0 keys keep
             // the two cases as separate groups, and the shared p(false) closes whichever one was
             // opened.
-            if (ObjectUtils.j(this.state.currentScreen(), "home")) {
+            if (ObjectUtils.areEqual(this.state.currentScreen(), "home")) {
                 composer.a0(-947621023);
                 String monthLabel = ((YearMonth) month.getValue()).getYear() + "\u5e74" + ((YearMonth) month.getValue()).getMonthValue() + "\u6708";
-                long monthLabelSize = ObjectUtils.y(12);
-                TextComposables.b(monthLabel, null, StudyComponents.t(composer), monthLabelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                long monthLabelSize = ObjectUtils.sp(12);
+                TextComposables.text(monthLabel, null, StudyComponents.getMutedColor(composer), monthLabelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
                 composer.a0(-947550870);
             }
             composer.p(false);
-            p71 weekdayPolicy = Layouts.a(ScopeUtils.a, IdentifierClient.horizontalStart, composer, 0);
+            p71 weekdayPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
             int weekdayKey = Long.hashCode(composer.T);
             f01 weekdayLocals = composer.l();
-            Modifier2 weekdayModifier = Coroutines.T(composer, baseModifier);
-            ComposeRoot.g.getClass();
+            Modifier2 weekdayModifier = Coroutines.materialize(composer, baseModifier);
+            ComposeRoot.INSTANCE.getClass();
             composer.c0();
             if (composer.S) composer.k(nh0.T);
             else
                 composer.m0();
-            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, weekdayPolicy);
-            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, weekdayLocals);
-            StringBuilders.r(weekdayKey, composer, IdentifierClient.nodeProvider11, composer);
-            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, weekdayModifier);
+            ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, weekdayPolicy);
+            ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, weekdayLocals);
+            StringBuilders.setCompositeKeyHash(weekdayKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, weekdayModifier);
             // Group around the seven fixed weekday labels; each label gets an equal WeightModifier weight, so
             // they share the row width evenly.
             composer.a0(1501962543);
-            for (String weekdayName : (List<String>) ArrayUtils.I(new String[]{ "\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5" })) {
+            for (String weekdayName : (List<String>) ArrayUtils.listOf(new String[]{ "\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5" })) {
                 WeightModifier weekdayWeight = new WeightModifier(1.0F, true);
-                long weekdaySize = ObjectUtils.y(11);
-                TextComposables.b(weekdayName, weekdayWeight, StudyComponents.t(composer), weekdaySize, null, 0L, new vk1(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
+                long weekdaySize = ObjectUtils.sp(11);
+                TextComposables.text(weekdayName, weekdayWeight, StudyComponents.getMutedColor(composer), weekdaySize, null, 0L, new vk1(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
             }
             composer.p(false);
             // Closes the weekday row node after its loop group.
@@ -195,20 +195,20 @@ public final class FeedbackScreenContent implements Function3 {
             // gives 34 / 7 = 4.
             int weeks = (((YearMonth) month.getValue()).lengthOfMonth() + this.dayOffset + 6) / 7;
             for (int week = 0; week < weeks; week++) {
-                j20 rowFill = SizeModifiers.a;
-                p71 rowPolicy = Layouts.a(ScopeUtils.a, IdentifierClient.horizontalStart, composer, 0);
+                j20 rowFill = SizeModifiers.fillMaxWidth;
+                p71 rowPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
                 int rowKey = Long.hashCode(composer.T);
                 f01 rowLocals = composer.l();
-                Modifier2 rowModifier = Coroutines.T(composer, rowFill);
-                ComposeRoot.g.getClass();
+                Modifier2 rowModifier = Coroutines.materialize(composer, rowFill);
+                ComposeRoot.INSTANCE.getClass();
                 composer.c0();
                 if (composer.S) composer.k(nh0.T);
                 else
                     composer.m0();
-                ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, rowPolicy);
-                ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, rowLocals);
-                StringBuilders.r(rowKey, composer, IdentifierClient.nodeProvider11, composer);
-                ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, rowModifier);
+                ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, rowPolicy);
+                ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, rowLocals);
+                StringBuilders.setCompositeKeyHash(rowKey, composer, IdentifierClient.nodeProvider11, composer);
+                ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, rowModifier);
                 composer.a0(-356281253);
                 for (int column = 0; column < 7; column++) {
                     // Maps a cell to its day number; results below 1 or above lengthOfMonth become
@@ -223,15 +223,15 @@ public final class FeedbackScreenContent implements Function3 {
                         date = null;
                     }
                     // Blank cells have a null date, so for them selected depends only on how
-                    // ObjectUtils.j treats null against selectedDate.
-                    boolean selected = ObjectUtils.j(date, selectedDate);
+                    // ObjectUtils.areEqual treats null against selectedDate.
+                    boolean selected = ObjectUtils.areEqual(date, selectedDate);
                     Iterable days = (Iterable) checkedDays;
                     if (date != null) {
                         dayKey = date.toString();
                     }
-                    // dayKey stays null for blank cells, so CollectionUtils.l0 is then asked about
+                    // dayKey stays null for blank cells, so CollectionUtils.contains is then asked about
                     // null.
-                    boolean checkedIn = CollectionUtils.l0(days, dayKey);
+                    boolean checkedIn = CollectionUtils.contains(days, dayKey);
                     WeightModifier cellWeight = new WeightModifier(1.0F, true);
                     // The outer box takes the cell's weighted share and centres an inner box of
                     // size 34.
@@ -239,57 +239,57 @@ public final class FeedbackScreenContent implements Function3 {
                     jo0 cellPolicy = ch.c(center, false);
                     int cellKey = Long.hashCode(composer.T);
                     f01 cellLocals = composer.l();
-                    Modifier2 cellModifier = Coroutines.T(composer, cellWeight);
-                    ComposeRoot.g.getClass();
+                    Modifier2 cellModifier = Coroutines.materialize(composer, cellWeight);
+                    ComposeRoot.INSTANCE.getClass();
                     composer.c0();
                     if (composer.S) composer.k(nh0.T);
                     else
                         composer.m0();
-                    ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, cellPolicy);
-                    ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, cellLocals);
-                    StringBuilders.r(cellKey, composer, IdentifierClient.nodeProvider11, composer);
-                    ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, cellModifier);
-                    // Background priority is selected first, using StudyComponents.a. Next is a
-                    // checked-in day, using StudyComponents.g at 0.12 through ColorUtils.b.
-                    // Anything else gets ColorUtils.f. Corners come from k71.a(8).
-                    Modifier2 dayModifier = ChoiceGroups.r(SizeModifiers.i(baseModifier, 34.0F), selected ? StudyComponents.a : checkedIn ? ColorUtils.b(0.12F, StudyComponents.g) : ColorUtils.f, k71.a(8.0F));
+                    ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, cellPolicy);
+                    ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, cellLocals);
+                    StringBuilders.setCompositeKeyHash(cellKey, composer, IdentifierClient.nodeProvider11, composer);
+                    ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, cellModifier);
+                    // Background priority is selected first, using StudyComponents.ColorPrimary. Next is a
+                    // checked-in day, using StudyComponents.ColorAccent at 0.12 through ColorUtils.withAlpha.
+                    // Anything else gets ColorUtils.TRANSPARENT. Corners come from k71.a(8).
+                    Modifier2 dayModifier = ChoiceGroups.background(SizeModifiers.size(baseModifier, 34.0F), selected ? StudyComponents.ColorPrimary : checkedIn ? ColorUtils.withAlpha(0.12F, StudyComponents.ColorAccent) : ColorUtils.TRANSPARENT, k71.a(8.0F));
                     jo0 dayPolicy = ch.c(center, false);
                     int dayNodeKey = Long.hashCode(composer.T);
                     f01 dayLocals = composer.l();
-                    Modifier2 dayNodeModifier = Coroutines.T(composer, dayModifier);
+                    Modifier2 dayNodeModifier = Coroutines.materialize(composer, dayModifier);
                     composer.c0();
                     if (composer.S) composer.k(nh0.T);
                     else
                         composer.m0();
-                    ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, dayPolicy);
-                    ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, dayLocals);
-                    StringBuilders.r(dayNodeKey, composer, IdentifierClient.nodeProvider11, composer);
-                    ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, dayNodeModifier);
+                    ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, dayPolicy);
+                    ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, dayLocals);
+                    StringBuilders.setCompositeKeyHash(dayNodeKey, composer, IdentifierClient.nodeProvider11, composer);
+                    ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, dayNodeModifier);
                     // Text is emitted only for real dates. Blank cells still emit both boxes, so
                     // every row keeps seven equal cells.
                     if (date != null) {
                         composer.a0(833686262);
                         String dayText = String.valueOf(dayOfMonth);
-                        long daySize = ObjectUtils.y(12);
+                        long daySize = ObjectUtils.sp(12);
                         long dayColor;
                         // Text colour follows the same priority as the background. In the last
-                        // case StudyComponents.s reads from the composer, so it runs before
+                        // case StudyComponents.getOnSurfaceColor reads from the composer, so it runs before
                         // p(false) closes its group. The first two cases close their group at
                         // once.
                         if (selected) {
                             composer.a0(-1220031183);
                             composer.p(false);
-                            dayColor = ColorUtils.c;
+                            dayColor = ColorUtils.WHITE;
                         } else if (checkedIn) {
                             composer.a0(-1220030480);
                             composer.p(false);
-                            dayColor = StudyComponents.g;
+                            dayColor = StudyComponents.ColorAccent;
                         } else {
                             composer.a0(-1220030157);
-                            dayColor = StudyComponents.s(composer);
+                            dayColor = StudyComponents.getOnSurfaceColor(composer);
                             composer.p(false);
                         }
-                        TextComposables.b(dayText, null, dayColor, daySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+                        TextComposables.text(dayText, null, dayColor, daySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
                         composer.a0(833778518);
                     }
@@ -305,22 +305,22 @@ public final class FeedbackScreenContent implements Function3 {
             // Closes the week loop group opened with key 1216368319.
             composer.p(false);
             // Month navigation appears only on the stats screen.
-            if (ObjectUtils.j(this.state.currentScreen(), "stats")) {
+            if (ObjectUtils.areEqual(this.state.currentScreen(), "stats")) {
                 composer.a0(1216396565);
-                j20 navFill = SizeModifiers.a;
-                p71 navPolicy = Layouts.a(ScopeUtils.d, IdentifierClient.horizontalStart, composer, 6);
+                j20 navFill = SizeModifiers.fillMaxWidth;
+                p71 navPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.center, IdentifierClient.horizontalStart, composer, 6);
                 int navKey = Long.hashCode(composer.T);
                 f01 navLocals = composer.l();
-                Modifier2 navModifier = Coroutines.T(composer, navFill);
-                ComposeRoot.g.getClass();
+                Modifier2 navModifier = Coroutines.materialize(composer, navFill);
+                ComposeRoot.INSTANCE.getClass();
                 composer.c0();
                 if (composer.S) composer.k(nh0.T);
                 else
                     composer.m0();
-                ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, navPolicy);
-                ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, navLocals);
-                StringBuilders.r(navKey, composer, IdentifierClient.nodeProvider11, composer);
-                ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, navModifier);
+                ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, navPolicy);
+                ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, navLocals);
+                StringBuilders.setCompositeKeyHash(navKey, composer, IdentifierClient.nodeProvider11, composer);
+                ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, navModifier);
                 // Each MonthStateAction is created and stored with j0 only when its slot still
                 // holds the empty sentinel. It is not rebuilt when month changes, because no input
                 // is checked. previousMonth is built with mode 12 and nextMonth with 13.
@@ -329,14 +329,14 @@ public final class FeedbackScreenContent implements Function3 {
                     previousMonth = new MonthStateAction(month, 12);
                     composer.j0(previousMonth);
                 }
-                StudyComponents.n("\u4e0a\u6708", (ValueProvider) previousMonth, false, null, null, composer, 54, 28);
+                StudyComponents.TextButton("\u4e0a\u6708", (ValueProvider) previousMonth, false, null, null, composer, 54, 28);
                 Object nextMonth = composer.O();
                 if (nextMonth == empty) {
                     nextMonth = new MonthStateAction(month, 13);
                     composer.j0(nextMonth);
                 }
                 // The next-month button is only enabled for months before the current one.
-                StudyComponents.n("\u4e0b\u6708", (ValueProvider) nextMonth, ((YearMonth) month.getValue()).compareTo(YearMonth.now()) < 0, null, null, composer, 54, 24);
+                StudyComponents.TextButton("\u4e0b\u6708", (ValueProvider) nextMonth, ((YearMonth) month.getValue()).compareTo(YearMonth.now()) < 0, null, null, composer, 54, 24);
                 // Closes the navigation row and then the stats group.
                 composer.p(true);
                 composer.p(false);
@@ -356,7 +356,7 @@ public final class FeedbackScreenContent implements Function3 {
         c40 focus = (c40) this.monthState;
         ImeActionSink imeSink = (ImeActionSink) this.selectedValue;
         Modifier2 baseModifier = zp0.a;
-        Object empty = ComposerEmpty.a;
+        Object empty = ComposerEmpty.EMPTY;
         // When bits 1 and 2 of changed say nothing about scope, composer.f(scope) sets 4 if scope
         // changed and 2 if not, for the skip test below.
         if ((changed & 6) == 0) {
@@ -365,31 +365,31 @@ public final class FeedbackScreenContent implements Function3 {
         // R gets bit 0 and whether (changed & 0x13) != 18. When it returns false the form is
         // skipped via U.
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            HelpUiUtils.h("message", "\u95ee\u9898\u53cd\u9988", "\u544a\u8bc9\u6211\u4eec\u9047\u5230\u7684\u95ee\u9898\u3002", composer, 438);
-            long typeLabelSize = ObjectUtils.y(14);
+            HelpUiUtils.sectionHeader("message", "\u95ee\u9898\u53cd\u9988", "\u544a\u8bc9\u6211\u4eec\u9047\u5230\u7684\u95ee\u9898\u3002", composer, 438);
+            long typeLabelSize = ObjectUtils.sp(14);
             FontWeight typeLabelWeight = FontWeight.W500;
-            TextComposables.b("\u95ee\u9898\u7c7b\u578b", null, StudyComponents.s(composer), typeLabelSize, typeLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            TextComposables.text("\u95ee\u9898\u7c7b\u578b", null, StudyComponents.getOnSurfaceColor(composer), typeLabelSize, typeLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             // The chip row uses a vc arrangement with spacing 6 and a modifier from
-            // ChoiceGroups.M.
-            Modifier2 chipsScroll = ChoiceGroups.M(SizeModifiers.a);
-            p71 chipsPolicy = Layouts.a(new vc(6.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
+            // ChoiceGroups.horizontalScroll.
+            Modifier2 chipsScroll = ChoiceGroups.horizontalScroll(SizeModifiers.fillMaxWidth);
+            p71 chipsPolicy = ColumnLayouts.columnMeasurePolicy(new vc(6.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
             int chipsKey = Long.hashCode(composer.T);
             f01 chipsLocals = composer.l();
-            Modifier2 chipsModifier = Coroutines.T(composer, chipsScroll);
-            ComposeRoot.g.getClass();
+            Modifier2 chipsModifier = Coroutines.materialize(composer, chipsScroll);
+            ComposeRoot.INSTANCE.getClass();
             composer.c0();
             if (composer.S) composer.k(nh0.T);
             else
                 composer.m0();
-            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, chipsPolicy);
-            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, chipsLocals);
-            StringBuilders.r(chipsKey, composer, IdentifierClient.nodeProvider11, composer);
-            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, chipsModifier);
+            ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, chipsPolicy);
+            ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, chipsLocals);
+            StringBuilders.setCompositeKeyHash(chipsKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, chipsModifier);
             composer.a0(-1758606975);
             // One chip per fixed type string; a chip counts as chosen when state.feedbackTitle
             // holds exactly that string.
-            for (String type : (List<String>) ArrayUtils.I(new String[]{ "\u4f7f\u7528\u95ee\u9898", "\u5185\u5bb9\u7ea0\u9519", "\u529f\u80fd\u5efa\u8bae" })) {
-                boolean chosen = ObjectUtils.j((String) this.state.feedbackTitle.getValue(), type);
+            for (String type : (List<String>) ArrayUtils.listOf(new String[]{ "\u4f7f\u7528\u95ee\u9898", "\u5185\u5bb9\u7ea0\u9519", "\u529f\u80fd\u5efa\u8bae" })) {
+                boolean chosen = ObjectUtils.areEqual((String) this.state.feedbackTitle.getValue(), type);
                 // | rather than || makes both composer.h and composer.f run every time. The
                 // ViewModelStringAction is rebuilt only when state or type changed, or on first
                 // composition.
@@ -399,31 +399,31 @@ public final class FeedbackScreenContent implements Function3 {
                     onTypeClick = new ViewModelStringAction(this.state, type, 1);
                     composer.j0(onTypeClick);
                 }
-                // Each chip gets equal weight, plus a string from ComposeUpdater.z made of
+                // Each chip gets equal weight, plus a string from ComposeUpdater.testTag made of
                 // feedback-type- followed by the type.
-                HelpUiUtils.a(type, chosen, (ValueProvider) onTypeClick, ComposeUpdater.z(new WeightModifier(1.0F, true), "feedback-type-" + type), true, composer, 24576, 0);
+                HelpUiUtils.a(type, chosen, (ValueProvider) onTypeClick, ComposeUpdater.testTag(new WeightModifier(1.0F, true), "feedback-type-" + type), true, composer, 24576, 0);
             }
             composer.p(false);
             composer.p(true);
-            long descriptionLabelSize = ObjectUtils.y(14);
+            long descriptionLabelSize = ObjectUtils.sp(14);
             FontWeight descriptionLabelWeight = FontWeight.W500;
-            TextComposables.b("\u95ee\u9898\u63cf\u8ff0", null, StudyComponents.s(composer), descriptionLabelSize, descriptionLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
+            TextComposables.text("\u95ee\u9898\u63cf\u8ff0", null, StudyComponents.getOnSurfaceColor(composer), descriptionLabelSize, descriptionLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
             String text = this.state.getSearchText();
             // The field is disabled while isLoading is true, and its text always comes from
             // getSearchText.
             boolean enabled = !this.state.isLoading();
-            long fontSize = ObjectUtils.y(16);
-            long lineHeight = ObjectUtils.y(28);
-            long textColor = StudyComponents.s(composer);
+            long fontSize = ObjectUtils.sp(16);
+            long lineHeight = ObjectUtils.sp(28);
+            long textColor = StudyComponents.getOnSurfaceColor(composer);
             ho1 textStyle = new ho1(textColor, fontSize, null, 0L, 0, lineHeight, 16646140);
-            j20 fill = SizeModifiers.a;
-            // session is attached through ComposeUtils.z, after SizeModifiers.e has applied 165 to
+            j20 fill = SizeModifiers.fillMaxWidth;
+            // session is attached through FocusModifiers.withFocus, after SizeModifiers.heightIn has applied 165 to
             // the fill modifier.
-            Modifier2 fieldBase = ComposeUpdater.z(ComposeUtils.z(SizeModifiers.e(fill, 165.0F, 0.0F, 2), session), "\u95ee\u9898\u63cf\u8ff0");
+            Modifier2 fieldBase = ComposeUpdater.testTag(FocusModifiers.withFocus(SizeModifiers.heightIn(fill, 165.0F, 0.0F, 2), session), "\u95ee\u9898\u63cf\u8ff0");
             mz colorsLocal = ThemeCompat.LocalThemeColors;
             // The background and the 1.0 border both use k71.a(10) corners; ThemeColors.background is the
-            // fill and StudyComponents.q the border colour.
-            Modifier2 fieldModifier = ObjectUtils.E(ArrayUtils.t(ChoiceGroups.r(fieldBase, ((ThemeColors) composer.j(colorsLocal)).background, k71.a(10.0F)), 1.0F, StudyComponents.q(composer), k71.a(10.0F)), 12.0F);
+            // fill and StudyComponents.borderColor the border colour.
+            Modifier2 fieldModifier = ObjectUtils.padding(ArrayUtils.border(ChoiceGroups.background(fieldBase, ((ThemeColors) composer.j(colorsLocal)).background, k71.a(10.0F)), 1.0F, StudyComponents.borderColor(composer), k71.a(10.0F)), 12.0F);
             // The change handler captures dayOffset as the limit, so it is rebuilt whenever state
             // or dayOffset changes.
             boolean limitChanged = composer.h(this.state) | composer.d(this.dayOffset);
@@ -435,26 +435,26 @@ public final class FeedbackScreenContent implements Function3 {
             // The text field also receives a remembered ScreenContentRenderer built from state and
             // 15 under key -225861215.
             ff.a(text, (Function1) onValueChange, fieldModifier, enabled, textStyle, null, null, false, 0, 0, null, null, null, null, DictionaryUtils.rememberDisposableState(-225861215, new ScreenContentRenderer(this.state, 15), composer), composer, 0, 196608, 32720);
-            p71 counterPolicy = Layouts.a(ScopeUtils.a, IdentifierClient.horizontalStart, composer, 0);
+            p71 counterPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
             int counterKey = Long.hashCode(composer.T);
             f01 counterLocals = composer.l();
-            Modifier2 counterModifier = Coroutines.T(composer, fill);
-            ComposeRoot.g.getClass();
+            Modifier2 counterModifier = Coroutines.materialize(composer, fill);
+            ComposeRoot.INSTANCE.getClass();
             composer.c0();
             if (composer.S) composer.k(nh0.T);
             else
                 composer.m0();
-            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, counterPolicy);
-            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, counterLocals);
-            StringBuilders.r(counterKey, composer, IdentifierClient.nodeProvider11, composer);
-            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, counterModifier);
+            ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, counterPolicy);
+            ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, counterLocals);
+            StringBuilders.setCompositeKeyHash(counterKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, counterModifier);
             WeightModifier hintWeight = new WeightModifier(1.0F, true);
-            long hintSize = ObjectUtils.y(12);
-            TextComposables.b("\u8bf7\u5c3d\u91cf\u63cf\u8ff0\u6e05\u695a", hintWeight, StudyComponents.t(composer), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            long hintSize = ObjectUtils.sp(12);
+            TextComposables.text("\u8bf7\u5c3d\u91cf\u63cf\u8ff0\u6e05\u695a", hintWeight, StudyComponents.getMutedColor(composer), hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
             // The counter reads length, then " / ", then the limit. Example: 120 characters with
             // dayOffset 500 shows 120 / 500.
             String counter = this.state.getSearchText().length() + " / " + this.dayOffset;
-            long counterSize = ObjectUtils.y(12);
+            long counterSize = ObjectUtils.sp(12);
             long counterColor;
             // Over the limit the counter takes ThemeColors.error; each colour case opens its own a0
             // group, closed by the p(false) that follows.
@@ -463,36 +463,36 @@ public final class FeedbackScreenContent implements Function3 {
                 counterColor = ((ThemeColors) composer.j(colorsLocal)).error;
             } else {
                 composer.a0(832524232);
-                counterColor = StudyComponents.t(composer);
+                counterColor = StudyComponents.getMutedColor(composer);
             }
             composer.p(false);
-            TextComposables.b(counter, null, counterColor, counterSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
+            TextComposables.text(counter, null, counterColor, counterSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the counter row.
             composer.p(true);
             // The notice row uses vc spacing 7 and puts the mark icon, sized 14, before the text.
-            p71 noticePolicy = Layouts.a(new vc(7.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
+            p71 noticePolicy = ColumnLayouts.columnMeasurePolicy(new vc(7.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
             int noticeKey = Long.hashCode(composer.T);
             f01 noticeLocals = composer.l();
-            Modifier2 noticeModifier = Coroutines.T(composer, baseModifier);
+            Modifier2 noticeModifier = Coroutines.materialize(composer, baseModifier);
             composer.c0();
             if (composer.S) composer.k(nh0.T);
             else
                 composer.m0();
-            ComposeUpdater.w(IdentifierClient.nodeProvider10, composer, noticePolicy);
-            ComposeUpdater.w(IdentifierClient.nodeProvider9, composer, noticeLocals);
-            StringBuilders.r(noticeKey, composer, IdentifierClient.nodeProvider11, composer);
-            ComposeUpdater.w(IdentifierClient.nodeProvider8, composer, noticeModifier);
-            HelpUiUtils.b("mark", SizeModifiers.i(baseModifier, 14.0F), 0L, composer, 54, 4);
-            long noticeSize = ObjectUtils.y(12);
-            long noticeLineHeight = ObjectUtils.y(20);
-            TextComposables.b("\u8bf7\u52ff\u586b\u5199\u5bc6\u7801\u3001\u9a8c\u8bc1\u7801\u6216\u627e\u56de\u94fe\u63a5\u3002", null, StudyComponents.t(composer), noticeSize, null, 0L, null, noticeLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
+            ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, noticePolicy);
+            ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, noticeLocals);
+            StringBuilders.setCompositeKeyHash(noticeKey, composer, IdentifierClient.nodeProvider11, composer);
+            ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, noticeModifier);
+            HelpUiUtils.icon("mark", SizeModifiers.size(baseModifier, 14.0F), 0L, composer, 54, 4);
+            long noticeSize = ObjectUtils.sp(12);
+            long noticeLineHeight = ObjectUtils.sp(20);
+            TextComposables.text("\u8bf7\u52ff\u586b\u5199\u5bc6\u7801\u3001\u9a8c\u8bc1\u7801\u6216\u627e\u56de\u94fe\u63a5\u3002", null, StudyComponents.getMutedColor(composer), noticeSize, null, 0L, null, noticeLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
             // Closes the notice row.
             composer.p(true);
             String submitLabel = this.state.isLoading() ? "\u63d0\u4ea4\u4e2d\u2026" : "\u63d0\u4ea4\u53cd\u9988";
-            // Submit is allowed only when not loading, when StringUtils.R is false for the text,
+            // Submit is allowed only when not loading, when StringUtils.isBlank is false for the text,
             // and when the length is within dayOffset. Example: with limit 500, 501 characters
             // disables the button and turns the counter to ThemeColors.error.
-            boolean canSubmit = !this.state.isLoading() && !StringUtils.R(this.state.getSearchText()) && this.state.getSearchText().length() <= this.dayOffset;
+            boolean canSubmit = !this.state.isLoading() && !StringUtils.isBlank(this.state.getSearchText()) && this.state.getSearchText().length() <= this.dayOffset;
             // The submit action is rebuilt, with code 8, whenever focus, imeSink or state changes,
             // or on first composition.
             boolean submitChanged = composer.h(focus) | composer.f(imeSink) | composer.h(this.state);
@@ -501,13 +501,13 @@ public final class FeedbackScreenContent implements Function3 {
                 onSubmit = new ViewModelSubmitAction(focus, imeSink, this.state, 8);
                 composer.j0(onSubmit);
             }
-            StudyComponents.l(submitLabel, (ValueProvider) onSubmit, null, canSubmit, false, "arrow", null, composer, 196608, 84);
+            StudyComponents.ActionButton(submitLabel, (ValueProvider) onSubmit, null, canSubmit, false, "arrow", null, composer, 196608, 84);
             bg verticalCenter = IdentifierClient.verticalCenter;
             la0 replyAlignment = new la0(verticalCenter);
             baseModifier.c(replyAlignment);
-            long replySize = ObjectUtils.y(12);
+            long replySize = ObjectUtils.sp(12);
             // The reply note is placed with an la0 built from IdentifierClient.verticalCenter.
-            TextComposables.b("\u56de\u590d\u4f1a\u663e\u793a\u5728\u4e0b\u65b9\u201c\u6211\u7684\u53cd\u9988\u201d\u4e2d\u3002", replyAlignment, StudyComponents.t(composer), replySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
+            TextComposables.text("\u56de\u590d\u4f1a\u663e\u793a\u5728\u4e0b\u65b9\u201c\u6211\u7684\u53cd\u9988\u201d\u4e2d\u3002", replyAlignment, StudyComponents.getMutedColor(composer), replySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
         } else {
             composer.U();
         }

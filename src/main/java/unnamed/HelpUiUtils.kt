@@ -1992,19 +1992,9 @@ abstract class HelpUiUtils {
             helpIcon(name, modifier as Modifier?, tint, composer, changed, defaults)
         }
 
-        @JvmStatic
-        fun b(name: String, modifier: Modifier?, tint: Long, composer: Table, changed: Int, defaults: Int) {
-            helpIcon(name, modifier as Modifier?, tint, composer, changed, defaults)
-        }
-
         // A page header (icon tile, title, subtitle): iconTitleRow.
         @JvmStatic
         fun sectionHeader(icon: String, title: String, subtitle: String, composer: Table, changed: Int) {
-            iconTitleRow(icon, title, subtitle, composer, changed)
-        }
-
-        @JvmStatic
-        fun h(icon: String, title: String, subtitle: String, composer: Table, changed: Int) {
             iconTitleRow(icon, title, subtitle, composer, changed)
         }
 

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
 import androidx.compose.runtime.MutableState;
-import unnamed.joins.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class JsonTask implements ValueProvider {
@@ -71,7 +71,7 @@ public final class JsonTask implements ValueProvider {
                pairs[0] = new IconSpec("skipped", skipped);
                JSONObject payload = DictionaryUtils.buildJsonObject(pairs);
                ImportLauncher.triggerImport(scope, this.onSuccess, this.onError, new ImportCommitTask(viewModel, entryKey, source, payload, this.selection, this.accentState, null));
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 1: {
                Iterable fields = (List)this.entries;
@@ -109,7 +109,7 @@ public final class JsonTask implements ValueProvider {
                // selection word cat against source word dog sends an empty id.
                payload.put("dictionaryEntryId", entryId);
                ImportLauncher.triggerImport(scope, this.onSuccess, this.onError, new ImportCommitTask(viewModel, entryKey, source, payload, current, this.accentState, null));
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             case 2: {
                Function1 onResult = (Function1)this.json;
@@ -129,13 +129,13 @@ public final class JsonTask implements ValueProvider {
                IconSpec gap = new IconSpec("gap", Integer.parseInt((String)gapState.getValue()));
                IconSpec order = new IconSpec("order", (String)orderState.getValue());
                // Auto-advance only applies to sequential order
-               boolean autoNext = ((Boolean)autoNextState.getValue()).booleanValue() && ObjectUtils.j((String)orderState.getValue(), "sequence");
+               boolean autoNext = ((Boolean)autoNextState.getValue()).booleanValue() && ObjectUtils.areEqual((String)orderState.getValue(), "sequence");
                // Example: the autoNext flag set to true with order random still yields false.
                IconSpec autoNextPair = new IconSpec("autoNext", autoNext);
                IconSpec timer = new IconSpec("timer", Integer.parseInt((String)timerState.getValue()));
                // Each call passes onResult one new object that holds all eight keys.
                onResult.invoke(DictionaryUtils.buildJsonObject(new IconSpec[]{details, accent, repeat, rate, gap, order, autoNextPair, timer}));
-               return Unit.a;
+               return Unit.INSTANCE;
             }
             default: {
                JSONObject source = (JSONObject)this.json;
@@ -149,7 +149,7 @@ public final class JsonTask implements ValueProvider {
                // In this kind, entries, session and host hold MutableStates, which are passed on
                // together with the keys set.
                DictionaryUtils.prefillFromObject(keys, this.accentState, this.onSuccess, this.onError, entriesState, sessionState, hostState, source);
-               return Unit.a;
+               return Unit.INSTANCE;
             }
          }
       } catch (Throwable thrown) {

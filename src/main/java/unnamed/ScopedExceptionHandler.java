@@ -1,5 +1,5 @@
 /*
- * Reports an uncaught error to ObjectUtils.T along with a TaskRunnable, then forwards it to the fs
+ * Reports an uncaught error to ObjectUtils.tryAttachComposeStackTrace along with a TaskRunnable, then forwards it to the fs
  * that fallbackOwner's context holds under IdentifierClient.policyTen. That is the same key this
  * handler passes to its super constructor.
  */
@@ -19,7 +19,7 @@ public final class ScopedExceptionHandler extends s implements fs {
 
     @Override
     public final void m(Policy context, Throwable error) throws Throwable {
-        ObjectUtils.T(error, new TaskRunnable(15, scope, fallbackOwner));
+        ObjectUtils.tryAttachComposeStackTrace(error, new TaskRunnable(15, scope, fallbackOwner));
         fs fs = (fs) fallbackOwner.context.l(IdentifierClient.policyTen);
         if (fs == null) {
             // With no fs found under the key, the original throwable propagates unchanged to the

@@ -84,16 +84,16 @@ public final class ScreenRouter implements Function3 {
         // When this returns false, the whole layout is skipped and composer.skipToGroupEnd() runs instead; with
         // changed 18, (18 & 0x13) equals 18, so the second argument is false.
         if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
-            p91 scrollState = ObjectUtils.L(composer);
+            p91 scrollState = ObjectUtils.rememberScrollState(composer);
             BookViewModel store = this.viewModel;
             String route = store.currentScreen();
             Integer retryKey = store.retryCounter.g();
             // Set to -1 on every route but quiz, so a new question index alters the keys only
             // while the quiz screen shows.
-            Integer questionKey = ObjectUtils.j(store.currentScreen(), "quiz") ? store.questionIndex.g() : -1;
+            Integer questionKey = ObjectUtils.areEqual(store.currentScreen(), "quiz") ? store.questionIndex.g() : -1;
             boolean scrollChanged = composer.changed(scrollState);
             Object effect = composer.rememberedValue();
-            u71 empty = ComposerEmpty.a;
+            u71 empty = ComposerEmpty.EMPTY;
             // Reuses the object from composer.rememberedValue() unless the scroll state check reports a change
             // or that object is the empty marker; in that case a new RefreshDelay goes to
             // composer.updateRememberedValue. The same reuse pattern recurs for each callback below.
@@ -104,17 +104,17 @@ public final class ScreenRouter implements Function3 {
             // The route, the retry counter value and the question key all go with the effect here,
             // so a change in any of them gives a different key set.
             DictionaryUtils.rememberEffectKeys(route, retryKey, questionKey, (ComposableFunction) effect, composer);
-            Modifier fillModifier = SizeModifiers.c;
+            Modifier fillModifier = SizeModifiers.fillSize;
             Modifier boxModifier = HelpUiUtils.withKeyHandler(ObjectUtils.D(fillModifier, boxScope), boxScope);
             jo0 boxPolicy = ch.c(IdentifierClient.topStart, false);
             // The box node is set up in a fixed order. Key hash, locals and materialized modifier
             // are gathered first. Then a node is made with nodeFactory when composer.inserting is true, or
             // composer.useNode() runs otherwise. Last, policy, locals, key hash and modifier are
-            // written through ComposeUpdater.w.
+            // written through ComposeUpdater.set.
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             f01 boxLocals = composer.currentLocalScope();
-            Modifier boxMaterialized = Coroutines.T(composer, boxModifier);
-            ComposeRoot.g.getClass();
+            Modifier boxMaterialized = Coroutines.materialize(composer, boxModifier);
+            ComposeRoot.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeFactory nodeFactory = nh0.T;
@@ -126,18 +126,18 @@ public final class ScreenRouter implements Function3 {
             // The local names differ from the IdentifierClient fields they hold; the column below
             // reuses these four locals in the same order, so reordering them changes both nodes.
             SlotKey nodeProvider2 = IdentifierClient.nodeProvider10;
-            ComposeUpdater.w(nodeProvider2, composer, boxPolicy);
+            ComposeUpdater.set(nodeProvider2, composer, boxPolicy);
             SlotKey nodeProvider10 = IdentifierClient.nodeProvider9;
-            ComposeUpdater.w(nodeProvider10, composer, boxLocals);
+            ComposeUpdater.set(nodeProvider10, composer, boxLocals);
             Integer keyHash = boxKeyHash;
             SlotKey nodeProvider7 = IdentifierClient.nodeProvider11;
-            ComposeUpdater.w(nodeProvider7, composer, keyHash);
-            ComposeUpdater.t(composer);
+            ComposeUpdater.set(nodeProvider7, composer, keyHash);
+            ComposeUpdater.applyKeyHash(composer);
             SlotKey nodeProvider4 = IdentifierClient.nodeProvider8;
-            ComposeUpdater.w(nodeProvider4, composer, boxMaterialized);
+            ComposeUpdater.set(nodeProvider4, composer, boxMaterialized);
             IdentifierClient boxScopeInstance = IdentifierClient.cutoutBounds;
             boolean expanded = this.isExpanded;
-            Fill base = Fill.a;
+            Fill base = Fill.INSTANCE;
             Modifier gestureModifier;
             // Only the expanded layout gets the gesture modifier, built from two ActionLambda
             // instances, 0 and 1, on the same handler; otherwise the plain base is used.
@@ -151,8 +151,8 @@ public final class ScreenRouter implements Function3 {
                 gestureModifier = base;
             }
             // The study and listen screens scroll on their own, so the column only scrolls for the others.
-            Modifier contentModifier = ObjectUtils.G(MemberScreens.decorate(kx1.r(fillModifier.then(gestureModifier), ((ThemeColors) composer.consume(ThemeCompat.LocalThemeColors)).background, b2.e))
-                    .c(DictionaryUtils.W(new String[]{"study", "listen"}).contains(store.currentScreen()) ? base : ObjectUtils.O(base, scrollState, true)), 20.0F, 0.0F, 2);
+            Modifier contentModifier = ObjectUtils.padding(MemberScreens.decorate(kx1.r(fillModifier.then(gestureModifier), ((ThemeColors) composer.consume(ThemeCompat.LocalThemeColors)).background, b2.e))
+                    .c(DictionaryUtils.setOf(new String[]{"study", "listen"}).contains(store.currentScreen()) ? base : ObjectUtils.verticalScroll(base, scrollState, true)), 20.0F, 0.0F, 2);
             // Top padding is 12.0F once study is finished and 20.0F otherwise.
             float topPadding = store.isBusy() ? 12.0F : 20.0F;
             float bottomPadding;
@@ -169,12 +169,12 @@ public final class ScreenRouter implements Function3 {
                 bottomPadding = 24.0F;
             }
             // Only the top and bottom paddings are set here, on top of contentModifier.
-            Modifier columnModifier = ObjectUtils.I(contentModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
+            Modifier columnModifier = ObjectUtils.padding(contentModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
             // Children are spaced 16.0F apart and aligned with IdentifierClient.verticalTop.
             jm columnPolicy = im.a(new vc(16.0F, new TransferFunctions(0)), IdentifierClient.verticalTop, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             f01 columnLocals = composer.currentLocalScope();
-            Modifier columnMaterialized = Coroutines.T(composer, columnModifier);
+            Modifier columnMaterialized = Coroutines.materialize(composer, columnModifier);
             // Follows the same node sequence as the box above, with the column policy, locals, key
             // hash and modifier.
             composer.startReusableNode();
@@ -183,10 +183,10 @@ public final class ScreenRouter implements Function3 {
             } else {
                 composer.useNode();
             }
-            ComposeUpdater.w(nodeProvider2, composer, columnPolicy);
-            ComposeUpdater.w(nodeProvider10, composer, columnLocals);
-            StringBuilders.r(columnKeyHash, composer, nodeProvider7, composer);
-            ComposeUpdater.w(nodeProvider4, composer, columnMaterialized);
+            ComposeUpdater.set(nodeProvider2, composer, columnPolicy);
+            ComposeUpdater.set(nodeProvider10, composer, columnLocals);
+            StringBuilders.setCompositeKeyHash(columnKeyHash, composer, nodeProvider7, composer);
+            ComposeUpdater.set(nodeProvider4, composer, columnMaterialized);
             String screen = store.currentScreen();
             Context context = this.context;
             // Each route shows its screen; an unknown route emits an empty group.
@@ -231,9 +231,9 @@ public final class ScreenRouter implements Function3 {
                     break;
                 case "vocabulary":
                     composer.startReplaceGroup(175303588);
-                    // ScreenContentRenderer index 7 is wrapped through DictionaryUtils.S under its
+                    // ScreenContentRenderer index 7 is wrapped through DictionaryUtils.composableLambda under its
                     // own key and drawn inside HighlightBox; closure uses index 8 the same way.
-                    StudyComponents.HighlightBox(null, 0L, 0.0F, DictionaryUtils.S(-703982391, new ScreenContentRenderer(store, 7), composer), composer, 3072, 7);
+                    StudyComponents.HighlightBox(null, 0L, 0.0F, DictionaryUtils.composableLambda(-703982391, new ScreenContentRenderer(store, 7), composer), composer, 3072, 7);
                     composer.end(false);
                     break;
                 case "adventure":
@@ -336,7 +336,7 @@ public final class ScreenRouter implements Function3 {
                 }
                 case "closure":
                     composer.startReplaceGroup(175353384);
-                    StudyComponents.HighlightBox(null, 0L, 0.0F, DictionaryUtils.S(28193064, new ScreenContentRenderer(store, 8), composer), composer, 3072, 7);
+                    StudyComponents.HighlightBox(null, 0L, 0.0F, DictionaryUtils.composableLambda(28193064, new ScreenContentRenderer(store, 8), composer), composer, 3072, 7);
                     composer.end(false);
                     break;
                 case "settings": {
@@ -377,10 +377,10 @@ public final class ScreenRouter implements Function3 {
             // Closes the column, so the hint banner below is emitted after it inside the box.
             composer.end(true);
             String hint = store.getHint();
-            // When StringUtils.R accepts the hint, HintBanner is placed at the box's top center
+            // When StringUtils.isBlank accepts the hint, HintBanner is placed at the box's top center
             // with the gate. Otherwise an empty group with another key is emitted.
             // composer.end(false) closes whichever one ran.
-            if (StringUtils.R(hint)) {
+            if (StringUtils.isBlank(hint)) {
                 composer.startReplaceGroup(-301548265);
                 Modifier align = boxScopeInstance.align(base, IdentifierClient.topCenter);
                 MainScreens.HintBanner(this.gate, align, store, composer, 6, 0);

@@ -38,9 +38,9 @@ public final class Selection2 {
          return false;
       } else {
          Selection2 selection = (Selection2)other;
-         if (!ObjectUtils.j(this.start, selection.start)) {
+         if (!ObjectUtils.areEqual(this.start, selection.start)) {
             return false;
-         } else if (!ObjectUtils.j(this.end, selection.end)) {
+         } else if (!ObjectUtils.areEqual(this.end, selection.end)) {
             return false;
          } else {
             return this.handlesCrossed == selection.handlesCrossed;

@@ -31,7 +31,7 @@ public final class SessionKey {
             Class otherClass = other != null ? other.getClass() : null;
             if (SessionKey.class.equals(otherClass)) {
                 SessionKey key = (SessionKey) other;
-                if (ObjectUtils.j(this.context, key.context) && ObjectUtils.j(this.repository, key.repository)) {
+                if (ObjectUtils.areEqual(this.context, key.context) && ObjectUtils.areEqual(this.repository, key.repository)) {
                     // durationMillis is compared through dr1.a rather than ==, while settings is
                     // compared with its own equals.
                     if (dr1.a(this.durationMillis, key.durationMillis) && this.settings.equals(key.settings)) {
@@ -46,11 +46,11 @@ public final class SessionKey {
 
     @Override
     public final int hashCode() {
-        // The hash chains with multiplier 31 from context to repository, then StringBuilders.c
+        // The hash chains with multiplier 31 from context to repository, then StringBuilders.hashLong
         // folds in durationMillis, then settings is added. context, repository and settings are
         // dereferenced directly, so they must be non-null here.
         int result = this.context.hashCode() * 31;
         int combined = (this.repository.hashCode() + result) * 31;
-        return this.settings.hashCode() + StringBuilders.c(combined, 31, this.durationMillis);
+        return this.settings.hashCode() + StringBuilders.hashLong(combined, 31, this.durationMillis);
     }
 }

@@ -1,7 +1,7 @@
 /*
  * Drag callback that turns each reported change into a new valueState value. The change is divided
  * by dragSensitivity, negated when inverted, added to the current value and passed through
- * Coroutines.y with 0 and 4 before being stored.
+ * Coroutines.coerceIn with 0 and 4 before being stored.
  */
 package unnamed;
 
@@ -23,10 +23,10 @@ public final class SliderDragHandler implements ComposableFunction {
         modifier.a();
         float current = this.valueState.g();
         // Example: sensitivity 100, a change of 50, current 1.0 and not inverted gives 0.5 + 1.0 =
-        // 1.5 before Coroutines.y.
+        // 1.5 before Coroutines.coerceIn.
         float delta = previousChange / this.dragSensitivity;
         float direction = this.inverted ? -1.0F : 1.0F;
-        this.valueState.h(Coroutines.y(delta * direction + current, 0.0F, 4.0F));
+        this.valueState.h(Coroutines.coerceIn(delta * direction + current, 0.0F, 4.0F));
         return kr1.a;
     }
 }

@@ -48,10 +48,6 @@ public final class StringBuilders {
         return first + second + third;
     }
 
-    public static String i(String before, String after, int number) {
-        return before + number + after;
-    }
-
     public static String countLabel(String before, String after, int number) {
         return before + number + after;
     }
@@ -82,10 +78,6 @@ public final class StringBuilders {
     }
 
     // ---- hash mixing ----
-
-    public static int c(int accumulator, int multiplier, long value) {
-        return (accumulator + Long.hashCode(value)) * multiplier;
-    }
 
     public static int combineHash(int value, int accumulator, int multiplier) {
         return (accumulator + value) * multiplier;
@@ -128,10 +120,6 @@ public final class StringBuilders {
     }
 
     // ---- composite key hash of the current layout node ----
-
-    public static void r(int hash, Table composer, Object setter, Table sameComposer) {
-        HashUpdater.updateHash(hash, composer, setter, sameComposer);
-    }
 
     public static void applyCompositeKeyHash(int hash, Table composer, Object setter, Table sameComposer) {
         HashUpdater.updateHash(hash, composer, setter, sameComposer);

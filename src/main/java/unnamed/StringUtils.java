@@ -1,7 +1,6 @@
 /*
  * The renamed kotlin.text helpers of many screens, each handing on to StringsKt (isBlank, trim,
- * trimEnd, endsWith, contains, indexOf, split), plus two small app helpers: R is isBlank under the
- * name FeedbackScreenContent and ScreenRouter use, formatIndex gives the visible number of a
+ * trimEnd, endsWith, contains, indexOf, split), plus two small app helpers: formatIndex gives the visible number of a
  * numbered line ("1."), and passwordError checks a new password against the server's rule (at
  * least 8 characters, at most 72 UTF-8 bytes) and gives the message to show, or null when it is
  * acceptable.
@@ -18,10 +17,6 @@ public final class StringUtils {
     }
 
     public static boolean isBlank(CharSequence text) {
-        return StringsKt.isBlank(text);
-    }
-
-    public static boolean R(CharSequence text) {
         return StringsKt.isBlank(text);
     }
 

@@ -203,9 +203,4 @@ public abstract class StringUtilsKt extends FloatLiteralUtils {
         }
         return null;
     }
-
-    /** startsWithPrefix under the name the feedback calendar calls it by. */
-    public static boolean I(String string, String prefix) {
-        return startsWithPrefix(string, prefix);
-    }
 }

@@ -1673,16 +1673,9 @@ public abstract class StudyComponents {
         ExpandToggle(expanded, label, (ValueProvider) onToggle, mode, composer, changed, defaults);
     }
 
-    // More names the screens give the palette, the scheme colours and the widgets above (a and g
-    // are the first and seventh palette constants by letter: the selected and the checked-in day).
-    public static final long a = ColorPrimary;
-    public static final long g = ColorAccent;
+    // More names the screens give the palette, the scheme colours and the widgets above.
     public static final long accent = ColorAccent;
     public static final long sectionAccentColor = ColorAccent;
-
-    public static final long s(Table composer) {
-        return textColor(composer);
-    }
 
     public static final long primaryText(Table composer) {
         return textColor(composer);
@@ -1692,20 +1685,12 @@ public abstract class StudyComponents {
         return textColor(composer);
     }
 
-    public static final long t(Table composer) {
-        return getMutedColor(composer);
-    }
-
     public static final long secondaryText(Table composer) {
         return getMutedColor(composer);
     }
 
     public static final long mutedTextColor(Table composer) {
         return getMutedColor(composer);
-    }
-
-    public static final long q(Table composer) {
-        return borderColor(composer);
     }
 
     public static final long lineColor(Table composer) {
@@ -1726,11 +1711,6 @@ public abstract class StudyComponents {
         ActionButton(label, onClick, modifier, enabled, compact, trailingGlyph, leadingGlyph, composer, changed, defaults);
     }
 
-    public static final void l(String label, ValueProvider onClick, Modifier2 modifier, boolean enabled,
-            boolean compact, String trailingGlyph, String leadingGlyph, Table composer, int changed, int defaults) {
-        ActionButton(label, onClick, modifier, enabled, compact, trailingGlyph, leadingGlyph, composer, changed, defaults);
-    }
-
     /** TextButton under the names the screens call it by. */
     public static final void textButton(String label, ValueProvider onClick, boolean enabled, Modifier2 modifier,
             String testTag, Table composer, int changed, int defaults) {
@@ -1743,11 +1723,6 @@ public abstract class StudyComponents {
     }
 
     public static final void linkButton(String label, ValueProvider onClick, boolean enabled, Modifier2 modifier,
-            String testTag, Table composer, int changed, int defaults) {
-        TextButton(label, onClick, enabled, modifier, testTag, composer, changed, defaults);
-    }
-
-    public static final void n(String label, ValueProvider onClick, boolean enabled, Modifier2 modifier,
             String testTag, Table composer, int changed, int defaults) {
         TextButton(label, onClick, enabled, modifier, testTag, composer, changed, defaults);
     }

@@ -1,8 +1,8 @@
 /*
  * Stand-in for androidx.core's FileProvider (androidx.core is not among the served libraries):
  * a content provider that shares files under the roots its file-paths XML names (the
- * android.support.FILE_PROVIDER_PATHS meta-data of the provider). b reads those roots for an
- * authority (getPathStrategy), d drops a trailing slash of a path; the provider maps a content
+ * android.support.FILE_PROVIDER_PATHS meta-data of the provider). getPathStrategy reads those roots for
+ * an authority, removeTrailingSlash drops a trailing slash of a path; the provider maps a content
  * URI (root name, then the encoded relative path) back to its file.
  */
 package androidx.core.content;
@@ -49,11 +49,11 @@ public class FileProvider extends ContentProvider {
             throw new SecurityException("Provider must grant uri permissions");
         }
         String authority = info.authority.split(";")[0];
-        strategy = b(context, authority, 0);
+        strategy = getPathStrategy(context, authority, 0);
     }
 
     /** getPathStrategy: the roots of the provider with this authority (cached). */
-    public static FileProviderPaths b(Context context, String authority, int resourceId) {
+    public static FileProviderPaths getPathStrategy(Context context, String authority, int resourceId) {
         synchronized (CACHE) {
             FileProviderPaths paths = CACHE.get(authority);
             if (paths == null) {
@@ -69,7 +69,7 @@ public class FileProvider extends ContentProvider {
     }
 
     /** Drops one trailing slash. */
-    public static String d(String path) {
+    public static String removeTrailingSlash(String path) {
         return path.length() > 0 && path.charAt(path.length() - 1) == '/' ? path.substring(0, path.length() - 1) : path;
     }
 
@@ -141,7 +141,7 @@ public class FileProvider extends ContentProvider {
         } catch (IOException e) {
             throw new IllegalArgumentException("Failed to resolve canonical path for " + file);
         }
-        if (!(d(file.getPath()) + "/").startsWith(d(root.getPath()) + "/")) {
+        if (!(removeTrailingSlash(file.getPath()) + "/").startsWith(removeTrailingSlash(root.getPath()) + "/")) {
             throw new SecurityException("Resolved path jumped beyond configured root");
         }
         return file;
