@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.CompositionLocal as the type callers keep a local in. Every
  * composition local is a LocalKey; the renamed local types (ProvidableLocal, ThemeKey, ThemeLocal,
- * ColorLocal, mz, Transform) extend this one.
+ * ColorLocal, Transform) extend this one.
  */
 package unnamed;
 

@@ -1,7 +1,7 @@
 /*
  * Stand-in for androidx.compose.runtime.ProvidableCompositionLocal: the one class of composition
  * locals, of every local type callers keep one in (CompositionKey, ProvidableLocal, ThemeKey,
- * ThemeLocal, ColorLocal, mz, Transform). Made with a default-value factory (LocalKey(factory)) or
+ * ThemeLocal, ColorLocal, Transform). Made with a default-value factory (LocalKey(factory)) or
  * a fixed default (LocalKey.of(value)). provides makes the ProvidedLocal a provider takes;
  * updatedState gives the value holder a provider group remembers. Table.consume gives the nearest
  * provided value, else getDefaultValue().
@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 
 import kotlin.jvm.functions.Function0;
 
-public class LocalKey implements CompositionKey, ProvidableLocal, ThemeKey, ThemeLocal, ColorLocal, mz, Transform {
+public class LocalKey implements CompositionKey, ProvidableLocal, ThemeKey, ThemeLocal, ColorLocal, Transform {
 
     /** The provided value each holder made by updatedState carries. */
     private static final Map<ValueHolder, Object> HELD = Collections.synchronizedMap(new WeakHashMap<>());

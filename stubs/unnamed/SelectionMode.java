@@ -1,6 +1,6 @@
 /*
- * Stand-in for foundation's HandleState as a selection mode (None, Selection, Cursor). w80 and
- * SelectionHandleState are its other names.
+ * Stand-in for foundation's HandleState as a selection mode (None, Selection, Cursor).
+ * SelectionHandleState is its other name.
  */
 package unnamed;
 

@@ -9,8 +9,8 @@ public enum ToggleState {
     On, Off, Indeterminate;
 
     /** The selection handle state shown for a text field: none here. */
-    public w80 handleState() {
-        return w80.None;
+    public SelectionMode handleState() {
+        return SelectionMode.None;
     }
 
     /** The text layout the handles are placed on: none here. */

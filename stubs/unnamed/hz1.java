@@ -1,6 +1,6 @@
 /*
- * Stand-in for renamed foundation/runtime helpers (hz1): g is the Spacer composable, e a box
- * composable that shows its content, y remembers the value its factory makes.
+ * Stand-in for renamed foundation/runtime helpers (hz1): e is a box composable that shows its
+ * content, y remembers the value its factory makes.
  */
 package unnamed;
 
@@ -8,10 +8,6 @@ import kotlin.jvm.functions.Function0;
 
 public final class hz1 {
     private hz1() {
-    }
-
-    public static void g(Table composer, Modifier modifier) {
-        Spacers.spacer(composer, modifier);
     }
 
     public static void e(Modifier modifier, Object content, Table composer, int changed) {

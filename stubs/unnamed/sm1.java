@@ -8,7 +8,7 @@ package unnamed;
 
 public class sm1 extends SelectionController {
     public Session d;
-    public h40 l;
+    public FocusRequester l;
     public long o;
     public int t = -1;
     public boolean enabled = true;

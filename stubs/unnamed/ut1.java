@@ -4,7 +4,7 @@
 package unnamed;
 
 public final class ut1 {
-    public static final RoundedShape d = k71.a(999.0f);
+    public static final RoundedShape d = Shapes.rounded(999.0f);
 
     private ut1() {
     }

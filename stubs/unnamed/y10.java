@@ -13,6 +13,6 @@ public final class y10 {
     }
 
     public static void r(int hash, Table composer, Object setter, Table applier) {
-        uz1.w(setter, composer, hash);
+        ComposeUpdater.set(setter, composer, hash);
     }
 }

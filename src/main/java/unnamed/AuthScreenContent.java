@@ -11,6 +11,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -113,7 +115,7 @@ public final class AuthScreenContent implements Function3 {
         // drawn.
         if (!table.shouldExecute(num & 1, (num & 0x13) != 18)) {
             table.skipToGroupEnd();
-            return kr1.a;
+            return Unit.INSTANCE;
         }
         boolean isForgotPassword = this.isForgotPassword;
         boolean isResetPassword = this.isResetPassword;
@@ -130,7 +132,7 @@ public final class AuthScreenContent implements Function3 {
             table.end(false);
         } else {
             table.startReplaceGroup(1767566583);
-            List modes = cz1.I(new String[]{"登录", "创建账号"});
+            List modes = CollectionsKt.listOf(new String[]{"登录", "创建账号"});
             // 1 selects the second label (create account) while registering, and 0 selects login.
             // The StudyAction built with code 3 is passed to ItemList as its Function1.
             int selectedIndex = isRegistering ? 1 : 0;
@@ -444,7 +446,7 @@ public final class AuthScreenContent implements Function3 {
                     String ageRange = (String)ageRangeState.getValue();
                     // The option with the empty value is the prompt entry, so an ageRangeState
                     // still holding "" shows "please select an age range".
-                    List ageOptions = cz1.I(new iy0[]{
+                    List ageOptions = CollectionsKt.listOf(new iy0[]{
                         new iy0("", "请选择年龄范围"),
                         new iy0("UNDER_14", "未满14周岁"),
                         new iy0("14_17", "14—17周岁"),
@@ -628,7 +630,7 @@ public final class AuthScreenContent implements Function3 {
                         // Built-in directions when the server sends none
                         if (directionOptions.isEmpty()) {
                             // The fallback options use each name as both value and label.
-                            Iterable defaultDirections = cz1.I(new String[]{
+                            Iterable defaultDirections = CollectionsKt.listOf(new String[]{
                                 "中考英语",
                                 "高考英语",
                                 "四六级英语",
@@ -648,7 +650,7 @@ public final class AuthScreenContent implements Function3 {
                         // A prompt option with value "" is combined with the direction options, so
                         // an unset learningDirectionState of "" selects the prompt.
                         ArrayList allDirectionOptions = nl.w0(
-                            cz1.H(new iy0("", "请选择学习方向")),
+                            CollectionsKt.listOf(new iy0("", "请选择学习方向")),
                             directionOptions
                         );
                         boolean directionChanged = table.changed(learningDirectionState);
@@ -693,28 +695,28 @@ public final class AuthScreenContent implements Function3 {
                         // Row node holding the agreement checkbox and its text
                         j20 rowModifier = td1.a;
                         // The row's measure policy, local map, key hash and materialized modifier
-                        // are written through uz1 calls before its children, the checkbox and the
+                        // are written through ComposeUpdater calls before its children, the checkbox and the
                         // agreement text, are emitted. The row ends at table.end(true) after the
                         // text.
-                        cg verticalAlignment = dz1.z;
+                        cg verticalAlignment = UiConstants.CENTER_VERTICALLY;
                         p71 measurePolicy = n71.a(gx1.a, verticalAlignment, table, 48);
                         int compositeKeyHash = Long.hashCode(table.compoundKeyHash);
                         f01 localMap = table.currentLocalScope();
                         Modifier materializedModifier = Coroutines.materialize(table, rowModifier);
                         table.startReusableNode();
-                        // table.inserting chooses between table.createNode(nh0.T) and table.useNode() before the row's
+                        // table.inserting chooses between table.createNode(LayoutNode.CONSTRUCTOR) and table.useNode() before the row's
                         // properties are written.
                         if (table.inserting) {
-                            table.createNode(nh0.T);
+                            table.createNode(LayoutNode.CONSTRUCTOR);
                         } else {
                             table.useNode();
                         }
-                        uz1.w(dz1.N, table, measurePolicy);
-                        uz1.w(dz1.M, table, localMap);
+                        ComposeUpdater.set(UiConstants.SET_MEASURE_POLICY, table, measurePolicy);
+                        ComposeUpdater.set(UiConstants.SET_LOCALS, table, localMap);
                         Integer keyHash = compositeKeyHash;
-                        uz1.w(dz1.O, table, keyHash);
-                        uz1.t(table);
-                        uz1.w(dz1.L, table, materializedModifier);
+                        ComposeUpdater.set(UiConstants.SET_KEY_HASH, table, keyHash);
+                        ComposeUpdater.applyKeyHash(table);
+                        ComposeUpdater.set(UiConstants.SET_MODIFIER, table, materializedModifier);
                         boolean agreed = (Boolean)agreedState.getValue();
                         boolean agreedChanged = table.changed(agreedState);
                         Object agreedHandler = table.rememberedValue();
@@ -933,6 +935,6 @@ public final class AuthScreenContent implements Function3 {
                 table.end(false);
             }
         }
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 }

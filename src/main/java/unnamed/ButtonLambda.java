@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ButtonLambda implements ComposableFunction {
     public final ValueProvider elevation;
     public final Modifier2 $modifier;
@@ -52,6 +54,6 @@ public final class ButtonLambda implements ComposableFunction {
         // Bit 0 is always forced on before spreading. Example: $changed = 0 becomes spreadBits(1).
         int changedBits = ComposeUtils.spreadBits(this.$changed | 1);
         ButtonComposables.button(this.elevation, this.$modifier, this.$shape, this.$disabledElevation, this.$enabled, this.$interactionSource, this.containerColor, this.contentColor, this.disabledContainerColor, this.disabledElevation, this.$disabledTextColor, this.contentPadding, this.shape, composer, changedBits);
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Zero-argument action over an ActionTarget: variant 0 calls perform, any other variant calls
- * onCancel, and both return kr1.a.
+ * onCancel, and both return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -21,7 +21,7 @@ public final class CancelAction implements ValueProvider {
     @Override
     public final Object getValue() {
         int i = this.variant;
-        Unit unit = kr1.a;
+        Unit unit = Unit.INSTANCE;
         ActionTarget actionTarget = this.target;
         switch (i) {
             case 0:

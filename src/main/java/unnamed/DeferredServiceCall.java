@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class DeferredServiceCall implements ComposableFunction {
 
     public final String key;
@@ -33,6 +35,6 @@ public final class DeferredServiceCall implements ComposableFunction {
         i = flags | 1;
         int flags = ComposeUtils.spreadBits(i);
         cz1.g(key, label, tag, durationMs, spec, callback, composer, flags);
-		return kr1.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -3,7 +3,7 @@
  * sets up the feedback form and the second the monthly calendar. payload, monthState and
  * selectedValue are shared Object slots whose real types depend on branch. Each renderer casts
  * them back, so a slot is only valid for the renderer matching the constructor that filled it.
- * Both renderers read StudyViewModel state, emit nodes into the Table composer and return kr1.a.
+ * Both renderers read StudyViewModel state, emit nodes into the Table composer and return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -13,6 +13,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -86,7 +87,7 @@ public final class FeedbackScreenContent implements Function3 {
         Set checkedDays = (Set) this.payload;
         js0 month = (js0) this.monthState;
         LocalDate selectedDate = (LocalDate) this.selectedValue;
-        Modifier2 baseModifier = zp0.a;
+        Modifier2 baseModifier = EmptyModifier.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         // R gets bit 0 of changed and whether (changed & 0x11) != 16. When it returns false the
         // whole calendar is skipped through U. scope is never read in this branch.
@@ -98,12 +99,12 @@ public final class FeedbackScreenContent implements Function3 {
             Modifier2 headerModifier = Coroutines.materialize(composer, headerFill);
             ComposeRoot.INSTANCE.getClass();
             // Every layout node repeats this sequence: a policy, a key from composer.T, the
-            // current locals and a materialized modifier. Then c0, followed by k(nh0.T) to create
+            // current locals and a materialized modifier. Then c0, followed by k(LayoutNode.CONSTRUCTOR) to create
             // the node when composer.S is set, else m0 to reuse it. Then policy, locals, key and
             // modifier are written through the nodeProvider setters. Each node must be closed
             // later by p(true).
             composer.c0();
-            if (composer.S) composer.k(nh0.T);
+            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
             else
                 composer.m0();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, headerPolicy);
@@ -171,7 +172,7 @@ public final class FeedbackScreenContent implements Function3 {
             Modifier2 weekdayModifier = Coroutines.materialize(composer, baseModifier);
             ComposeRoot.INSTANCE.getClass();
             composer.c0();
-            if (composer.S) composer.k(nh0.T);
+            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
             else
                 composer.m0();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, weekdayPolicy);
@@ -202,7 +203,7 @@ public final class FeedbackScreenContent implements Function3 {
                 Modifier2 rowModifier = Coroutines.materialize(composer, rowFill);
                 ComposeRoot.INSTANCE.getClass();
                 composer.c0();
-                if (composer.S) composer.k(nh0.T);
+                if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
                 else
                     composer.m0();
                 ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, rowPolicy);
@@ -242,7 +243,7 @@ public final class FeedbackScreenContent implements Function3 {
                     Modifier2 cellModifier = Coroutines.materialize(composer, cellWeight);
                     ComposeRoot.INSTANCE.getClass();
                     composer.c0();
-                    if (composer.S) composer.k(nh0.T);
+                    if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
                     else
                         composer.m0();
                     ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, cellPolicy);
@@ -251,14 +252,14 @@ public final class FeedbackScreenContent implements Function3 {
                     ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, cellModifier);
                     // Background priority is selected first, using StudyComponents.ColorPrimary. Next is a
                     // checked-in day, using StudyComponents.ColorAccent at 0.12 through ColorUtils.withAlpha.
-                    // Anything else gets ColorUtils.TRANSPARENT. Corners come from k71.a(8).
-                    Modifier2 dayModifier = ChoiceGroups.background(SizeModifiers.size(baseModifier, 34.0F), selected ? StudyComponents.ColorPrimary : checkedIn ? ColorUtils.withAlpha(0.12F, StudyComponents.ColorAccent) : ColorUtils.TRANSPARENT, k71.a(8.0F));
+                    // Anything else gets ColorUtils.TRANSPARENT. Corners come from Shapes.rounded(8).
+                    Modifier2 dayModifier = ChoiceGroups.background(SizeModifiers.size(baseModifier, 34.0F), selected ? StudyComponents.ColorPrimary : checkedIn ? ColorUtils.withAlpha(0.12F, StudyComponents.ColorAccent) : ColorUtils.TRANSPARENT, Shapes.rounded(8.0F));
                     jo0 dayPolicy = ch.c(center, false);
                     int dayNodeKey = Long.hashCode(composer.T);
                     f01 dayLocals = composer.l();
                     Modifier2 dayNodeModifier = Coroutines.materialize(composer, dayModifier);
                     composer.c0();
-                    if (composer.S) composer.k(nh0.T);
+                    if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
                     else
                         composer.m0();
                     ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, dayPolicy);
@@ -314,7 +315,7 @@ public final class FeedbackScreenContent implements Function3 {
                 Modifier2 navModifier = Coroutines.materialize(composer, navFill);
                 ComposeRoot.INSTANCE.getClass();
                 composer.c0();
-                if (composer.S) composer.k(nh0.T);
+                if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
                 else
                     composer.m0();
                 ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, navPolicy);
@@ -347,7 +348,7 @@ public final class FeedbackScreenContent implements Function3 {
         } else {
             composer.U();
         }
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 
     // Feedback form: type chips, description field with character counter, privacy notice and submit button.
@@ -355,7 +356,7 @@ public final class FeedbackScreenContent implements Function3 {
         Session session = (Session) this.payload;
         c40 focus = (c40) this.monthState;
         ImeActionSink imeSink = (ImeActionSink) this.selectedValue;
-        Modifier2 baseModifier = zp0.a;
+        Modifier2 baseModifier = EmptyModifier.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
         // When bits 1 and 2 of changed say nothing about scope, composer.f(scope) sets 4 if scope
         // changed and 2 if not, for the skip test below.
@@ -378,7 +379,7 @@ public final class FeedbackScreenContent implements Function3 {
             Modifier2 chipsModifier = Coroutines.materialize(composer, chipsScroll);
             ComposeRoot.INSTANCE.getClass();
             composer.c0();
-            if (composer.S) composer.k(nh0.T);
+            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
             else
                 composer.m0();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, chipsPolicy);
@@ -420,10 +421,10 @@ public final class FeedbackScreenContent implements Function3 {
             // session is attached through FocusModifiers.withFocus, after SizeModifiers.heightIn has applied 165 to
             // the fill modifier.
             Modifier2 fieldBase = ComposeUpdater.testTag(FocusModifiers.withFocus(SizeModifiers.heightIn(fill, 165.0F, 0.0F, 2), session), "\u95ee\u9898\u63cf\u8ff0");
-            mz colorsLocal = ThemeCompat.LocalThemeColors;
-            // The background and the 1.0 border both use k71.a(10) corners; ThemeColors.background is the
+            LocalKey colorsLocal = ThemeCompat.LocalThemeColors;
+            // The background and the 1.0 border both use Shapes.rounded(10) corners; ThemeColors.background is the
             // fill and StudyComponents.borderColor the border colour.
-            Modifier2 fieldModifier = ObjectUtils.padding(ArrayUtils.border(ChoiceGroups.background(fieldBase, ((ThemeColors) composer.j(colorsLocal)).background, k71.a(10.0F)), 1.0F, StudyComponents.borderColor(composer), k71.a(10.0F)), 12.0F);
+            Modifier2 fieldModifier = ObjectUtils.padding(ArrayUtils.border(ChoiceGroups.background(fieldBase, ((ThemeColors) composer.j(colorsLocal)).background, Shapes.rounded(10.0F)), 1.0F, StudyComponents.borderColor(composer), Shapes.rounded(10.0F)), 12.0F);
             // The change handler captures dayOffset as the limit, so it is rebuilt whenever state
             // or dayOffset changes.
             boolean limitChanged = composer.h(this.state) | composer.d(this.dayOffset);
@@ -441,7 +442,7 @@ public final class FeedbackScreenContent implements Function3 {
             Modifier2 counterModifier = Coroutines.materialize(composer, fill);
             ComposeRoot.INSTANCE.getClass();
             composer.c0();
-            if (composer.S) composer.k(nh0.T);
+            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
             else
                 composer.m0();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, counterPolicy);
@@ -475,7 +476,7 @@ public final class FeedbackScreenContent implements Function3 {
             f01 noticeLocals = composer.l();
             Modifier2 noticeModifier = Coroutines.materialize(composer, baseModifier);
             composer.c0();
-            if (composer.S) composer.k(nh0.T);
+            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
             else
                 composer.m0();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, noticePolicy);
@@ -511,6 +512,6 @@ public final class FeedbackScreenContent implements Function3 {
         } else {
             composer.U();
         }
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 }

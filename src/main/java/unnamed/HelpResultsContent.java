@@ -12,6 +12,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
@@ -81,7 +82,7 @@ public final class HelpResultsContent implements Function3 {
 
     /**
      * obj, obj2 and obj3 are cast with no checks, so wrong argument types fail with
-     * ClassCastException. Once the body is emitted or skipped, it returns kr1.a.
+     * ClassCastException. Once the body is emitted or skipped, it returns Unit.INSTANCE.
      */
     @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -119,7 +120,7 @@ public final class HelpResultsContent implements Function3 {
             // endGroup(true) later closes the node.
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = nh0.T;
+            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -701,6 +702,6 @@ public final class HelpResultsContent implements Function3 {
             // Skipping leaves every node from the previous pass unchanged.
             composer.skipToGroupEnd();
         }
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -161,11 +161,11 @@ abstract class HelpUiUtils {
             f: Float,
             l: Long
         ): Long {
-            // Only factors strictly below 1 that are not NaN reach tl.b; NaN, 1.0f and anything
-            // larger return l unchanged. For example, f=0.5f passes tl.c(l)*0.5f with l to tl.b,
+            // Only factors strictly below 1 that are not NaN reach ColorUtils.copyWithAlpha; NaN, 1.0f and anything
+            // larger return l unchanged. For example, f=0.5f passes ColorUtils.alpha(l)*0.5f with l to ColorUtils.copyWithAlpha,
             // while f=2f returns l.
             if (!f.isNaN() && !(f >= 1.0f)) {
-                return tl.b(tl.c(l) * f, l)
+                return ColorUtils.copyWithAlpha(ColorUtils.alpha(l) * f, l)
             }
             return l
         }
@@ -183,16 +183,16 @@ abstract class HelpUiUtils {
         // child result other than None is returned as is, and only a None from the child makes
         // this node run its own check. A missing child is reported through sc.m and gives null.
         @JvmStatic
-        fun checkFocusEnter(m: m40): zs? {
+        fun checkFocusEnter(m: m40): CustomDestinationResult? {
             val ordinal = m.R0().ordinal
-            val none = zs.None
+            val none = CustomDestinationResult.None
             if (ordinal != 0) {
-                val cancelled = zs.Cancelled
+                val cancelled = CustomDestinationResult.Cancelled
                 if (ordinal == 1) {
                     val child: m40? = by1.V(m)
                     if (child != null) {
                         val childResult = checkFocusEnter(child)
-                        val result: zs? = if (childResult != none) childResult else null
+                        val result: CustomDestinationResult? = if (childResult != none) childResult else null
                         if (result == null) {
                             // The t flag keeps a re-entrant call on the same node from running the
                             // check again: while t is set the call returns None. The finally block
@@ -204,17 +204,17 @@ abstract class HelpUiUtils {
                                     // The cast requires the focus owner to be an f40 and throws
                                     // ClassCastException otherwise. When the two g() reads agree,
                                     // or the second is null, None is returned; otherwise comparing
-                                    // h40.d with h40.c picks Cancelled or Redirected.
+                                    // FocusRequester.Cancel with FocusRequester.Default picks Cancelled or Redirected.
                                     val focusOwner = mq1.a0(m).focusOwner as f40
                                     val originalFocusedNode: m40? = focusOwner.g()
                                     val dispatchedFocusedNode: m40? = focusOwner.g()
                                     if (originalFocusedNode == dispatchedFocusedNode || dispatchedFocusedNode == null) {
                                         return none
                                     }
-                                    if (h40.d == h40.c) {
+                                    if (FocusRequester.Cancel == FocusRequester.Default) {
                                         return cancelled
                                     }
-                                    return zs.Redirected
+                                    return CustomDestinationResult.Redirected
                                 } finally {
                                     m.t = false
                                 }
@@ -241,7 +241,7 @@ abstract class HelpUiUtils {
         // so an exit check can run on a node whose t flag is set. A re-entrant call returns None,
         // as does a check in which the g() reads agree or the second is null.
         @JvmStatic
-        fun checkFocusExit(m: m40): zs {
+        fun checkFocusExit(m: m40): CustomDestinationResult {
             if (!m.u) {
                 m.u = true
                 try {
@@ -250,16 +250,16 @@ abstract class HelpUiUtils {
                     val originalFocusedNode: m40? = focusOwner.g()
                     val dispatchedFocusedNode: m40? = focusOwner.g()
                     if (originalFocusedNode != dispatchedFocusedNode && dispatchedFocusedNode != null) {
-                        if (h40.d == h40.c) {
-                            return zs.Cancelled
+                        if (FocusRequester.Cancel == FocusRequester.Default) {
+                            return CustomDestinationResult.Cancelled
                         }
-                        return zs.Redirected
+                        return CustomDestinationResult.Redirected
                     }
                 } finally {
                     m.u = false
                 }
             }
-            return zs.None
+            return CustomDestinationResult.None
         }
 
         // Runs one press-and-drag selection gesture from the first change in b1. When bit 0 of
@@ -282,13 +282,13 @@ abstract class HelpUiUtils {
                 val state = od.d as sm1
                 val started: Boolean
                 // Starting requires state.d?.d() to be non-null and state.i() to be true. t is
-                // reset to -1 and, when a requester l exists, h40.a is called on it before od.c
+                // reset to -1 and, when a requester l exists, FocusRequester.requestFocus is called on it before od.c
                 // runs with the down position and false.
                 if (state.d?.d() != null && state.i()) {
                     state.t = -1
-                    val requester: h40? = state.l
+                    val requester: FocusRequester? = state.l
                     if (requester != null) {
-                        h40.a(requester)
+                        FocusRequester.requestFocus(requester)
                     }
                     od.c(state.l(), position, false, u71.i)
                     started = true
@@ -334,9 +334,9 @@ abstract class HelpUiUtils {
                 // This branch also requires non-empty text at state.l().a.b, so for an empty field
                 // nothing starts and the method returns.
                 if (state.i() && state.l().a.b.length != 0 && state.d?.d() != null) {
-                    val requester: h40? = state.l
+                    val requester: FocusRequester? = state.l
                     if (requester != null) {
-                        h40.a(requester)
+                        FocusRequester.requestFocus(requester)
                     }
                     // The press position is stored in state.o before od.c runs, and od.c is then
                     // passed state.o with true as its third argument.
@@ -385,9 +385,9 @@ abstract class HelpUiUtils {
         // 3 searches the ancestors. Any other ordinal calls vo1.b and returns null. A missing
         // child is reported through sc.m and gives null.
         @JvmStatic
-        fun visitActiveChildren(m: m40): zs? {
+        fun visitActiveChildren(m: m40): CustomDestinationResult? {
             val ordinal = m.R0().ordinal
-            val none = zs.None
+            val none = CustomDestinationResult.None
             if (ordinal != 0) {
                 if (ordinal == 1) {
                     val child: m40? = by1.V(m)
@@ -480,7 +480,7 @@ abstract class HelpUiUtils {
                                 if (capturedOrdinal != 2) {
                                     if (capturedOrdinal == 3) {
                                         val childResult = visitActiveChildren(captured)
-                                        val result: zs? = if (childResult != none) childResult else null
+                                        val result: CustomDestinationResult? = if (childResult != none) childResult else null
                                         if (result == null) {
                                             return checkFocusExit(captured)
                                         }
@@ -489,7 +489,7 @@ abstract class HelpUiUtils {
                                     vo1.b()
                                     return null
                                 }
-                                return zs.Cancelled
+                                return CustomDestinationResult.Cancelled
                             }
                             return visitActiveChildren(captured)
                         }
@@ -1137,7 +1137,7 @@ abstract class HelpUiUtils {
         }
 
         @JvmStatic
-        fun launchBringIntoView(scope: ls, requester: kh, focusRequester: h40) {
+        fun launchBringIntoView(scope: ls, requester: kh, focusRequester: FocusRequester) {
             // The value kz1.H returns is discarded; the d passed to it carries both requesters
             // along with 13.
             kz1.H(scope, null, d(requester, focusRequester, null, 13), 3)
@@ -1187,13 +1187,13 @@ abstract class HelpUiUtils {
             }
             if (composer.shouldExecute(flags and 1, (flags and 0x2493) != 9362)) {
                 if (defaultModifier != 0) {
-                    chipModifier = zp0.a
+                    chipModifier = EmptyModifier.INSTANCE
                 }
                 if (defaultBordered != 0) {
                     isBordered = false
                 }
                 // A selected chip uses the theme's secondaryContainer, and an unselected one
-                // uses tl.f. On every path each startReplaceGroup is matched by an end(false), including in the
+                // uses ColorUtils.TRANSPARENT. On every path each startReplaceGroup is matched by an end(false), including in the
                 // nested border branch, where the end(false) after the if/else closes the outer startReplaceGroup.
                 val shape = ut1.d
                 val background: Long
@@ -1204,18 +1204,18 @@ abstract class HelpUiUtils {
                 } else {
                     composer.startReplaceGroup(-865217155)
                     composer.end(false)
-                    background = tl.f
+                    background = ColorUtils.TRANSPARENT
                 }
                 // The border is added only when isBordered is true. It has width 1.0 and the same
-                // ut1.d shape as the background, and its colour is tl.b applied with 0.4f to
+                // ut1.d shape as the background, and its colour is ColorUtils.copyWithAlpha applied with 0.4f to
                 // colour a when selected, or io.q's colour otherwise.
-                var styled = kx1.r(chipModifier, background, shape)
+                var styled = Backgrounds.background(chipModifier, background, shape)
                 if (isBordered) {
                     composer.startReplaceGroup(-865215635)
                     val borderColor: Long
                     if (selected) {
                         composer.startReplaceGroup(-865213855)
-                        borderColor = tl.b(0.4f, (composer.consume(ThemeCompat.LocalThemeColors) as ThemeColors).primary)
+                        borderColor = ColorUtils.copyWithAlpha(0.4f, (composer.consume(ThemeCompat.LocalThemeColors) as ThemeColors).primary)
                     } else {
                         composer.startReplaceGroup(-865213224)
                         borderColor = io.q(composer)
@@ -1238,25 +1238,25 @@ abstract class HelpUiUtils {
                     10.0f,
                     8.0f
                 )
-                val boxPolicy = ch.c(dz1.t, false)
+                val boxPolicy = ch.c(UiConstants.CENTER, false)
                 // This sequence builds one box node: hash, locals and materialised modifier are
-                // taken, startReusableNode is called, then createNode with nh0.T when inserting is set or useNode otherwise, followed
-                // by the uz1.w setters. The end(true) after the text closes it, and the same
+                // taken, startReusableNode is called, then createNode with LayoutNode.CONSTRUCTOR when inserting is set or useNode otherwise, followed
+                // by the ComposeUpdater.set setters. The end(true) after the text closes it, and the same
                 // sequence recurs in the other builders below.
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalScope()
                 val boxModifier = Coroutines.materialize(composer, clickable)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(nh0.T)
+                    composer.createNode(LayoutNode.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                uz1.w(dz1.N, composer, boxPolicy)
-                uz1.w(dz1.M, composer, locals)
-                uz1.w(dz1.O, composer, hash)
-                uz1.t(composer)
-                uz1.w(dz1.L, composer, boxModifier)
+                ComposeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy)
+                ComposeUpdater.set(UiConstants.SET_LOCALS, composer, locals)
+                ComposeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash)
+                ComposeUpdater.applyKeyHash(composer)
+                ComposeUpdater.set(UiConstants.SET_MODIFIER, composer, boxModifier)
                 val fontSize = ObjectUtils.sp(14)
                 val weight = if (selected) FontWeight.W700 else FontWeight.W400
                 val textColor: Long
@@ -1281,7 +1281,7 @@ abstract class HelpUiUtils {
             }
             // When endRestartGroup() returns an object, it receives an lk holding the arguments. On the skipped
             // path chipModifier and isBordered are still the raw inputs, while on the executed
-            // path they may have been replaced by zp0.a and false.
+            // path they may have been replaced by EmptyModifier.INSTANCE and false.
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = lk(label, selected, onClick, chipModifier, isBordered, changed, defaults)
@@ -1333,7 +1333,7 @@ abstract class HelpUiUtils {
                     }
                 } else {
                     if (defaultModifier != 0) {
-                        iconModifier = zp0.a
+                        iconModifier = EmptyModifier.INSTANCE
                     }
                     if ((defaults and 4) != 0) {
                         color = io.t(composer)
@@ -1534,16 +1534,16 @@ abstract class HelpUiUtils {
                 // and feedbackBringIntoView also tags the feedback section through lx1.o.
                 var searchFocusSlot = composer.rememberedValue()
                 if (searchFocusSlot === empty) {
-                    searchFocusSlot = h40()
+                    searchFocusSlot = FocusRequester()
                     composer.updateRememberedValue(searchFocusSlot)
                 }
-                val searchFocusRequester = searchFocusSlot as h40
+                val searchFocusRequester = searchFocusSlot as FocusRequester
                 var feedbackFocusSlot = composer.rememberedValue()
                 if (feedbackFocusSlot === empty) {
-                    feedbackFocusSlot = h40()
+                    feedbackFocusSlot = FocusRequester()
                     composer.updateRememberedValue(feedbackFocusSlot)
                 }
-                val feedbackFocusRequester = feedbackFocusSlot as h40
+                val feedbackFocusRequester = feedbackFocusSlot as FocusRequester
                 var faqScrollSlot = composer.rememberedValue()
                 if (faqScrollSlot === empty) {
                     faqScrollSlot = kh()
@@ -1680,22 +1680,22 @@ abstract class HelpUiUtils {
                 val remainingLength = 3000 - (if (ObjectUtils.areEqual(category.value as String, "\u4f7f\u7528\u95ee\u9898")) 0
                 else ("\u3010" + (category.value as String) + "\u3011\n").length)
                 val fillWidth = td1.a
-                val verticalCenter = dz1.z
+                val verticalCenter = UiConstants.CENTER_VERTICALLY
                 val rowPolicy = n71.a(vc(8.0f, sc(0)), verticalCenter, composer, 54)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalScope()
                 val rowModifier = Coroutines.materialize(composer, fillWidth)
                 composer.startReusableNode()
                 if (composer.inserting) {
-                    composer.createNode(nh0.T)
+                    composer.createNode(LayoutNode.CONSTRUCTOR)
                 } else {
                     composer.useNode()
                 }
-                uz1.w(dz1.N, composer, rowPolicy)
-                uz1.w(dz1.M, composer, locals)
-                uz1.w(dz1.O, composer, hash)
-                uz1.t(composer)
-                uz1.w(dz1.L, composer, rowModifier)
+                ComposeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, rowPolicy)
+                ComposeUpdater.set(UiConstants.SET_LOCALS, composer, locals)
+                ComposeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash)
+                ComposeUpdater.applyKeyHash(composer)
+                ComposeUpdater.set(UiConstants.SET_MODIFIER, composer, rowModifier)
                 val weight = WeightModifier(1.0f, true)
                 val fontSize = ObjectUtils.sp(14)
                 val lineHeight = ObjectUtils.sp(24)
@@ -1710,20 +1710,20 @@ abstract class HelpUiUtils {
                     onFeedback = j90(coroutineScope, feedbackBringIntoView, feedbackFocusRequester, 0)
                     composer.updateRememberedValue(onFeedback)
                 }
-                // uz1.d receives onFeedback and ScreenLambda(11), and the end(true) after it closes the header
+                // ComposeUpdater.textButton receives onFeedback and ScreenLambda(11), and the end(true) after it closes the header
                 // row opened above. j90 is rebuilt only when the scope or feedbackBringIntoView
                 // reports changed.
-                uz1.d(onFeedback as s50, null, false, null, null, null, ScreenLambda(11), composer, 805306368, 510)
+                ComposeUpdater.textButton(onFeedback as s50, null, false, null, null, null, ScreenLambda(11), composer, 805306368, 510)
                 composer.end(true)
                 // The search section's HelpSection receives searchFocusRequester and searchState, the same
                 // holder from which query is derived above.
                 io.k(null, 0L, 16.0f, n5.S(-1707361252, HelpSection(searchFocusRequester, searchState, 0), composer), composer, 3456, 3)
-                val base = zp0.a
+                val base = EmptyModifier.INSTANCE
                 // The FAQ section is tagged help-faq and tied to faqBringIntoView through lx1.o.
                 // q90 receives the filtered list, query, title, all items, both state holders and
                 // the feedback holders.
                 io.k(
-                    uz1.z(lx1.o(base, faqBringIntoView), "help-faq"), 0L, 16.0f,
+                    ComposeUpdater.testTag(lx1.o(base, faqBringIntoView), "help-faq"), 0L, 16.0f,
                     n5.S(
                         -485171323,
                         q90(
@@ -1739,7 +1739,7 @@ abstract class HelpUiUtils {
                 // category gives 3000 − 7 = 2993, counting the two marker characters and the
                 // newline.
                 io.k(
-                    uz1.z(lx1.o(base, feedbackBringIntoView), "help-feedback-form"), 0L, 18.0f,
+                    ComposeUpdater.testTag(lx1.o(base, feedbackBringIntoView), "help-feedback-form"), 0L, 18.0f,
                     n5.S(
                         -65654492,
                         r90(model, feedbackFocusRequester, remainingLength, focusController, keyboardController),
@@ -1767,7 +1767,7 @@ abstract class HelpUiUtils {
         @JvmStatic
         fun iconTitleRow(icon: String, title: String, subtitle: String, composer: Table, changed: Int) {
             // Lays out a 44-unit icon tile beside a column of title and subtitle. The row has
-            // spacing 10, and the tile is tinted with tl.b(0.12f, io.g) in shape k71.a(14.0f). The
+            // spacing 10, and the tile is tinted with ColorUtils.copyWithAlpha(0.12f, io.g) in shape Shapes.rounded(14.0f). The
             // column has spacing 3, the title uses size 18 and weight FontWeight.W700, and the subtitle uses
             // size 13. The three end(true) calls close the tile, the column and the row, in that
             // order.
@@ -1776,33 +1776,33 @@ abstract class HelpUiUtils {
             // changed as given; a masked value of exactly 146 (0x92) is the only one that lets shouldExecute
             // skip.
             if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
-                val verticalCenter = dz1.z
+                val verticalCenter = UiConstants.CENTER_VERTICALLY
                 val rowPolicy = n71.a(vc(10.0f, sc(0)), verticalCenter, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalScope()
-                val base = zp0.a
+                val base = EmptyModifier.INSTANCE
                 val rowModifier = Coroutines.materialize(composer, base)
                 composer.startReusableNode()
                 val inserting = composer.inserting
-                val nodeFactory = nh0.T
+                val nodeFactory = LayoutNode.CONSTRUCTOR
                 if (inserting) {
                     composer.createNode(nodeFactory)
                 } else {
                     composer.useNode()
                 }
-                val setPolicy = dz1.N
-                uz1.w(setPolicy, composer, rowPolicy)
-                val setLocals = dz1.M
-                uz1.w(setLocals, composer, rowLocals)
-                val setHash = dz1.O
-                uz1.w(setHash, composer, rowHash)
-                uz1.t(composer)
-                val setModifier = dz1.L
-                uz1.w(setModifier, composer, rowModifier)
+                val setPolicy = UiConstants.SET_MEASURE_POLICY
+                ComposeUpdater.set(setPolicy, composer, rowPolicy)
+                val setLocals = UiConstants.SET_LOCALS
+                ComposeUpdater.set(setLocals, composer, rowLocals)
+                val setHash = UiConstants.SET_KEY_HASH
+                ComposeUpdater.set(setHash, composer, rowHash)
+                ComposeUpdater.applyKeyHash(composer)
+                val setModifier = UiConstants.SET_MODIFIER
+                ComposeUpdater.set(setModifier, composer, rowModifier)
                 val iconBoxSize = td1.i(base, 44.0f)
                 val iconColor = io.g
-                val iconBox = kx1.r(iconBoxSize, tl.b(0.12f, iconColor), k71.a(14.0f))
-                val boxPolicy = ch.c(dz1.t, false)
+                val iconBox = Backgrounds.background(iconBoxSize, ColorUtils.copyWithAlpha(0.12f, iconColor), Shapes.rounded(14.0f))
+                val boxPolicy = ch.c(UiConstants.CENTER, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentLocalScope()
                 val boxModifier = Coroutines.materialize(composer, iconBox)
@@ -1812,15 +1812,15 @@ abstract class HelpUiUtils {
                 } else {
                     composer.useNode()
                 }
-                uz1.w(setPolicy, composer, boxPolicy)
-                uz1.w(setLocals, composer, boxLocals)
+                ComposeUpdater.set(setPolicy, composer, boxPolicy)
+                ComposeUpdater.set(setLocals, composer, boxLocals)
                 y10.r(boxHash, composer, setHash, composer)
-                uz1.w(setModifier, composer, boxModifier)
+                ComposeUpdater.set(setModifier, composer, boxModifier)
                 // changed=6 keeps helpIcon from querying name itself, and defaults=2 makes it fall
-                // back to zp0.a for its modifier. The colour is passed explicitly.
+                // back to EmptyModifier.INSTANCE for its modifier. The colour is passed explicitly.
                 helpIcon(icon, null, iconColor, composer, 6, 2)
                 composer.end(true)
-                val columnPolicy = im.a(vc(3.0f, sc(0)), dz1.B, composer, 6)
+                val columnPolicy = im.a(vc(3.0f, sc(0)), UiConstants.START, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalScope()
                 val columnModifier = Coroutines.materialize(composer, base)
@@ -1830,10 +1830,10 @@ abstract class HelpUiUtils {
                 } else {
                     composer.useNode()
                 }
-                uz1.w(setPolicy, composer, columnPolicy)
-                uz1.w(setLocals, composer, columnLocals)
+                ComposeUpdater.set(setPolicy, composer, columnPolicy)
+                ComposeUpdater.set(setLocals, composer, columnLocals)
                 y10.r(columnHash, composer, setHash, composer)
-                uz1.w(setModifier, composer, columnModifier)
+                ComposeUpdater.set(setModifier, composer, columnModifier)
                 val titleSize = ObjectUtils.sp(18)
                 val titleWeight = FontWeight.W700
                 TextComposables.text(
@@ -1859,7 +1859,7 @@ abstract class HelpUiUtils {
         @JvmStatic
         fun providedLocalsBox(modifier: Modifier, content: lo, composer: Table, changed: Int) {
             // localsBox calls this when neither local is present. It keeps a holder of null with
-            // policy dz1.n0 and an h9 factory over it in slots, and derives saveable and registry
+            // policy structuralEqualityPolicy() and an h9 factory over it in slots, and derives saveable and registry
             // from them. Both are provided through dx1.i, with an ml0 built from modifier, holder,
             // content, saveable and factory as the body.
             composer.startRestartGroup(790527681)
@@ -1875,7 +1875,7 @@ abstract class HelpUiUtils {
                 var holderSlot = composer.rememberedValue()
                 val empty = ComposerEmpty.EMPTY
                 if (holderSlot === empty) {
-                    val policy = dz1.n0
+                    val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
                     val holder = uy0(null, policy)
                     composer.updateRememberedValue(holder)
                     holderSlot = holder
@@ -1921,21 +1921,21 @@ abstract class HelpUiUtils {
                 val hasSecondLocal = composer.consume(rl1.b) != null
                 if (hasFirstLocal && hasSecondLocal) {
                     composer.startReplaceGroup(-1977187922)
-                    val boxPolicy = ch.c(dz1.p, true)
+                    val boxPolicy = ch.c(UiConstants.TOP_START, true)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocalScope()
                     val boxModifier = Coroutines.materialize(composer, modifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
-                        composer.createNode(nh0.T)
+                        composer.createNode(LayoutNode.CONSTRUCTOR)
                     } else {
                         composer.useNode()
                     }
-                    uz1.w(dz1.N, composer, boxPolicy)
-                    uz1.w(dz1.M, composer, locals)
-                    uz1.w(dz1.O, composer, hash)
-                    uz1.t(composer)
-                    uz1.w(dz1.L, composer, boxModifier)
+                    ComposeUpdater.set(UiConstants.SET_MEASURE_POLICY, composer, boxPolicy)
+                    ComposeUpdater.set(UiConstants.SET_LOCALS, composer, locals)
+                    ComposeUpdater.set(UiConstants.SET_KEY_HASH, composer, hash)
+                    ComposeUpdater.applyKeyHash(composer)
+                    ComposeUpdater.set(UiConstants.SET_MODIFIER, composer, boxModifier)
                     // content's dirty bits sit in 0x30, and shifting right by 3 then masking with
                     // 0xe moves them into the first-argument slot. For example, dirty 0x30 gives
                     // (0x30 shr 3) and 0xe = 6.

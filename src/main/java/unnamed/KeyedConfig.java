@@ -64,7 +64,7 @@ public final class KeyedConfig {
         if (!this.shape.equals(other.shape)) {
             return false;
         }
-        int colorValue = tl.h;
+        int colorValue = ColorUtils.COLOR_MARKER;
         if (!LongValues.areEqual(this.durationMs, other.durationMs) || this.repeatCount != other.repeatCount) {
             return false;
         }
@@ -78,7 +78,7 @@ public final class KeyedConfig {
 		// and a null name throws here.
 		int result = HashMixer.mixFloat(HashMixer.mixFloat(HashMixer.mixFloat(HashMixer.mixFloat(this.name.hashCode() * 31, 31, this.width), 31, this.height), 31, this.offsetX), 31, this.offsetY);
         int withShape = (this.shape.hashCode() + result) * 31;
-        int colorValue = tl.h;
+        int colorValue = ColorUtils.COLOR_MARKER;
         int withDuration = HashMixer.mixLong(withShape, 31, this.durationMs);
         int withRepeat = HashMixer.mixInt(this.repeatCount, withDuration, 31);
         return Boolean.hashCode(this.enabled) + withRepeat;

@@ -5,7 +5,7 @@
  * Before each step the tracker's stage, its newEventOccurred flag and its observer table are read
  * again, so a new event or a removal made during a callback ends the walk early. Around each
  * dispatch a stage is pushed onto the tracker's parentStages and popped right after, and every
- * normal exit returns kr1.a.
+ * normal exit returns Unit.INSTANCE.
  */
 package unnamed;
 
@@ -33,7 +33,7 @@ public final class LifecycleSyncAction implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int i = this.mode;
-        Unit unit = kr1.a;
+        Unit unit = Unit.INSTANCE;
         LifecycleHost host = this.observer;
         LifecycleTracker tracker = this.owner;
         Map.Entry entry = (Map.Entry) obj;

@@ -1,7 +1,7 @@
 /*
  * Recomposition callback that renders a content lambda again with its controller: variant 0 calls
  * PostHelper.render, and any other variant calls StateContent.render. Both paths pass the composer
- * they are given and return kr1.a.
+ * they are given and return Unit.INSTANCE.
  */
 package unnamed;
 
@@ -23,7 +23,7 @@ public final class ParamInvoker implements ComposableFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.variant;
-        Unit unit = kr1.a;
+        Unit unit = Unit.INSTANCE;
         int changed = this.$$changed;
         ContentLambda contentLambda = this.content;
         StateController controller = this.$updatedState;

@@ -15,7 +15,7 @@ public abstract class PlaybackController {
 
     public static volatile boolean serviceRunning = false;
     
-    public static final wg1 playbackState = cz1.j(new PlaybackState(false, 0, null, null, null, 127));
+    public static final wg1 playbackState = AppUtils.stateFlowOf(new PlaybackState(false, 0, null, null, null, 127));
 
     public static void startPlayback(Context context, String base, String media, String book, JSONObject round, int index, JSONObject prefs, String bookName) {
         // The getClass calls serve as null checks, throwing before any intent is built; bookName

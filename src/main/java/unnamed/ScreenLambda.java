@@ -4,12 +4,13 @@
  * blocks that offset the incoming constraints and place one child inset by a padding. The
  * remaining cases emit fixed text, icon and label rows. Every rendering case expects a scope
  * object, a Table composer and a boxed Integer of flags as its three arguments, and every branch
- * returns the same kr1.a value.
+ * returns the same Unit.INSTANCE value.
  */
 package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -32,7 +33,7 @@ public final class ScreenLambda implements Function3 {
     public final Object invoke(Object first, Object second, Object third) {
         // classId values 0 to 14 pick the numbered cases below, and every other value, including
         // negatives, lands in the default branch.
-        Unit unit = kr1.a;
+        Unit unit = Unit.INSTANCE;
         // Each class id selects one of the merged composable lambda bodies.
         switch (this.classId) {
             case 0: {
@@ -72,7 +73,7 @@ public final class ScreenLambda implements Function3 {
                 // placeable.b passes through unchanged; PlacementBlock gets the single padding and
                 // flag 1.
                 y01 placeable = measurable.measure(ConstraintsFactory.offset(doublePadding, 0, constraintsValue));
-                return measureScope.I(placeable.a - doublePadding, placeable.b, a10.a, new PlacementBlock(padding, 1, placeable));
+                return measureScope.I(placeable.a - doublePadding, placeable.b, MapsKt.emptyMap(), new PlacementBlock(padding, 1, placeable));
             }
             case 2: {
                 lo0 measureScope = (lo0) first;
@@ -85,7 +86,7 @@ public final class ScreenLambda implements Function3 {
                 // through, placeable.b loses doublePadding, and PlacementBlock gets flag 0.
                 // Example: placeable.b 120 with doublePadding 50 reports 70.
                 y01 placeable = measurable.measure(ConstraintsFactory.offset(0, doublePadding, constraintsValue));
-                return measureScope.I(placeable.a, placeable.b - doublePadding, a10.a, new PlacementBlock(padding, 0, placeable));
+                return measureScope.I(placeable.a, placeable.b - doublePadding, MapsKt.emptyMap(), new PlacementBlock(padding, 0, placeable));
             }
             case 3: {
                 ModifierScope modifierScope = (ModifierScope) first;
@@ -129,11 +130,11 @@ public final class ScreenLambda implements Function3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                // Emits an icon, then a 7-wide spacer through hz1.g, then 13 sp text, in that
+                // Emits an icon, then a 7-wide spacer through Spacers.spacer, then 13 sp text, in that
                 // order into the same composer. The icon tint is the accent of
                 // composer.consume(ThemeCompat.localColors), cast to ThemeColors.
                 IconCatalog.drawIcon("appearance", SizeModifiers.size(Fill.base, 19.0f), ((ThemeColors) composer.consume(ThemeCompat.localColors)).accent, 0.0f, composer, 54, 8);
-                hz1.g(composer, SizeModifiers.width(Fill.base, 7.0f));
+                Spacers.spacer(composer, SizeModifiers.width(Fill.base, 7.0f));
                 TextComposables.text("外观", null, 0L, ObjectUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 return unit;
             }
@@ -215,7 +216,7 @@ public final class ScreenLambda implements Function3 {
                 // Same icon, spacer and text shape as case 5, but drawn through
                 // HelpUiUtils.HelpIconsSection with a 16 icon and a 5 spacer.
                 HelpUiUtils.HelpIconsSection("message", SizeModifiers.size(Fill.base, 16.0f), ((ThemeColors) composer.consume(ThemeCompat.localColors)).accent, composer, 54, 0);
-                hz1.g(composer, SizeModifiers.width(Fill.base, 5.0f));
+                Spacers.spacer(composer, SizeModifiers.width(Fill.base, 5.0f));
                 TextComposables.text("提交反馈", null, 0L, ObjectUtils.sp(13), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262126);
                 return unit;
             }

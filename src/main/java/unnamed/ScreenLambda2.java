@@ -86,9 +86,9 @@ public final class ScreenLambda2 implements Function3 {
         } else {
             composer.skipGroup();
         }
-        // Returns kr1.a, the same object every non-modifier body in this class returns, so callers
+        // Returns Unit.INSTANCE, the same object every non-modifier body in this class returns, so callers
         // get nothing from the return value.
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -130,14 +130,14 @@ public final class ScreenLambda2 implements Function3 {
         AnimatedValue animated = (AnimatedValue) animatedSlot;
         // The EffectBlock captures both the derived state and animated. It is rebuilt when h
         // reports that animated changed or when the slot holds ComposerEmpty.EMPTY, and launchedEffect then runs
-        // it with kr1.a as its key.
+        // it with Unit.INSTANCE as its key.
         boolean animatedChanged = composer.h(animated);
         Object effect = composer.O();
         if (animatedChanged || effect == empty) {
             effect = new EffectBlock(derivedState, animated, null, 17);
             composer.j0(effect);
         }
-        DictionaryUtils.launchedEffect((g60) effect, composer, kr1.a);
+        DictionaryUtils.launchedEffect((g60) effect, composer, Unit.INSTANCE);
         ValueState state = animated.state;
         // A ValueReader over animated.state is rebuilt when f reports a change in that state. It
         // is the only value transform receives, so transform sees the animated value rather than
@@ -201,7 +201,7 @@ public final class ScreenLambda2 implements Function3 {
         // Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text later inserted exactly at start or
         // end does not become part of the span.
         spannable.setSpan(new TypefaceSpanCompat(1, typeface), start, end, 33);
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -244,7 +244,7 @@ public final class ScreenLambda2 implements Function3 {
             ComposeRoot.root.getClass();
             composer.startNode();
             boolean inserting = composer.S;
-            NodeFactory factory = nh0.T;
+            NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.k(factory);
             } else {
@@ -320,19 +320,19 @@ public final class ScreenLambda2 implements Function3 {
         } else {
             composer.skipGroup();
         }
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.variant;
-        NodeFactory factory = nh0.T;
+        NodeFactory factory = LayoutNode.CONSTRUCTOR;
         // Bit value case 3 stores in flags when f reports the scope unchanged, mirroring the
         // literal 2 in pronunciationRow.
         int unchangedBits = 2;
         Fill base = Fill.base;
         EmptyMarker empty = ComposerEmpty.EMPTY;
-        Unit unit = kr1.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         // Always false. In case 3 the expression ending in "? true : forced" therefore reduces to

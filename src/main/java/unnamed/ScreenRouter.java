@@ -10,6 +10,7 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 // Content of the main box: lays out a scrolling column and shows the composable for the current screen route.
@@ -117,7 +118,7 @@ public final class ScreenRouter implements Function3 {
             ComposeRoot.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            NodeFactory nodeFactory = nh0.T;
+            NodeFactory nodeFactory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
@@ -151,7 +152,7 @@ public final class ScreenRouter implements Function3 {
                 gestureModifier = base;
             }
             // The study and listen screens scroll on their own, so the column only scrolls for the others.
-            Modifier contentModifier = ObjectUtils.padding(MemberScreens.decorate(kx1.r(fillModifier.then(gestureModifier), ((ThemeColors) composer.consume(ThemeCompat.LocalThemeColors)).background, b2.e))
+            Modifier contentModifier = ObjectUtils.padding(MemberScreens.decorate(Backgrounds.background(fillModifier.then(gestureModifier), ((ThemeColors) composer.consume(ThemeCompat.LocalThemeColors)).background, RectangleShape.INSTANCE))
                     .c(DictionaryUtils.setOf(new String[]{"study", "listen"}).contains(store.currentScreen()) ? base : ObjectUtils.verticalScroll(base, scrollState, true)), 20.0F, 0.0F, 2);
             // Top padding is 12.0F once study is finished and 20.0F otherwise.
             float topPadding = store.isBusy() ? 12.0F : 20.0F;
@@ -393,6 +394,6 @@ public final class ScreenRouter implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,9 +32,9 @@ public final class SessionKey {
             if (SessionKey.class.equals(otherClass)) {
                 SessionKey key = (SessionKey) other;
                 if (ObjectUtils.areEqual(this.context, key.context) && ObjectUtils.areEqual(this.repository, key.repository)) {
-                    // durationMillis is compared through dr1.a rather than ==, while settings is
+                    // durationMillis is compared through LongValues.areEqual rather than ==, while settings is
                     // compared with its own equals.
-                    if (dr1.a(this.durationMillis, key.durationMillis) && this.settings.equals(key.settings)) {
+                    if (LongValues.areEqual(this.durationMillis, key.durationMillis) && this.settings.equals(key.settings)) {
                         return true;
                     }
                 }

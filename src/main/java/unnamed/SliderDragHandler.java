@@ -5,6 +5,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SliderDragHandler implements ComposableFunction {
     public final float dragSensitivity;
     public final boolean inverted;
@@ -27,6 +29,6 @@ public final class SliderDragHandler implements ComposableFunction {
         float delta = previousChange / this.dragSensitivity;
         float direction = this.inverted ? -1.0F : 1.0F;
         this.valueState.h(Coroutines.coerceIn(delta * direction + current, 0.0F, 4.0F));
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 }

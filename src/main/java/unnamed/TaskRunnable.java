@@ -3,7 +3,7 @@
  * the fields first and second. A caller builds an instance with a kind and two arguments, then
  * calls getValue, which casts the arguments to the types that kind expects and runs its body. The
  * fields are final, so each instance always runs the same body on the same objects, and any state
- * it changes lives in the objects it was given. Most kinds return the shared value kr1.a, while a
+ * it changes lives in the objects it was given. Most kinds return the shared value Unit.INSTANCE, while a
  * few return a computed result, a boolean or a new holder.
  */
 package unnamed;
@@ -19,6 +19,9 @@ import android.view.KeyEvent;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONException;
@@ -127,15 +130,15 @@ public final class TaskRunnable implements ValueProvider {
                 if (ySource != null) {
                     drag.lastY = (Float) ySource.provider.getValue();
                 }
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 2 -> {
                 ((Holder) first).value = ((ValueProvider) second).getValue();
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 3 -> {
                 ((Updater) first).apply(second);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 4 -> {
                 PermissionRequester requester = (PermissionRequester) first;
@@ -150,7 +153,7 @@ public final class TaskRunnable implements ValueProvider {
                     ReminderNotifier.prepareContext(context);
                     ReminderNotifier.finishContext(context);
                 }
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 5 -> {
                 Releasable releasable = (Releasable) first;
@@ -165,11 +168,11 @@ public final class TaskRunnable implements ValueProvider {
                 } else {
                     vm.refreshScreen();
                 }
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 6 -> {
                 (((BookViewModel)first)).navigate((String)((List<?>)second).get(0));
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 7 -> {
                 Context context = (Context)first;
@@ -179,17 +182,17 @@ public final class TaskRunnable implements ValueProvider {
                 context.getSystemService(ClipboardManager.class)
                     .setPrimaryClip(ClipData.newPlainText("工信部备案查询网址", "https://beian.miit.gov.cn/"));
                 flag.setValue(false);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 8 -> {
                 ((Holder2)first).provider = (ValueProvider)second;
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 9 -> {
                 Measurer box = (Measurer)first;
                 LayoutScope scope = (LayoutScope)second;
                 box.measuredSize = box.measurePolicy.measure(scope.root.getDensity(), scope.getLayoutDirection(), scope);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 10 -> {
                 Selection selection = (Selection)first;
@@ -200,7 +203,7 @@ public final class TaskRunnable implements ValueProvider {
                     || !ObjectUtils.areEqual(selection.value, ((Selection)flag.getValue()).value)) {
                     flag.setValue(selection);
                 }
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 11 -> {
                 Modifiers modifiers = (Modifiers)first;
@@ -267,7 +270,7 @@ public final class TaskRunnable implements ValueProvider {
                 EventHandler handler = (EventHandler)first;
                 Event event = (Event)second;
                 handler.callback.invoke(event);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 15 -> {
                 Table table = ((Pending)first).table;
@@ -328,7 +331,7 @@ public final class TaskRunnable implements ValueProvider {
                     }
                     range = nl.toList(indexes, table.getSlotRange());
                 } else {
-                    range = z00.instance;
+                    range = CollectionsKt.emptyList();
                 }
                 yield new bp(range, table.root);
             }
@@ -340,7 +343,7 @@ public final class TaskRunnable implements ValueProvider {
                 TextContextMenuItem item = (TextContextMenuItem)first;
                 cf event = (cf)second;
                 item.onClick.invoke(event);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 18 -> {
                 Context context = (Context)first;
@@ -355,27 +358,27 @@ public final class TaskRunnable implements ValueProvider {
                     vm.getClass();
                     vm.runIfOnline(new PaymentCheckoutCoroutine(vm, activity, null), false);
                 }
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 19 -> {
                 ((Holder)first).value = ((Source)second).getCurrent();
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 20 -> {
                 ((Holder)first).value =
                     StudyComposables
                         .getCompositionLocalValue((Transform)second, w01.defaultDispatcher);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 21 -> {
                 Session session = (Session)first;
                 ((js0)second).setValue("");
                 Session.clearSession(session);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 22 -> {
                 ((Dispatcher)first).dispatch((BaseNode)second);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 23 -> {
                 JSONObject source = (JSONObject)first;
@@ -386,7 +389,7 @@ public final class TaskRunnable implements ValueProvider {
                     // without yielding.
                     throw rethrow(e);
                 }
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 24 -> {
                 nh0 layoutNode = (nh0)first;
@@ -461,11 +464,11 @@ public final class TaskRunnable implements ValueProvider {
                         }
                     }
                 }
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 25 -> {
                 ((Function1)first).invoke((String)second);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 26 -> {
                 String value = (String)first;
@@ -474,7 +477,7 @@ public final class TaskRunnable implements ValueProvider {
                 if (value != null) {
                     // Only "female" or "male" are kept; any other string, like null, falls back to
                     // the voice currently selected in state.
-                    if (cz1.asList(new String[]{"female", "male"}).contains(value)) {
+                    if (ArraysKt.asList(new String[]{"female", "male"}).contains(value)) {
                         selected = value;
                     } else {
                         selected = null;
@@ -492,14 +495,14 @@ public final class TaskRunnable implements ValueProvider {
             case 27 -> {
                 String value = (String)first;
                 ((js0)second).setValue(value);
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
             case 28 -> {
                 ModalSheetState sheet = (ModalSheetState)first;
                 ls scope = (ls)second;
                 // Launches only if the sheet's confirm check accepts PartiallyExpanded, and yields
                 // true either way.
-                if ((Boolean)sheet.anchoredState.confirmValue.invoke(ld1.PartiallyExpanded)) {
+                if ((Boolean)sheet.anchoredState.confirmValue.invoke(SheetValue.PartiallyExpanded)) {
                     CoroutineBuilder.launch(scope, null, new WorkerRunner(sheet, null, 7), 3);
                 }
                 yield true;
@@ -513,7 +516,7 @@ public final class TaskRunnable implements ValueProvider {
                     completion.complete();
                 }
 
-                yield kr1.a;
+                yield Unit.INSTANCE;
             }
         };
     }

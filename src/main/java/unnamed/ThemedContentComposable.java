@@ -4,6 +4,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ThemedContentComposable implements ComposableFunction {
 
     public final boolean showPreview;
@@ -38,6 +40,6 @@ public final class ThemedContentComposable implements ComposableFunction {
         } else {
             table.U();
         }
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 }

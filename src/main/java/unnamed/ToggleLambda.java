@@ -5,6 +5,7 @@
  */
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ToggleLambda implements ComposableFunction {
@@ -45,7 +46,7 @@ public final class ToggleLambda implements ComposableFunction {
         // When shouldExecute returns false, invoke calls skipToGroupEnd and returns before any node or handle work.
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             composer.skipToGroupEnd();
-            return kr1.a;
+            return Unit.INSTANCE;
         }
         ToggleContent toggleContent = new ToggleContent(this.$colors, this.colorScheme, this.$shape, this.$interactionSource, this.$onClick, this.textStyle, this.content, this.shape, this.config, this.$changed);
         // Example: Long.hashCode XORs the high and low 32 bits of composer.compoundKeyHash into one int.
@@ -57,7 +58,7 @@ public final class ToggleLambda implements ComposableFunction {
         // Exactly one of createNode and useNode runs, chosen by composer.inserting, and the provider writes below follow
         // either path.
         if (composer.inserting) {
-            composer.createNode(nh0.T);
+            composer.createNode(LayoutNode.CONSTRUCTOR);
         } else {
             composer.useNode();
         }
@@ -69,8 +70,8 @@ public final class ToggleLambda implements ComposableFunction {
         ComposeUpdater.update(composer);
         ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, modifier);
         composer.end(true);
-        w80 handleState = this.$colors.handleState();
-        w80 noneState = w80.None;
+        SelectionMode handleState = this.$colors.handleState();
+        SelectionMode noneState = SelectionMode.None;
         boolean enabled = this.$enabled;
         // Handles are shown only with an active state, a valid layout and the field enabled.
         boolean showHandles = (handleState == noneState || this.$colors.layoutResult() == null) ? false : (!this.$colors.layoutResult().isValid() || !enabled) ? false : true;
@@ -80,7 +81,7 @@ public final class ToggleLambda implements ComposableFunction {
         ArrayUtils.renderHandles(this.colorScheme, showHandles, composer, 0);
         // handleState is read again here rather than reused. Both branches call startReplaceGroup with their own
         // constant, then end(false); keep that pairing in each branch.
-        if (this.$colors.handleState() == w80.Cursor && enabled) {
+        if (this.$colors.handleState() == SelectionMode.Cursor && enabled) {
             composer.startReplaceGroup(-713510518);
             ArrayUtils.renderCursorHandle(this.colorScheme, composer, 0);
             composer.end(false);
@@ -88,6 +89,6 @@ public final class ToggleLambda implements ComposableFunction {
             composer.startReplaceGroup(-713433638);
             composer.end(false);
         }
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 }

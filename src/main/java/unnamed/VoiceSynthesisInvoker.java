@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.Unit;
+
 public final class VoiceSynthesisInvoker implements ComposableFunction {
     public final ValueProvider $callback;
     public final boolean $enabled;
@@ -36,6 +38,6 @@ public final class VoiceSynthesisInvoker implements ComposableFunction {
         // Arguments keep their captured order, so text, callback, modifier, flags, path and name
         // reach ActionButton exactly as given to the constructor.
         StudyComponents.ActionButton(this.$text, this.$callback, this.$textModifier, this.$enabled, this.$verbNative, this.$path, this.$name, composer, ComposeUtils.spreadBits(this.$$changed | 1), this.$$default);
-        return kr1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,11 +10,11 @@ import kotlin.jvm.functions.Function2;
 
 public final class d implements Function2<Object, Object, Object> {
     public final kh requester;
-    public final h40 focusRequester;
+    public final FocusRequester focusRequester;
     public final Object continuation;
     public final int code;
 
-    public d(kh requester, h40 focusRequester, Object continuation, int code) {
+    public d(kh requester, FocusRequester focusRequester, Object continuation, int code) {
         this.requester = requester;
         this.focusRequester = focusRequester;
         this.continuation = continuation;
@@ -24,7 +24,7 @@ public final class d implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         requester.a();
-        h40.a(focusRequester);
+        FocusRequester.requestFocus(focusRequester);
         return Unit.INSTANCE;
     }
 }

@@ -9,10 +9,10 @@ import kotlin.Unit;
 public final class j90 implements s50 {
     public final ls scope;
     public final kh feedbackBringIntoView;
-    public final h40 feedbackFocusRequester;
+    public final FocusRequester feedbackFocusRequester;
     public final int code;
 
-    public j90(ls scope, kh feedbackBringIntoView, h40 feedbackFocusRequester, int code) {
+    public j90(ls scope, kh feedbackBringIntoView, FocusRequester feedbackFocusRequester, int code) {
         this.scope = scope;
         this.feedbackBringIntoView = feedbackBringIntoView;
         this.feedbackFocusRequester = feedbackFocusRequester;

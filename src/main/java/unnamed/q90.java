@@ -26,11 +26,11 @@ public final class q90 implements Function3<Object, Object, Object, Object> {
     public final List<JSONObject> items;
     public final xj1 model;
     public final kh feedbackBringIntoView;
-    public final h40 feedbackFocusRequester;
+    public final FocusRequester feedbackFocusRequester;
 
     public q90(List<JSONObject> visible, String query, List<Object> categories, ls scope, kh faqBringIntoView,
                js0 selectedCategory, js0 searchState, String title, List<JSONObject> items, xj1 model,
-               kh feedbackBringIntoView, h40 feedbackFocusRequester) {
+               kh feedbackBringIntoView, FocusRequester feedbackFocusRequester) {
         this.visible = visible;
         this.query = query;
         this.categories = categories;

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for compose ui's CustomDestinationResult: None, Cancelled, Redirected.
+ */
+package unnamed;
+
+public enum CustomDestinationResult {
+    None, Cancelled, Redirected
+}
