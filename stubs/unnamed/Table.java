@@ -39,12 +39,10 @@ public abstract class Table implements CompositionOwner {
 
     // ---------------------------------------------------------------- fields callers read
 
-    /** Inserting: always true, as every pass builds its nodes afresh (Table name S). */
+    /** Inserting: always true, as every pass builds its nodes afresh. */
     public boolean inserting = true;
-    public boolean S = true;
     /** Compound key hash of the current group, under every name callers read it by. */
     public long compoundKeyHash;
-    public long T;
     public long keyHash;
     public long compositeKeyHash;
     public long currentCompositeKeyHash;
@@ -242,7 +240,6 @@ public abstract class Table implements CompositionOwner {
 
     private void syncKeyHash(long hash) {
         compoundKeyHash = hash;
-        T = hash;
         keyHash = hash;
         compositeKeyHash = hash;
         currentCompositeKeyHash = hash;
@@ -438,18 +435,9 @@ public abstract class Table implements CompositionOwner {
         return changed(value);
     }
 
-    /** Renamed rememberedValue (Table O, nextSlot). */
-    public Object O() {
-        return rememberedValue();
-    }
-
+    /** rememberedValue under the name nextSlot. */
     public Object nextSlot() {
         return rememberedValue();
-    }
-
-    /** Renamed updateRememberedValue (Table j0, recordRememberedValue). */
-    public void j0(Object value) {
-        updateRememberedValue(value);
     }
 
     /** updateRememberedValue under the name updateSlot (callers that take a Table use it too). */
@@ -461,34 +449,9 @@ public abstract class Table implements CompositionOwner {
         updateRememberedValue(value);
     }
 
-    /** Renamed changed(Object) (f), changed(boolean) (g), changedInstance (h), changed(long) (e), changed(int) (d). */
-    public boolean f(Object value) {
-        return changed(value);
-    }
-
-    public boolean g(boolean value) {
-        return changed((Object) value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean e(long value) {
-        return changed((Object) value);
-    }
-
-    public boolean d(int value) {
-        return changed((Object) value);
-    }
-
     // ---------------------------------------------------------------- execution (never skipped)
 
     public boolean shouldExecute(int forced, boolean parametersChanged) {
-        return true;
-    }
-
-    public boolean R(int forced, boolean parametersChanged) {
         return true;
     }
 
@@ -530,10 +493,6 @@ public abstract class Table implements CompositionOwner {
     /** Keeps the rest of the current group as it was in the last pass. */
     public void skipToGroupEnd() {
         top().skipped = true;
-    }
-
-    public void U() {
-        skipToGroupEnd();
     }
 
     /** Skips the group the reader is at: here there is nothing to skip; 0 nodes. */
@@ -599,10 +558,6 @@ public abstract class Table implements CompositionOwner {
         }
     }
 
-    public void a0(int key) {
-        startReplaceGroup(key);
-    }
-
     /** Opens the defaults group of a composable with default arguments. */
     public void startDefaults() {
         startGroupInternal(-127, null);
@@ -615,10 +570,6 @@ public abstract class Table implements CompositionOwner {
     /** Ends the current group; a node group also closes its node. */
     public void end(boolean isNode) {
         endGroupInternal();
-    }
-
-    public void p(boolean isNode) {
-        end(isNode);
     }
 
     public void endGroup() {
@@ -670,10 +621,6 @@ public abstract class Table implements CompositionOwner {
         startNode();
     }
 
-    public void c0() {
-        startNode();
-    }
-
     /** Adds a new node under the current one and makes it current until end(true). */
     public LayoutNode createNode(Object factory) {
         LayoutNode node = new LayoutNode();
@@ -693,10 +640,6 @@ public abstract class Table implements CompositionOwner {
         return createNode(null);
     }
 
-    public void k(Object factory) {
-        createNode(factory);
-    }
-
     /** Nodes are built afresh each pass, so using the old node also makes a new one. */
     public void useNode() {
         if (top().node == null) {
@@ -709,10 +652,6 @@ public abstract class Table implements CompositionOwner {
     }
 
     public void reuseNode() {
-        useNode();
-    }
-
-    public void m0() {
         useNode();
     }
 
@@ -819,20 +758,12 @@ public abstract class Table implements CompositionOwner {
         return currentLocalScope();
     }
 
-    public LocalsMap l() {
-        return currentLocalScope();
-    }
-
     /** The nearest provided value of local, else its default. */
     public Object consume(Object local) {
         return currentLocalScope().read(local);
     }
 
     public Object readLocal(Object local) {
-        return consume(local);
-    }
-
-    public Object j(Object local) {
         return consume(local);
     }
 

@@ -77,29 +77,29 @@ public final class ComposeLambda implements ComposableFunction {
             MutableState stateValue = (MutableState)this.state;
             Table composer = (Table)first;
             int changed = (Integer)second;
-            // composer.R uses the low bits of the change flags to decide whether the body runs;
-            // when it returns false the body is skipped through composer.U.
-            if (composer.R(changed & 1, (changed & 3) != 2)) {
+            // composer.shouldExecute uses the low bits of the change flags to decide whether the body runs;
+            // when it returns false the body is skipped through composer.skipToGroupEnd.
+            if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                // The button is enabled only while the current ListeningVoiceState reports not
                // busy.
                boolean enabled = !((ListeningVoiceState)voiceState.getValue()).isBusy();
                // A new action is built only when voiceState, manager, clickState or action
-               // changed, or when the slot read by O equals ComposerEmpty.EMPTY. A change to onDone or
+               // changed, or when the slot read by rememberedValue equals ComposerEmpty.EMPTY. A change to onDone or
                // stateValue alone keeps the earlier instance.
-               boolean inputsChanged = composer.f(voiceState) | composer.h(manager);
+               boolean inputsChanged = composer.changed(voiceState) | composer.changedInstance(manager);
                MutableState clickState = this.onClick;
-               boolean anyChanged = inputsChanged | composer.f(clickState) | composer.f(action);
-               Object remembered = composer.O();
+               boolean anyChanged = inputsChanged | composer.changed(clickState) | composer.changed(action);
+               Object remembered = composer.rememberedValue();
                if (anyChanged || remembered == ComposerEmpty.EMPTY) {
                   VoiceModelAction created = new VoiceModelAction(manager, action, this.onDone, stateValue, voiceState, clickState);
-                  // The new action is stored with j0 and also used directly for this call.
-                  composer.j0(created);
+                  // The new action is stored with updateRememberedValue and also used directly for this call.
+                  composer.updateRememberedValue(created);
                   remembered = created;
                }
 
                ComposeUpdater.button((ValueProvider)remembered, null, enabled, null, null, null, DictionaryUtils.rememberDisposableState(-1827674377, new ScreenLambda2(7, voiceState, clickState), composer), composer, 805306368, 506);
             } else {
-               composer.U();
+               composer.skipToGroupEnd();
             }
 
             return Unit.INSTANCE;

@@ -89,24 +89,24 @@ public final class FeedbackScreenContent implements Function3 {
         LocalDate selectedDate = (LocalDate) this.selectedValue;
         Modifier2 baseModifier = EmptyModifier.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
-        // R gets bit 0 of changed and whether (changed & 0x11) != 16. When it returns false the
-        // whole calendar is skipped through U. scope is never read in this branch.
-        if (composer.R(changed & 1, (changed & 0x11) != 16)) {
+        // shouldExecute gets bit 0 of changed and whether (changed & 0x11) != 16. When it returns false the
+        // whole calendar is skipped through skipToGroupEnd. scope is never read in this branch.
+        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             j20 headerFill = SizeModifiers.fillMaxWidth;
             p71 headerPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.center, IdentifierClient.horizontalCenter, composer, 54);
-            int headerKey = Long.hashCode(composer.T);
-            f01 headerLocals = composer.l();
+            int headerKey = Long.hashCode(composer.compoundKeyHash);
+            f01 headerLocals = composer.currentLocalScope();
             Modifier2 headerModifier = Coroutines.materialize(composer, headerFill);
             ComposeRoot.INSTANCE.getClass();
-            // Every layout node repeats this sequence: a policy, a key from composer.T, the
-            // current locals and a materialized modifier. Then c0, followed by k(LayoutNode.CONSTRUCTOR) to create
-            // the node when composer.S is set, else m0 to reuse it. Then policy, locals, key and
+            // Every layout node repeats this sequence: a policy, a key from composer.compoundKeyHash, the
+            // current locals and a materialized modifier. Then startReusableNode, followed by createNode(LayoutNode.CONSTRUCTOR) to create
+            // the node when composer.inserting is set, else useNode to reuse it. Then policy, locals, key and
             // modifier are written through the nodeProvider setters. Each node must be closed
-            // later by p(true).
-            composer.c0();
-            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
+            // later by end(true).
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
             else
-                composer.m0();
+                composer.useNode();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, headerPolicy);
             ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, headerLocals);
             StringBuilders.setCompositeKeyHash(headerKey, composer, IdentifierClient.nodeProvider11, composer);
@@ -153,44 +153,44 @@ public final class FeedbackScreenContent implements Function3 {
             long subtitleSize = ObjectUtils.sp(11);
             TextComposables.text(subtitle, null, StudyComponents.getMutedColor(composer), subtitleSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the header column node.
-            composer.p(true);
-            // Only the home screen adds a month label under the header. The distinct a0 keys keep
-            // the two cases as separate groups, and the shared p(false) closes whichever one was
+            composer.end(true);
+            // Only the home screen adds a month label under the header. The distinct startReplaceGroup keys keep
+            // the two cases as separate groups, and the shared end(false) closes whichever one was
             // opened.
             if (ObjectUtils.areEqual(this.state.currentScreen(), "home")) {
-                composer.a0(-947621023);
+                composer.startReplaceGroup(-947621023);
                 String monthLabel = ((YearMonth) month.getValue()).getYear() + "\u5e74" + ((YearMonth) month.getValue()).getMonthValue() + "\u6708";
                 long monthLabelSize = ObjectUtils.sp(12);
                 TextComposables.text(monthLabel, null, StudyComponents.getMutedColor(composer), monthLabelSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             } else {
-                composer.a0(-947550870);
+                composer.startReplaceGroup(-947550870);
             }
-            composer.p(false);
+            composer.end(false);
             p71 weekdayPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
-            int weekdayKey = Long.hashCode(composer.T);
-            f01 weekdayLocals = composer.l();
+            int weekdayKey = Long.hashCode(composer.compoundKeyHash);
+            f01 weekdayLocals = composer.currentLocalScope();
             Modifier2 weekdayModifier = Coroutines.materialize(composer, baseModifier);
             ComposeRoot.INSTANCE.getClass();
-            composer.c0();
-            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
             else
-                composer.m0();
+                composer.useNode();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, weekdayPolicy);
             ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, weekdayLocals);
             StringBuilders.setCompositeKeyHash(weekdayKey, composer, IdentifierClient.nodeProvider11, composer);
             ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, weekdayModifier);
             // Group around the seven fixed weekday labels; each label gets an equal WeightModifier weight, so
             // they share the row width evenly.
-            composer.a0(1501962543);
+            composer.startReplaceGroup(1501962543);
             for (String weekdayName : (List<String>) ArrayUtils.listOf(new String[]{ "\u4e00", "\u4e8c", "\u4e09", "\u56db", "\u4e94", "\u516d", "\u65e5" })) {
                 WeightModifier weekdayWeight = new WeightModifier(1.0F, true);
                 long weekdaySize = ObjectUtils.sp(11);
                 TextComposables.text(weekdayName, weekdayWeight, StudyComponents.getMutedColor(composer), weekdaySize, null, 0L, new vk1(3), 0L, 0, false, 0, 0, null, composer, 24576, 0, 261096);
             }
-            composer.p(false);
+            composer.end(false);
             // Closes the weekday row node after its loop group.
-            composer.p(true);
-            composer.a0(1216368319);
+            composer.end(true);
+            composer.startReplaceGroup(1216368319);
             // The number of rows needed to fit dayOffset blank cells plus every day, rounded up.
             // Example: 31 days with offset 2 gives 39 / 7 = 5 rows, and 28 days with offset 0
             // gives 34 / 7 = 4.
@@ -198,19 +198,19 @@ public final class FeedbackScreenContent implements Function3 {
             for (int week = 0; week < weeks; week++) {
                 j20 rowFill = SizeModifiers.fillMaxWidth;
                 p71 rowPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
-                int rowKey = Long.hashCode(composer.T);
-                f01 rowLocals = composer.l();
+                int rowKey = Long.hashCode(composer.compoundKeyHash);
+                f01 rowLocals = composer.currentLocalScope();
                 Modifier2 rowModifier = Coroutines.materialize(composer, rowFill);
                 ComposeRoot.INSTANCE.getClass();
-                composer.c0();
-                if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
+                composer.startReusableNode();
+                if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
                 else
-                    composer.m0();
+                    composer.useNode();
                 ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, rowPolicy);
                 ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, rowLocals);
                 StringBuilders.setCompositeKeyHash(rowKey, composer, IdentifierClient.nodeProvider11, composer);
                 ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, rowModifier);
-                composer.a0(-356281253);
+                composer.startReplaceGroup(-356281253);
                 for (int column = 0; column < 7; column++) {
                     // Maps a cell to its day number; results below 1 or above lengthOfMonth become
                     // blank cells. Example: offset 2 in week 0 gives -1 at column 0 (blank) and 1
@@ -238,14 +238,14 @@ public final class FeedbackScreenContent implements Function3 {
                     // size 34.
                     dg center = IdentifierClient.center;
                     jo0 cellPolicy = ch.c(center, false);
-                    int cellKey = Long.hashCode(composer.T);
-                    f01 cellLocals = composer.l();
+                    int cellKey = Long.hashCode(composer.compoundKeyHash);
+                    f01 cellLocals = composer.currentLocalScope();
                     Modifier2 cellModifier = Coroutines.materialize(composer, cellWeight);
                     ComposeRoot.INSTANCE.getClass();
-                    composer.c0();
-                    if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
                     else
-                        composer.m0();
+                        composer.useNode();
                     ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, cellPolicy);
                     ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, cellLocals);
                     StringBuilders.setCompositeKeyHash(cellKey, composer, IdentifierClient.nodeProvider11, composer);
@@ -255,13 +255,13 @@ public final class FeedbackScreenContent implements Function3 {
                     // Anything else gets ColorUtils.TRANSPARENT. Corners come from Shapes.rounded(8).
                     Modifier2 dayModifier = ChoiceGroups.background(SizeModifiers.size(baseModifier, 34.0F), selected ? StudyComponents.ColorPrimary : checkedIn ? ColorUtils.withAlpha(0.12F, StudyComponents.ColorAccent) : ColorUtils.TRANSPARENT, Shapes.rounded(8.0F));
                     jo0 dayPolicy = ch.c(center, false);
-                    int dayNodeKey = Long.hashCode(composer.T);
-                    f01 dayLocals = composer.l();
+                    int dayNodeKey = Long.hashCode(composer.compoundKeyHash);
+                    f01 dayLocals = composer.currentLocalScope();
                     Modifier2 dayNodeModifier = Coroutines.materialize(composer, dayModifier);
-                    composer.c0();
-                    if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
+                    composer.startReusableNode();
+                    if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
                     else
-                        composer.m0();
+                        composer.useNode();
                     ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, dayPolicy);
                     ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, dayLocals);
                     StringBuilders.setCompositeKeyHash(dayNodeKey, composer, IdentifierClient.nodeProvider11, composer);
@@ -269,84 +269,84 @@ public final class FeedbackScreenContent implements Function3 {
                     // Text is emitted only for real dates. Blank cells still emit both boxes, so
                     // every row keeps seven equal cells.
                     if (date != null) {
-                        composer.a0(833686262);
+                        composer.startReplaceGroup(833686262);
                         String dayText = String.valueOf(dayOfMonth);
                         long daySize = ObjectUtils.sp(12);
                         long dayColor;
                         // Text colour follows the same priority as the background. In the last
                         // case StudyComponents.getOnSurfaceColor reads from the composer, so it runs before
-                        // p(false) closes its group. The first two cases close their group at
+                        // end(false) closes its group. The first two cases close their group at
                         // once.
                         if (selected) {
-                            composer.a0(-1220031183);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1220031183);
+                            composer.end(false);
                             dayColor = ColorUtils.WHITE;
                         } else if (checkedIn) {
-                            composer.a0(-1220030480);
-                            composer.p(false);
+                            composer.startReplaceGroup(-1220030480);
+                            composer.end(false);
                             dayColor = StudyComponents.ColorAccent;
                         } else {
-                            composer.a0(-1220030157);
+                            composer.startReplaceGroup(-1220030157);
                             dayColor = StudyComponents.getOnSurfaceColor(composer);
-                            composer.p(false);
+                            composer.end(false);
                         }
                         TextComposables.text(dayText, null, dayColor, daySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
                     } else {
-                        composer.a0(833778518);
+                        composer.startReplaceGroup(833778518);
                     }
                     // Closes, in order, the date group, the inner day box and the outer cell box.
-                    composer.p(false);
-                    composer.p(true);
-                    composer.p(true);
+                    composer.end(false);
+                    composer.end(true);
+                    composer.end(true);
                 }
                 // Closes the column loop group, then the week row node.
-                composer.p(false);
-                composer.p(true);
+                composer.end(false);
+                composer.end(true);
             }
             // Closes the week loop group opened with key 1216368319.
-            composer.p(false);
+            composer.end(false);
             // Month navigation appears only on the stats screen.
             if (ObjectUtils.areEqual(this.state.currentScreen(), "stats")) {
-                composer.a0(1216396565);
+                composer.startReplaceGroup(1216396565);
                 j20 navFill = SizeModifiers.fillMaxWidth;
                 p71 navPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.center, IdentifierClient.horizontalStart, composer, 6);
-                int navKey = Long.hashCode(composer.T);
-                f01 navLocals = composer.l();
+                int navKey = Long.hashCode(composer.compoundKeyHash);
+                f01 navLocals = composer.currentLocalScope();
                 Modifier2 navModifier = Coroutines.materialize(composer, navFill);
                 ComposeRoot.INSTANCE.getClass();
-                composer.c0();
-                if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
+                composer.startReusableNode();
+                if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
                 else
-                    composer.m0();
+                    composer.useNode();
                 ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, navPolicy);
                 ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, navLocals);
                 StringBuilders.setCompositeKeyHash(navKey, composer, IdentifierClient.nodeProvider11, composer);
                 ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, navModifier);
-                // Each MonthStateAction is created and stored with j0 only when its slot still
+                // Each MonthStateAction is created and stored with updateRememberedValue only when its slot still
                 // holds the empty sentinel. It is not rebuilt when month changes, because no input
                 // is checked. previousMonth is built with mode 12 and nextMonth with 13.
-                Object previousMonth = composer.O();
+                Object previousMonth = composer.rememberedValue();
                 if (previousMonth == empty) {
                     previousMonth = new MonthStateAction(month, 12);
-                    composer.j0(previousMonth);
+                    composer.updateRememberedValue(previousMonth);
                 }
                 StudyComponents.TextButton("\u4e0a\u6708", (ValueProvider) previousMonth, false, null, null, composer, 54, 28);
-                Object nextMonth = composer.O();
+                Object nextMonth = composer.rememberedValue();
                 if (nextMonth == empty) {
                     nextMonth = new MonthStateAction(month, 13);
-                    composer.j0(nextMonth);
+                    composer.updateRememberedValue(nextMonth);
                 }
                 // The next-month button is only enabled for months before the current one.
                 StudyComponents.TextButton("\u4e0b\u6708", (ValueProvider) nextMonth, ((YearMonth) month.getValue()).compareTo(YearMonth.now()) < 0, null, null, composer, 54, 24);
                 // Closes the navigation row and then the stats group.
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
-                composer.a0(-946138262);
-                composer.p(false);
+                composer.startReplaceGroup(-946138262);
+                composer.end(false);
             }
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -358,14 +358,14 @@ public final class FeedbackScreenContent implements Function3 {
         ImeActionSink imeSink = (ImeActionSink) this.selectedValue;
         Modifier2 baseModifier = EmptyModifier.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
-        // When bits 1 and 2 of changed say nothing about scope, composer.f(scope) sets 4 if scope
+        // When bits 1 and 2 of changed say nothing about scope, composer.changed(scope) sets 4 if scope
         // changed and 2 if not, for the skip test below.
         if ((changed & 6) == 0) {
-            changed |= composer.f(scope) ? 4 : 2;
+            changed |= composer.changed(scope) ? 4 : 2;
         }
-        // R gets bit 0 and whether (changed & 0x13) != 18. When it returns false the form is
-        // skipped via U.
-        if (composer.R(changed & 1, (changed & 0x13) != 18)) {
+        // shouldExecute gets bit 0 and whether (changed & 0x13) != 18. When it returns false the form is
+        // skipped via skipToGroupEnd.
+        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
             HelpUiUtils.sectionHeader("message", "\u95ee\u9898\u53cd\u9988", "\u544a\u8bc9\u6211\u4eec\u9047\u5230\u7684\u95ee\u9898\u3002", composer, 438);
             long typeLabelSize = ObjectUtils.sp(14);
             FontWeight typeLabelWeight = FontWeight.W500;
@@ -374,38 +374,38 @@ public final class FeedbackScreenContent implements Function3 {
             // ChoiceGroups.horizontalScroll.
             Modifier2 chipsScroll = ChoiceGroups.horizontalScroll(SizeModifiers.fillMaxWidth);
             p71 chipsPolicy = ColumnLayouts.columnMeasurePolicy(new vc(6.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
-            int chipsKey = Long.hashCode(composer.T);
-            f01 chipsLocals = composer.l();
+            int chipsKey = Long.hashCode(composer.compoundKeyHash);
+            f01 chipsLocals = composer.currentLocalScope();
             Modifier2 chipsModifier = Coroutines.materialize(composer, chipsScroll);
             ComposeRoot.INSTANCE.getClass();
-            composer.c0();
-            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
             else
-                composer.m0();
+                composer.useNode();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, chipsPolicy);
             ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, chipsLocals);
             StringBuilders.setCompositeKeyHash(chipsKey, composer, IdentifierClient.nodeProvider11, composer);
             ComposeUpdater.set(IdentifierClient.nodeProvider8, composer, chipsModifier);
-            composer.a0(-1758606975);
+            composer.startReplaceGroup(-1758606975);
             // One chip per fixed type string; a chip counts as chosen when state.feedbackTitle
             // holds exactly that string.
             for (String type : (List<String>) ArrayUtils.listOf(new String[]{ "\u4f7f\u7528\u95ee\u9898", "\u5185\u5bb9\u7ea0\u9519", "\u529f\u80fd\u5efa\u8bae" })) {
                 boolean chosen = ObjectUtils.areEqual((String) this.state.feedbackTitle.getValue(), type);
-                // | rather than || makes both composer.h and composer.f run every time. The
+                // | rather than || makes both composer.changedInstance and composer.changed run every time. The
                 // ViewModelStringAction is rebuilt only when state or type changed, or on first
                 // composition.
-                boolean typeChanged = composer.h(this.state) | composer.f(type);
-                Object onTypeClick = composer.O();
+                boolean typeChanged = composer.changedInstance(this.state) | composer.changed(type);
+                Object onTypeClick = composer.rememberedValue();
                 if (typeChanged || onTypeClick == empty) {
                     onTypeClick = new ViewModelStringAction(this.state, type, 1);
-                    composer.j0(onTypeClick);
+                    composer.updateRememberedValue(onTypeClick);
                 }
                 // Each chip gets equal weight, plus a string from ComposeUpdater.testTag made of
                 // feedback-type- followed by the type.
                 HelpUiUtils.a(type, chosen, (ValueProvider) onTypeClick, ComposeUpdater.testTag(new WeightModifier(1.0F, true), "feedback-type-" + type), true, composer, 24576, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             long descriptionLabelSize = ObjectUtils.sp(14);
             FontWeight descriptionLabelWeight = FontWeight.W500;
             TextComposables.text("\u95ee\u9898\u63cf\u8ff0", null, StudyComponents.getOnSurfaceColor(composer), descriptionLabelSize, descriptionLabelWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1597446, 0, 262058);
@@ -424,27 +424,27 @@ public final class FeedbackScreenContent implements Function3 {
             LocalKey colorsLocal = ThemeCompat.LocalThemeColors;
             // The background and the 1.0 border both use Shapes.rounded(10) corners; ThemeColors.background is the
             // fill and StudyComponents.borderColor the border colour.
-            Modifier2 fieldModifier = ObjectUtils.padding(ArrayUtils.border(ChoiceGroups.background(fieldBase, ((ThemeColors) composer.j(colorsLocal)).background, Shapes.rounded(10.0F)), 1.0F, StudyComponents.borderColor(composer), Shapes.rounded(10.0F)), 12.0F);
+            Modifier2 fieldModifier = ObjectUtils.padding(ArrayUtils.border(ChoiceGroups.background(fieldBase, ((ThemeColors) composer.consume(colorsLocal)).background, Shapes.rounded(10.0F)), 1.0F, StudyComponents.borderColor(composer), Shapes.rounded(10.0F)), 12.0F);
             // The change handler captures dayOffset as the limit, so it is rebuilt whenever state
             // or dayOffset changes.
-            boolean limitChanged = composer.h(this.state) | composer.d(this.dayOffset);
-            Object onValueChange = composer.O();
+            boolean limitChanged = composer.changedInstance(this.state) | composer.changed(this.dayOffset);
+            Object onValueChange = composer.rememberedValue();
             if (limitChanged || onValueChange == empty) {
                 onValueChange = new ViewModelIntAction(this.dayOffset, 1, this.state);
-                composer.j0(onValueChange);
+                composer.updateRememberedValue(onValueChange);
             }
             // The text field also receives a remembered ScreenContentRenderer built from state and
             // 15 under key -225861215.
             ff.a(text, (Function1) onValueChange, fieldModifier, enabled, textStyle, null, null, false, 0, 0, null, null, null, null, DictionaryUtils.rememberDisposableState(-225861215, new ScreenContentRenderer(this.state, 15), composer), composer, 0, 196608, 32720);
             p71 counterPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
-            int counterKey = Long.hashCode(composer.T);
-            f01 counterLocals = composer.l();
+            int counterKey = Long.hashCode(composer.compoundKeyHash);
+            f01 counterLocals = composer.currentLocalScope();
             Modifier2 counterModifier = Coroutines.materialize(composer, fill);
             ComposeRoot.INSTANCE.getClass();
-            composer.c0();
-            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
             else
-                composer.m0();
+                composer.useNode();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, counterPolicy);
             ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, counterLocals);
             StringBuilders.setCompositeKeyHash(counterKey, composer, IdentifierClient.nodeProvider11, composer);
@@ -457,28 +457,28 @@ public final class FeedbackScreenContent implements Function3 {
             String counter = this.state.getSearchText().length() + " / " + this.dayOffset;
             long counterSize = ObjectUtils.sp(12);
             long counterColor;
-            // Over the limit the counter takes ThemeColors.error; each colour case opens its own a0
-            // group, closed by the p(false) that follows.
+            // Over the limit the counter takes ThemeColors.error; each colour case opens its own startReplaceGroup
+            // group, closed by the end(false) that follows.
             if (this.state.getSearchText().length() > this.dayOffset) {
-                composer.a0(832523876);
-                counterColor = ((ThemeColors) composer.j(colorsLocal)).error;
+                composer.startReplaceGroup(832523876);
+                counterColor = ((ThemeColors) composer.consume(colorsLocal)).error;
             } else {
-                composer.a0(832524232);
+                composer.startReplaceGroup(832524232);
                 counterColor = StudyComponents.getMutedColor(composer);
             }
-            composer.p(false);
+            composer.end(false);
             TextComposables.text(counter, null, counterColor, counterSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262122);
             // Closes the counter row.
-            composer.p(true);
+            composer.end(true);
             // The notice row uses vc spacing 7 and puts the mark icon, sized 14, before the text.
             p71 noticePolicy = ColumnLayouts.columnMeasurePolicy(new vc(7.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
-            int noticeKey = Long.hashCode(composer.T);
-            f01 noticeLocals = composer.l();
+            int noticeKey = Long.hashCode(composer.compoundKeyHash);
+            f01 noticeLocals = composer.currentLocalScope();
             Modifier2 noticeModifier = Coroutines.materialize(composer, baseModifier);
-            composer.c0();
-            if (composer.S) composer.k(LayoutNode.CONSTRUCTOR);
+            composer.startReusableNode();
+            if (composer.inserting) composer.createNode(LayoutNode.CONSTRUCTOR);
             else
-                composer.m0();
+                composer.useNode();
             ComposeUpdater.set(IdentifierClient.nodeProvider10, composer, noticePolicy);
             ComposeUpdater.set(IdentifierClient.nodeProvider9, composer, noticeLocals);
             StringBuilders.setCompositeKeyHash(noticeKey, composer, IdentifierClient.nodeProvider11, composer);
@@ -488,7 +488,7 @@ public final class FeedbackScreenContent implements Function3 {
             long noticeLineHeight = ObjectUtils.sp(20);
             TextComposables.text("\u8bf7\u52ff\u586b\u5199\u5bc6\u7801\u3001\u9a8c\u8bc1\u7801\u6216\u627e\u56de\u94fe\u63a5\u3002", null, StudyComponents.getMutedColor(composer), noticeSize, null, 0L, null, noticeLineHeight, 0, false, 0, 0, null, composer, 24582, 48, 260074);
             // Closes the notice row.
-            composer.p(true);
+            composer.end(true);
             String submitLabel = this.state.isLoading() ? "\u63d0\u4ea4\u4e2d\u2026" : "\u63d0\u4ea4\u53cd\u9988";
             // Submit is allowed only when not loading, when StringUtils.isBlank is false for the text,
             // and when the length is within dayOffset. Example: with limit 500, 501 characters
@@ -496,11 +496,11 @@ public final class FeedbackScreenContent implements Function3 {
             boolean canSubmit = !this.state.isLoading() && !StringUtils.isBlank(this.state.getSearchText()) && this.state.getSearchText().length() <= this.dayOffset;
             // The submit action is rebuilt, with code 8, whenever focus, imeSink or state changes,
             // or on first composition.
-            boolean submitChanged = composer.h(focus) | composer.f(imeSink) | composer.h(this.state);
-            Object onSubmit = composer.O();
+            boolean submitChanged = composer.changedInstance(focus) | composer.changed(imeSink) | composer.changedInstance(this.state);
+            Object onSubmit = composer.rememberedValue();
             if (submitChanged || onSubmit == empty) {
                 onSubmit = new ViewModelSubmitAction(focus, imeSink, this.state, 8);
-                composer.j0(onSubmit);
+                composer.updateRememberedValue(onSubmit);
             }
             StudyComponents.ActionButton(submitLabel, (ValueProvider) onSubmit, null, canSubmit, false, "arrow", null, composer, 196608, 84);
             bg verticalCenter = IdentifierClient.verticalCenter;
@@ -510,7 +510,7 @@ public final class FeedbackScreenContent implements Function3 {
             // The reply note is placed with an la0 built from IdentifierClient.verticalCenter.
             TextComposables.text("\u56de\u590d\u4f1a\u663e\u793a\u5728\u4e0b\u65b9\u201c\u6211\u7684\u53cd\u9988\u201d\u4e2d\u3002", replyAlignment, StudyComponents.getMutedColor(composer), replySize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262120);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

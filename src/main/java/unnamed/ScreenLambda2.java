@@ -106,18 +106,18 @@ public final class ScreenLambda2 implements Function3 {
         // The DerivedValue over source is built only when the slot value equals ComposerEmpty.EMPTY. Unlike the
         // later slots, no change check on source takes part, so a new source alone does not cause
         // a rebuild here.
-        Object derivedSlot = composer.O();
+        Object derivedSlot = composer.rememberedValue();
         EmptyMarker empty = ComposerEmpty.EMPTY;
         if (derivedSlot == empty) {
             ResolvedNode rootNode = ResolvedNodes.root;
             derivedSlot = new DerivedValue(source);
-            composer.j0(derivedSlot);
+            composer.updateRememberedValue(derivedSlot);
         }
         tg1 derivedState = (tg1) derivedSlot;
         // The AnimatedValue is built the same way. It is seeded with the derived value read at the
         // moment it is first built, plus MotionDefaults.spec and a PackedValue around
         // MotionDefaults.threshold. The trailing 8 is passed through as given.
-        Object animatedSlot = composer.O();
+        Object animatedSlot = composer.rememberedValue();
         if (animatedSlot == empty) {
             PackedValue value = (PackedValue) derivedState.getValue();
             long bits = value.bits;
@@ -125,28 +125,28 @@ public final class ScreenLambda2 implements Function3 {
             long threshold = MotionDefaults.threshold;
             PackedValue thresholdValue = new PackedValue(threshold);
             animatedSlot = new AnimatedValue(value, spec, thresholdValue, 8);
-            composer.j0(animatedSlot);
+            composer.updateRememberedValue(animatedSlot);
         }
         AnimatedValue animated = (AnimatedValue) animatedSlot;
-        // The EffectBlock captures both the derived state and animated. It is rebuilt when h
+        // The EffectBlock captures both the derived state and animated. It is rebuilt when changedInstance
         // reports that animated changed or when the slot holds ComposerEmpty.EMPTY, and launchedEffect then runs
         // it with Unit.INSTANCE as its key.
-        boolean animatedChanged = composer.h(animated);
-        Object effect = composer.O();
+        boolean animatedChanged = composer.changedInstance(animated);
+        Object effect = composer.rememberedValue();
         if (animatedChanged || effect == empty) {
             effect = new EffectBlock(derivedState, animated, null, 17);
-            composer.j0(effect);
+            composer.updateRememberedValue(effect);
         }
         DictionaryUtils.launchedEffect((g60) effect, composer, Unit.INSTANCE);
         ValueState state = animated.state;
-        // A ValueReader over animated.state is rebuilt when f reports a change in that state. It
+        // A ValueReader over animated.state is rebuilt when changed reports a change in that state. It
         // is the only value transform receives, so transform sees the animated value rather than
         // source directly.
-        boolean stateChanged = composer.f(state);
-        Object reader = composer.O();
+        boolean stateChanged = composer.changed(state);
+        Object reader = composer.rememberedValue();
         if (stateChanged || reader == empty) {
             reader = new ValueReader(state, 1);
-            composer.j0(reader);
+            composer.updateRememberedValue(reader);
         }
         // transform's result is cast to Modifier and returned unchanged; a transform returning any
         // other type throws ClassCastException here.
@@ -222,9 +222,9 @@ public final class ScreenLambda2 implements Function3 {
         cg centerVertically = IdentifierClient.alignCenterY;
         scope.getClass();
         // If neither bit 2 nor bit 4 is set yet, flags records whether scope changed: 4 when
-        // f(scope) is true, otherwise 2. For example, flags 0 with an unchanged scope becomes 2.
+        // changed(scope) is true, otherwise 2. For example, flags 0 with an unchanged scope becomes 2.
         if ((flags & 6) == 0) {
-            flags |= composer.f(scope) ? 4 : 2;
+            flags |= composer.changed(scope) ? 4 : 2;
         }
         // Runs unless the masked bits equal 18, meaning bits 0x10 and 0x02 are set and bit 0x01 is
         // clear. Flags 18 skips, while 19 and 20 both run.
@@ -236,17 +236,17 @@ public final class ScreenLambda2 implements Function3 {
             p71 rowPolicy = Layouts.rowPolicy(new SpacingSpec(12.0F, new TransferFunctions(1)), centerVertically, composer, 54);
             // This node setup repeats for every layout node in the class. The composer's 64-bit
             // keyHash is folded to an int by Long.hashCode, and locals and the materialized
-            // modifier are taken before startNode. The test on S then chooses between k(factory)
+            // modifier are taken before startNode. The test on inserting then chooses between createNode(factory)
             // and reuseNode.
             int keyHash = Long.hashCode(composer.keyHash);
-            f01 locals = composer.l();
+            f01 locals = composer.currentLocalScope();
             Modifier materialized = Coroutines.withModifier(composer, rowModifier);
             ComposeRoot.root.getClass();
             composer.startNode();
-            boolean inserting = composer.S;
+            boolean inserting = composer.inserting;
             NodeFactory factory = LayoutNode.CONSTRUCTOR;
             if (inserting) {
-                composer.k(factory);
+                composer.createNode(factory);
             } else {
                 composer.reuseNode();
             }
@@ -268,11 +268,11 @@ public final class ScreenLambda2 implements Function3 {
                 // Bitwise | evaluates all three checks on every pass instead of stopping at the
                 // first true. The click callback, a SpeakerLambda over the speak action, word and
                 // accent, is rebuilt when any check reports a change or the slot holds ComposerEmpty.EMPTY.
-                boolean changed = composer.f(onSpeak) | composer.h(word) | composer.f(accent);
-                Object onClick = composer.O();
+                boolean changed = composer.changed(onSpeak) | composer.changedInstance(word) | composer.changed(accent);
+                Object onClick = composer.rememberedValue();
                 if (changed || onClick == ComposerEmpty.EMPTY) {
                     onClick = new SpeakerLambda(onSpeak, word, accent, 19);
-                    composer.j0(onClick);
+                    composer.updateRememberedValue(onClick);
                 }
                 // The click handler is applied over a 44-high base, then described with one label
                 // for "uk" and another for every other accent value.
@@ -280,12 +280,12 @@ public final class ScreenLambda2 implements Function3 {
                         ObjectUtils.equal(accent, "uk") ? "\u82f1\u5f0f\u53d1\u97f3" : "\u7f8e\u5f0f\u53d1\u97f3");
                 p71 itemPolicy = Layouts.rowPolicy(new SpacingSpec(8.0F, new TransferFunctions(0)), centerVertically, composer, 54);
                 int itemHash = Long.hashCode(composer.keyHash);
-                f01 itemLocals = composer.l();
+                f01 itemLocals = composer.currentLocalScope();
                 Modifier itemMaterialized = Coroutines.withModifier(composer, itemModifier);
                 ComposeRoot.root.getClass();
                 composer.startNode();
-                if (composer.S) {
-                    composer.k(factory);
+                if (composer.inserting) {
+                    composer.createNode(factory);
                 } else {
                     composer.reuseNode();
                 }
@@ -327,7 +327,7 @@ public final class ScreenLambda2 implements Function3 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         int variant = this.variant;
         NodeFactory factory = LayoutNode.CONSTRUCTOR;
-        // Bit value case 3 stores in flags when f reports the scope unchanged, mirroring the
+        // Bit value case 3 stores in flags when changed reports the scope unchanged, mirroring the
         // literal 2 in pronunciationRow.
         int unchangedBits = 2;
         Fill base = Fill.base;
@@ -362,12 +362,12 @@ public final class ScreenLambda2 implements Function3 {
                         Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillWidth, 150.0F);
                         p71 rowPolicy = Layouts.rowPolicy(ScopeUtils.spaced, IdentifierClient.alignBottom, composer, 54);
                         int keyHash = Long.hashCode(composer.keyHash);
-                        f01 locals = composer.l();
+                        f01 locals = composer.currentLocalScope();
                         Modifier materialized = Coroutines.withModifier(composer, chartModifier);
                         ComposeRoot.root.getClass();
                         composer.startNode();
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
                             composer.reuseNode();
                         }
@@ -413,12 +413,12 @@ public final class ScreenLambda2 implements Function3 {
                             bg centerHorizontally = IdentifierClient.alignCenterX;
                             PainterHolder columnPolicy = ImageFactory.columnPolicy(ScopeUtils.bottom, centerHorizontally, composer, 48);
                             int columnHash = Long.hashCode(composer.keyHash);
-                            f01 columnLocals = composer.l();
+                            f01 columnLocals = composer.currentLocalScope();
                             Modifier columnMaterialized = Coroutines.withModifier(composer, base);
                             ComposeRoot.root.getClass();
                             composer.startNode();
-                            if (composer.S) {
-                                composer.k(factory);
+                            if (composer.inserting) {
+                                composer.createNode(factory);
                             } else {
                                 composer.reuseNode();
                             }
@@ -473,12 +473,12 @@ public final class ScreenLambda2 implements Function3 {
                         // the refresh button closes it.
                         p71 headerPolicy = Layouts.rowPolicy(ScopeUtils.spaced, alignTop, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
-                        f01 locals = composer.l();
+                        f01 locals = composer.currentLocalScope();
                         Modifier materialized = Coroutines.withModifier(composer, fillWidth);
                         ComposeRoot.root.getClass();
                         composer.startNode();
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
                             composer.reuseNode();
                         }
@@ -493,21 +493,21 @@ public final class ScreenLambda2 implements Function3 {
                         TextComposables.text("\u6211\u7684\u6587\u4ef6", null, StudyComponents.primaryText(composer), titleSize, bold, 0L, null, 0L, 0, false, 0, 0, null, composer,
                                 1597446, 0, 262058);
                         // The refresh and poster callbacks are ViewLambda instances over the view
-                        // model with selectors 7 and 8. Each is rebuilt only when h reports the
+                        // model with selectors 7 and 8. Each is rebuilt only when changedInstance reports the
                         // view model changed or its slot holds ComposerEmpty.EMPTY.
-                        boolean refreshChanged = composer.h(viewModel);
-                        Object onRefresh = composer.O();
+                        boolean refreshChanged = composer.changedInstance(viewModel);
+                        Object onRefresh = composer.rememberedValue();
                         if (refreshChanged || onRefresh == empty) {
                             onRefresh = new ViewLambda(viewModel, 7);
-                            composer.j0(onRefresh);
+                            composer.updateRememberedValue(onRefresh);
                         }
                         StudyComponents.textButton("\u5237\u65b0", (ValueProvider) onRefresh, false, null, null, composer, 6, 28);
                         composer.endGroup(true);
-                        boolean posterChanged = composer.h(viewModel);
-                        Object onPoster = composer.O();
+                        boolean posterChanged = composer.changedInstance(viewModel);
+                        Object onPoster = composer.rememberedValue();
                         if (posterChanged || onPoster == empty) {
                             onPoster = new ViewLambda(viewModel, 8);
-                            composer.j0(onPoster);
+                            composer.updateRememberedValue(onPoster);
                         }
                         // The poster button comes after the header row has closed, so it sits
                         // outside that row.
@@ -545,12 +545,12 @@ public final class ScreenLambda2 implements Function3 {
                             composer.endGroup(false);
                             p71 actionsPolicy = Layouts.rowPolicy(ScopeUtils.start, alignTop, composer, 0);
                             int actionsHash = Long.hashCode(composer.keyHash);
-                            f01 actionsLocals = composer.l();
+                            f01 actionsLocals = composer.currentLocalScope();
                             Modifier actionsMaterialized = Coroutines.withModifier(composer, base);
                             ComposeRoot.root.getClass();
                             composer.startNode();
-                            if (composer.S) {
-                                composer.k(factory);
+                            if (composer.inserting) {
+                                composer.createNode(factory);
                             } else {
                                 composer.reuseNode();
                             }
@@ -563,22 +563,22 @@ public final class ScreenLambda2 implements Function3 {
                             // including a lowercase spelling, gets an empty group instead.
                             if (DictionaryUtils.optString(file, "status", "").equals("SUCCEEDED") && !DictionaryUtils.optBoolean("expired", file, false)) {
                                 composer.startGroup(-346041964);
-                                boolean previewChanged = composer.f(fileActions) | composer.h(file);
-                                Object onPreview = composer.O();
+                                boolean previewChanged = composer.changed(fileActions) | composer.changedInstance(file);
+                                Object onPreview = composer.rememberedValue();
                                 if (previewChanged || onPreview == empty) {
                                     // Each DownloadLambda takes fileActions, the file and a
                                     // selector: 0, 1, 2 and 3 in button order. Each is rebuilt
-                                    // when f reports fileActions changed or h reports the file
+                                    // when changed reports fileActions changed or changedInstance reports the file
                                     // changed.
                                     onPreview = new DownloadLambda(fileActions, file, 0);
-                                    composer.j0(onPreview);
+                                    composer.updateRememberedValue(onPreview);
                                 }
                                 StudyComponents.textButton("\u9884\u89c8", (ValueProvider) onPreview, false, null, null, composer, 6, 28);
-                                boolean downloadChanged = composer.f(fileActions) | composer.h(file);
-                                Object onDownload = composer.O();
+                                boolean downloadChanged = composer.changed(fileActions) | composer.changedInstance(file);
+                                Object onDownload = composer.rememberedValue();
                                 if (downloadChanged || onDownload == empty) {
                                     onDownload = new DownloadLambda(fileActions, file, 1);
-                                    composer.j0(onDownload);
+                                    composer.updateRememberedValue(onDownload);
                                 }
                                 StudyComponents.textButton("\u4e0b\u8f7d", (ValueProvider) onDownload, false, null, null, composer, 6, 28);
                                 // The print button appears only when format is exactly "PDF".
@@ -586,11 +586,11 @@ public final class ScreenLambda2 implements Function3 {
                                 // branches apart.
                                 if (DictionaryUtils.optString(file, "format", "").equals("PDF")) {
                                     composer.startGroup(-2089364445);
-                                    boolean printChanged = composer.f(fileActions) | composer.h(file);
-                                    Object onPrint = composer.O();
+                                    boolean printChanged = composer.changed(fileActions) | composer.changedInstance(file);
+                                    Object onPrint = composer.rememberedValue();
                                     if (printChanged || onPrint == empty) {
                                         onPrint = new DownloadLambda(fileActions, file, 2);
-                                        composer.j0(onPrint);
+                                        composer.updateRememberedValue(onPrint);
                                     }
                                     StudyComponents.textButton("\u6253\u5370", (ValueProvider) onPrint, false, null, null, composer, 6, 28);
                                     composer.endGroup(false);
@@ -598,11 +598,11 @@ public final class ScreenLambda2 implements Function3 {
                                     composer.startGroup(-345703785);
                                     composer.endGroup(false);
                                 }
-                                boolean shareChanged = composer.f(fileActions) | composer.h(file);
-                                Object onShare = composer.O();
+                                boolean shareChanged = composer.changed(fileActions) | composer.changedInstance(file);
+                                Object onShare = composer.rememberedValue();
                                 if (shareChanged || onShare == empty) {
                                     onShare = new DownloadLambda(fileActions, file, 3);
-                                    composer.j0(onShare);
+                                    composer.updateRememberedValue(onShare);
                                 }
                                 StudyComponents.textButton("\u5206\u4eab", (ValueProvider) onShare, false, null, null, composer, 6, 28);
                                 composer.endGroup(false);
@@ -618,11 +618,11 @@ public final class ScreenLambda2 implements Function3 {
                             // view model and file.
                             if (DictionaryUtils.optBoolean("can_repair", file, false)) {
                                 composer.startGroup(89096227);
-                                boolean repairChanged = composer.h(viewModel) | composer.h(file);
-                                Object onRepair = composer.O();
+                                boolean repairChanged = composer.changedInstance(viewModel) | composer.changedInstance(file);
+                                Object onRepair = composer.rememberedValue();
                                 if (repairChanged || onRepair == empty) {
                                     onRepair = new ActionExecutor(viewModel, file, 7);
-                                    composer.j0(onRepair);
+                                    composer.updateRememberedValue(onRepair);
                                 }
                                 StudyComponents.textButton("\u514d\u8d39\u4fee\u590d\u6587\u4ef6", (ValueProvider) onRepair, false, null, null, composer, 6, 28);
                                 composer.endGroup(false);
@@ -663,25 +663,25 @@ public final class ScreenLambda2 implements Function3 {
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                         WidthModifier fillWidth = SizeModifiers.fillWidth;
                         // Tapping anywhere on the full-width row runs ActionExecutor with selector
-                        // 13 over the view model and book. That callback is rebuilt when h reports
+                        // 13 over the view model and book. That callback is rebuilt when changedInstance reports
                         // either one changed.
-                        boolean openChanged = composer.h(viewModel) | composer.h(book);
-                        Object onOpen = composer.O();
+                        boolean openChanged = composer.changedInstance(viewModel) | composer.changedInstance(book);
+                        Object onOpen = composer.rememberedValue();
                         if (openChanged || onOpen == empty) {
                             onOpen = new ActionExecutor(viewModel, book, 13);
-                            composer.j0(onOpen);
+                            composer.updateRememberedValue(onOpen);
                         }
                         Modifier rowModifier = CoroutineBuilder.clickable(fillWidth, false, null, null, (ValueProvider) onOpen, 15);
                         cg centerVertically = IdentifierClient.alignCenterY;
                         RowArrangement start = ScopeUtils.start;
                         p71 rowPolicy = Layouts.rowPolicy(start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.keyHash);
-                        f01 locals = composer.l();
+                        f01 locals = composer.currentLocalScope();
                         Modifier materialized = Coroutines.withModifier(composer, rowModifier);
                         ComposeRoot.root.getClass();
                         composer.startNode();
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
                             composer.reuseNode();
                         }
@@ -705,11 +705,11 @@ public final class ScreenLambda2 implements Function3 {
                         // edge.
                         PainterHolder infoPolicy = ImageFactory.columnPolicy(new SpacingSpec(7.0F, infoAlignment), IdentifierClient.alignStart, composer, 6);
                         int infoHash = Long.hashCode(composer.keyHash);
-                        f01 infoLocals = composer.l();
+                        f01 infoLocals = composer.currentLocalScope();
                         Modifier infoMaterialized = Coroutines.withModifier(composer, infoModifier);
                         composer.startNode();
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
                             composer.reuseNode();
                         }
@@ -814,13 +814,13 @@ public final class ScreenLambda2 implements Function3 {
                         TextComposables.richText(stats, null, StudyComponents.secondaryText(composer), statsSize, null, 0L, statsHeight, 0, false, 0, 0, null, null, null, composer, 24576, 48,
                                 522218);
                         // The progress bar's value comes from a ProgressLambda over the book,
-                        // rebuilt when h reports the book changed. The bar is full width and 3
+                        // rebuilt when changedInstance reports the book changed. The bar is full width and 3
                         // high, drawn in the accent colour over the line colour.
-                        boolean bookChanged = composer.h(book);
-                        Object progress = composer.O();
+                        boolean bookChanged = composer.changedInstance(book);
+                        Object progress = composer.rememberedValue();
                         if (bookChanged || progress == empty) {
                             progress = new ProgressLambda(11, book);
-                            composer.j0(progress);
+                            composer.updateRememberedValue(progress);
                         }
                         IconButtons.progressBar((ValueProvider) progress, SizeModifiers.height(fillWidth, 3.0F), StudyComponents.accent, StudyComponents.lineColor(composer), 0, 0.0F, null, composer, 432, 112);
                         // This endGroup(true) closes the info column. The one after the arrow icon
@@ -833,11 +833,11 @@ public final class ScreenLambda2 implements Function3 {
                         Modifier actionsModifier = ObjectUtils.padding(ChoiceGroups.background(fillWidth, ((ThemeColors) composer.readLocal(colorsKey)).container, CornerShape.rounded(12.0F)), 3.0F);
                         p71 actionsPolicy = Layouts.rowPolicy(start, IdentifierClient.alignTop, composer, 0);
                         int actionsHash = Long.hashCode(composer.keyHash);
-                        f01 actionsLocals = composer.l();
+                        f01 actionsLocals = composer.currentLocalScope();
                         Modifier actionsMaterialized = Coroutines.withModifier(composer, actionsModifier);
                         composer.startNode();
-                        if (composer.S) {
-                            composer.k(factory);
+                        if (composer.inserting) {
+                            composer.createNode(factory);
                         } else {
                             composer.reuseNode();
                         }
@@ -864,11 +864,11 @@ public final class ScreenLambda2 implements Function3 {
                             String icon = (String) option.icon;
                             // The callback is rebuilt when the view model, the book or the key
                             // string reports a change, or when its slot holds ComposerEmpty.EMPTY.
-                            boolean optionChanged = composer.h(viewModel) | composer.h(book) | composer.f(key);
-                            Object onToggle = composer.O();
+                            boolean optionChanged = composer.changedInstance(viewModel) | composer.changedInstance(book) | composer.changed(key);
+                            Object onToggle = composer.rememberedValue();
                             if (optionChanged || onToggle == empty) {
                                 onToggle = new SpeakerLambda(viewModel, book, key, 12);
-                                composer.j0(onToggle);
+                                composer.updateRememberedValue(onToggle);
                             }
                             ComposeUpdater.bottomSheet((ValueProvider) onToggle, ModifierScope.fillRemaining(), !viewModel.isBusy(), null, null, null, DictionaryUtils.composableLambda(1008318136, new ContentLambda3(icon, label, 3), composer),
                                     composer, 805306368, 504);
@@ -894,7 +894,7 @@ public final class ScreenLambda2 implements Function3 {
                     // Same scope bookkeeping as pronunciationRow: with neither bit 2 nor bit 4
                     // set, flags gains 4 for a changed scope or 2 otherwise.
                     if ((flags & 6) == 0) {
-                        flags |= composer.f(scope) ? 4 : unchangedBits;
+                        flags |= composer.changed(scope) ? 4 : unchangedBits;
                     }
                     if (composer.shouldRun(1 & flags, (flags & 0x13) != 18 ? true : forced)) {
                         float height;
@@ -931,12 +931,12 @@ public final class ScreenLambda2 implements Function3 {
                     Table composer = (Table) composerArg;
                     int flags = (Integer) flagsArg;
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
-                        Object builderSlot = composer.O();
+                        Object builderSlot = composer.rememberedValue();
                         // The builder is created only when the slot value equals ComposerEmpty.EMPTY; otherwise
                         // the instance already held in the slot is used.
                         if (builderSlot == empty) {
                             builderSlot = new ContentBuilder();
-                            composer.j0(builderSlot);
+                            composer.updateRememberedValue(builderSlot);
                         }
                         ContentBuilder builder = (ContentBuilder) builderSlot;
                         // Clearing items before build runs limits the list to what this pass adds.
@@ -977,15 +977,15 @@ public final class ScreenLambda2 implements Function3 {
                                 null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24582, 0, 262122);
                         String actionLabel = reviewKind.get() == 0 ? "\u5f00\u59cb\u4e13\u9879\u590d\u4e60"
                                 : "\u5f00\u59cb\u9519\u9898\u6d4b\u9a8c";
-                        boolean changed = composer.h(viewModel);
-                        Object onStart = composer.O();
+                        boolean changed = composer.changedInstance(viewModel);
+                        Object onStart = composer.rememberedValue();
                         if (changed || onStart == empty) {
                             onStart = new ViewLambda(viewModel, 19);
-                            composer.j0(onStart);
+                            composer.updateRememberedValue(onStart);
                         }
                         // The button's boolean argument is true only when the view model is not
                         // busy and pending is non-empty. Its callback is ViewLambda selector 19,
-                        // rebuilt when h reports the view model changed.
+                        // rebuilt when changedInstance reports the view model changed.
                         StudyComponents.primaryButton(actionLabel, (ValueProvider) onStart, null, !viewModel.isBusy() && !pending.isEmpty(), false, null, null, composer, 0, 116);
                     } else {
                         composer.skipGroup();
@@ -1012,19 +1012,19 @@ public final class ScreenLambda2 implements Function3 {
                         // Both callbacks are built only when their slot holds ComposerEmpty.EMPTY, with no change
                         // checks, so they keep the playMode and autoContinue objects first
                         // captured.
-                        Object onSelect = composer.O();
+                        Object onSelect = composer.rememberedValue();
                         if (onSelect == empty) {
                             onSelect = new ModeSelectLambda(1, playMode, autoContinue);
-                            composer.j0(onSelect);
+                            composer.updateRememberedValue(onSelect);
                         }
                         ChoiceGroups.optionGroup("\u64ad\u653e\u6a21\u5f0f", value, options, (Function1) onSelect, composer, 3462);
                         // Casting getValue to Boolean and unboxing it throws NullPointerException
                         // if autoContinue holds null.
                         boolean enabled = (Boolean) autoContinue.getValue();
-                        Object onToggle = composer.O();
+                        Object onToggle = composer.rememberedValue();
                         if (onToggle == empty) {
                             onToggle = new StateSetters(autoContinue, 14);
-                            composer.j0(onToggle);
+                            composer.updateRememberedValue(onToggle);
                         }
                         // The switch's fourth argument is true only in "sequence" mode. The hint
                         // below swaps its text on the same test.
@@ -1057,39 +1057,39 @@ public final class ScreenLambda2 implements Function3 {
                     Table composer = (Table) composerArg;
                     ((Integer) flagsArg).getClass();
                     composer.startGroup(-102778667);
-                    Object scopeSlot = composer.O();
+                    Object scopeSlot = composer.rememberedValue();
                     if (scopeSlot == empty) {
                         scopeSlot = DictionaryUtils.rememberScope(composer);
-                        composer.j0(scopeSlot);
+                        composer.updateRememberedValue(scopeSlot);
                     }
                     ScopeHandle scopeHandle = (ScopeHandle) scopeSlot;
-                    Object stateSlot = composer.O();
+                    Object stateSlot = composer.rememberedValue();
                     if (stateSlot == empty) {
                         stateSlot = StateFactory.mutable(null);
-                        composer.j0(stateSlot);
+                        composer.updateRememberedValue(stateSlot);
                     }
                     js0 pending = (js0) stateSlot;
-                    // latestConfig, not config itself, is what the handler captures and what the f
+                    // latestConfig, not config itself, is what the handler captures and what the changed
                     // check below compares.
                     js0 latestConfig = StateFactory.rememberUpdated(config, composer);
-                    boolean keyChanged = composer.f(key);
-                    Object effect = composer.O();
-                    // ResetEffect is rebuilt when f reports a change in key. It is registered
+                    boolean keyChanged = composer.changed(key);
+                    Object effect = composer.rememberedValue();
+                    // ResetEffect is rebuilt when changed reports a change in key. It is registered
                     // through disposableEffect under that same key and receives the shared pending
                     // state.
                     if (keyChanged || effect == empty) {
                         effect = new ResetEffect(pending, key);
-                        composer.j0(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     DictionaryUtils.disposableEffect(key, (Function1) effect, composer);
                     // The handler is rebuilt when the scope handle, the key or the config holder
                     // changes. pointerInput is also keyed by key, so both follow the same key.
-                    boolean handlerChanged = composer.h(scopeHandle) | composer.f(key) | composer.f(latestConfig);
-                    Object handler = composer.O();
+                    boolean handlerChanged = composer.changedInstance(scopeHandle) | composer.changed(key) | composer.changed(latestConfig);
+                    Object handler = composer.rememberedValue();
                     if (handlerChanged || handler == empty) {
                         // The stand-in has no pointer input: the shared do-nothing handler stands for this one.
                         handler = PointerHandlers.DEFAULT_HANDLER;
-                        composer.j0(handler);
+                        composer.updateRememberedValue(handler);
                     }
                     Modifier result = PointerModifiers.pointerInput(base, key, (PointerInputEventHandler) handler);
                     // Closes the group opened at entry before returning the modifier, balancing

@@ -30,15 +30,15 @@ public final class ThemedContentComposable implements ComposableFunction {
     public final Object invoke(Object composer, Object changed) {
         Table table = (Table) composer;
         int flags = (Integer) changed;
-        // table.R gets bit 0 of flags and whether the low two bits differ from 2. When it returns
-        // false, U is called and no content is emitted for this pass.
-        if (table.R(flags & 1, (flags & 3) != 2)) {
+        // table.shouldExecute gets bit 0 of flags and whether the low two bits differ from 2. When it returns
+        // false, skipToGroupEnd is called and no content is emitted for this pass.
+        if (table.shouldExecute(flags & 1, (flags & 3) != 2)) {
             // The remembered body is keyed by 1260045569 in
             // DictionaryUtils.rememberDisposableState, so that key must stay stable across
             // compositions.
             ComposeUtils.SetupRememberedState(zp.t.a(this.theme), DictionaryUtils.rememberDisposableState(1260045569, new ThemedContentBody(this.startTime, this.showPreview, this.modifier, this.navigator), table), table, 56);
         } else {
-            table.U();
+            table.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
