@@ -1,6 +1,6 @@
 /*
  * Stand-in under the name ComposeUtil for the runtime's mutableStateOf (the real one, structural
- * equality, held as uy0 so it also passes the renamed js0 casts) and foundation's Modifier.windowInsetsPadding (an element keeping the insets).
+ * equality, held as SnapshotStateHolder so it also passes the StateHolder and MutableValue casts) and foundation's Modifier.windowInsetsPadding (an element keeping the insets).
  */
 package unnamed;
 
@@ -12,7 +12,7 @@ public final class ComposeUtil {
     }
 
     public static MutableState mutableStateOf(Object value) {
-        return new uy0(value, null);
+        return new SnapshotStateHolder(value, null);
     }
 
     public static ModifierChain windowInsetsPadding(Modifier modifier, AndroidInsets insets) {

@@ -53,7 +53,7 @@ public class Offsets {
         Object state = composer.rememberedValue();
         if (state == ComposerEmpty.EMPTY) {
             Object initial = flow instanceof StateFlow ? ((StateFlow) flow).getValue() : null;
-            state = new uy0(initial, null);
+            state = new SnapshotStateHolder(initial, null);
             composer.updateRememberedValue(state);
         }
         StateValue holder = (StateValue) state;

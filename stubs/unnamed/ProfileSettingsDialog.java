@@ -16,7 +16,7 @@ public final class ProfileSettingsDialog {
     }
 
     public static MutableState newStateHolder(Object value) {
-        return new uy0(value, null);
+        return new SnapshotStateHolder(value, null);
     }
 
     public static MutableState rememberUpdated(Object value, Table composer) {

@@ -51,14 +51,14 @@ final class AccountScreens {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             String route = viewModel.currentScreen();
-            js0 email = state(composer, "");
-            js0 resetToken = state(composer, "");
-            js0 password = state(composer, "");
-            js0 ageRange = state(composer, "");
-            js0 agreed = state(composer, Boolean.FALSE);
-            js0 attempted = state(composer, Boolean.FALSE);
-            js0 account = state(composer, "");
-            js0 direction = state(composer, "");
+            MutableState email = state(composer, "");
+            MutableState resetToken = state(composer, "");
+            MutableState password = state(composer, "");
+            MutableState ageRange = state(composer, "");
+            MutableState agreed = state(composer, Boolean.FALSE);
+            MutableState attempted = state(composer, Boolean.FALSE);
+            MutableState account = state(composer, "");
+            MutableState direction = state(composer, "");
             FocusManager focusManager = (FocusManager) composer.consume(UiLocals.focusManager);
             c40 focus = focusManager instanceof c40 ? (c40) focusManager : focusManager::clearFocus;
             // Registration inputs are open only once an age range that may register is chosen.
@@ -73,9 +73,9 @@ final class AccountScreens {
         ScreenParts.endRestart(composer, c -> AuthScreen(viewModel, c, changed | 1));
     }
 
-    /** A remembered screen state (js0) starting at initial. */
-    static js0 state(Table composer, Object initial) {
-        return (js0) ScreenParts.remember(composer, () -> new uy0(initial, null));
+    /** A remembered screen state (MutableState) starting at initial. */
+    static MutableState state(Table composer, Object initial) {
+        return (MutableState) ScreenParts.remember(composer, () -> new SnapshotStateHolder(initial, null));
     }
 
     /** A remembered state starting at initial, made again when key changes. */
@@ -121,7 +121,7 @@ final class AccountScreens {
      */
     static void filing(BookViewModel viewModel, Context context, Table composer) {
         composer.startReplaceableGroup(-2076213170);
-        js0 open = state(composer, Boolean.FALSE);
+        MutableState open = state(composer, Boolean.FALSE);
         Object onShow = ScreenParts.remember(composer, open, () -> (ValueProvider) () -> {
             open.setValue(Boolean.TRUE);
             return Unit.INSTANCE;
@@ -210,7 +210,7 @@ final class AccountScreens {
         int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LocalDate today = LocalDate.now();
-            js0 month = state(composer, YearMonth.from(today));
+            MutableState month = state(composer, YearMonth.from(today));
             calendar(viewModel, month, today, composer);
             card(composer, 1542854000, new ScreenLambda2(0, today, studyDays(viewModel)));
             card(composer, 1542855000, new SwitchLambda(0, wordStats(viewModel)));
@@ -226,7 +226,7 @@ final class AccountScreens {
      * dashboard's study days with new words, reviews or seconds) are checked, today is
      * highlighted, and the first week starts with as many blank cells as weekdays before day 1.
      */
-    static void calendar(BookViewModel viewModel, js0 month, LocalDate today, Table composer) {
+    static void calendar(BookViewModel viewModel, MutableState month, LocalDate today, Table composer) {
         YearMonth shown = (YearMonth) month.getValue();
         Set<String> checked = new LinkedHashSet<>();
         for (JSONObject day : studyDays(viewModel)) {

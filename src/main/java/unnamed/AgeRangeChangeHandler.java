@@ -5,16 +5,17 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class AgeRangeChangeHandler implements Function1<Object, Object> {
-    public final js0 ageRangeState;
-    public final js0 agreedState;
-    public final js0 reminderState;
+    public final MutableState ageRangeState;
+    public final MutableState agreedState;
+    public final MutableState reminderState;
     public final int kind;
 
-    public AgeRangeChangeHandler(js0 ageRangeState, js0 agreedState, js0 reminderState, int kind) {
+    public AgeRangeChangeHandler(MutableState ageRangeState, MutableState agreedState, MutableState reminderState, int kind) {
         this.ageRangeState = ageRangeState;
         this.agreedState = agreedState;
         this.reminderState = reminderState;

@@ -2,12 +2,13 @@
  * Draws the sign-in area from three mode flags. It shows a login/create-account switcher, a title,
  * and one of three forms: forgot password, reset password, or the main login/register form. Every
  * field and button handler is read from the composer table and reused, and is rebuilt and stored
- * again only when one of the objects it captures reports a change. Field edits go through the js0
+ * again only when one of the objects it captures reports a change. Field edits go through the MutableState
  * holders, and submissions go through action objects that capture the c40 scope and the view
  * model. Inputs and buttons are disabled while viewModel.isStudyFinished() returns true.
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -38,29 +39,29 @@ public final class AuthScreenContent implements Function3 {
      * Shared by the forgot-password email field and the registration email field, so text typed in
      * one form is still present in the other.
      */
-    public final js0 emailState;
+    public final MutableState emailState;
     public final c40 scope;
-    public final js0 resetTokenState;
+    public final MutableState resetTokenState;
     /**
      * Holds the new password on the reset form and also the password on the login/register form,
      * so both forms read and write this one holder.
      */
-    public final js0 newPasswordState;
-    public final js0 ageRangeState;
-    public final js0 agreedState;
+    public final MutableState newPasswordState;
+    public final MutableState ageRangeState;
+    public final MutableState agreedState;
     /**
      * Read as a Boolean where the agreement reminder is drawn: true switches the reminder to a
      * the theme's error colour. It is also captured by the age-range and submit handlers.
      */
-    public final js0 directionsState;
+    public final MutableState directionsState;
     /**
      * Used only on the registering path. When false, the registration inputs and the agreement
      * checkbox are disabled and the unchecked-agreement reminder is not shown. Login is
      * unaffected.
      */
     public final boolean canEdit;
-    public final js0 accountState;
-    public final js0 learningDirectionState;
+    public final MutableState accountState;
+    public final MutableState learningDirectionState;
 
     /**
      * Stores every argument unchanged. invoke reads these fields on each call, so a new instance
@@ -71,16 +72,16 @@ public final class AuthScreenContent implements Function3 {
         boolean isResetPassword,
         boolean isRegistering,
         BookViewModel viewModel,
-        js0 emailState,
+        MutableState emailState,
         c40 scope,
-        js0 resetTokenState,
-        js0 newPasswordState,
-        js0 ageRangeState,
-        js0 agreedState,
-        js0 directionsState,
+        MutableState resetTokenState,
+        MutableState newPasswordState,
+        MutableState ageRangeState,
+        MutableState agreedState,
+        MutableState directionsState,
         boolean canEdit,
-        js0 accountState,
-        js0 learningDirectionState
+        MutableState accountState,
+        MutableState learningDirectionState
     ) {
         this.isForgotPassword = isForgotPassword;
         this.isResetPassword = isResetPassword;
@@ -182,7 +183,7 @@ public final class AuthScreenContent implements Function3 {
             0,
             262058
         );
-        js0 emailState = this.emailState;
+        MutableState emailState = this.emailState;
         c40 actionScope = this.scope;
         if (isForgotPassword) {
             table.startReplaceGroup(-1039717699);
@@ -284,7 +285,7 @@ public final class AuthScreenContent implements Function3 {
             );
             table.end(false);
         } else {
-            js0 newPasswordState = this.newPasswordState;
+            MutableState newPasswordState = this.newPasswordState;
             if (isResetPassword) {
                 table.startReplaceGroup(-1039154429);
                 long resetHintSize = ObjectUtils.sp(13);
@@ -307,7 +308,7 @@ public final class AuthScreenContent implements Function3 {
                     0,
                     262122
                 );
-                js0 resetTokenState = this.resetTokenState;
+                MutableState resetTokenState = this.resetTokenState;
                 // The token field takes either a pasted reset link or the bare token. Whatever
                 // text is typed is stored in resetTokenState, and UpdatePasswordAction reads it
                 // from there.
@@ -415,9 +416,9 @@ public final class AuthScreenContent implements Function3 {
                     48,
                     260074
                 );
-                js0 ageRangeState = this.ageRangeState;
-                js0 agreedState = this.agreedState;
-                js0 directionsState = this.directionsState;
+                MutableState ageRangeState = this.ageRangeState;
+                MutableState agreedState = this.agreedState;
+                MutableState directionsState = this.directionsState;
                 // The membership note, age selector and age notice exist only while registering.
                 // Login takes the empty else branch.
                 if (isRegistering) {
@@ -539,7 +540,7 @@ public final class AuthScreenContent implements Function3 {
                     // the result is false. With isRegistering false, the result is true whatever
                     // canEdit is.
                     boolean formEnabled = !busy && (!isRegistering || canEdit);
-                    js0 accountState = this.accountState;
+                    MutableState accountState = this.accountState;
                     String account = (String)accountState.getValue();
                     boolean accountChanged = table.changed(accountState);
                     Object accountHandler = table.rememberedValue();
@@ -611,7 +612,7 @@ public final class AuthScreenContent implements Function3 {
                         12585990,
                         48
                     );
-                    js0 learningDirectionState = this.learningDirectionState;
+                    MutableState learningDirectionState = this.learningDirectionState;
                     if (isRegistering) {
                         table.startReplaceGroup(-1037332187);
                         // Each object in the auth options "directions" list becomes one option built

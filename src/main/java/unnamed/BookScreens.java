@@ -60,7 +60,7 @@ final class BookScreens {
             ComposeUpdater.button(onStart, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "start-new-words"),
                     !viewModel.isBusy(), null, null, null, new ScreenLambda(14), composer, 0, 0x38);
             LocalDate today = LocalDate.now();
-            js0 month = AccountScreens.state(composer, YearMonth.from(today));
+            MutableState month = AccountScreens.state(composer, YearMonth.from(today));
             AccountScreens.calendar(viewModel, month, today, composer);
             AccountScreens.card(composer, 1162436000, new ScreenContentRenderer(viewModel, 18));
             AccountScreens.card(composer, 1162437000, new ScreenContentRenderer(viewModel, 17));

@@ -4,6 +4,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -12,11 +13,11 @@ import kotlinx.coroutines.CoroutineStart;
 
 public final class CategoryAction implements ValueProvider {
     public final TaskScope scope;
-    public final js0 selected;
-    public final js0 queryState;
+    public final MutableState selected;
+    public final MutableState queryState;
     public final ActionHandler categoryHandler;
 
-    public CategoryAction(TaskScope scope, js0 selected, js0 queryState, ActionHandler categoryHandler) {
+    public CategoryAction(TaskScope scope, MutableState selected, MutableState queryState, ActionHandler categoryHandler) {
         this.scope = scope;
         this.selected = selected;
         this.queryState = queryState;

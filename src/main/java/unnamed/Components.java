@@ -48,13 +48,13 @@ public final class Components {
             int selectedIndex = NavTabs.keys.indexOf(selectedTab);
             DensityConverter density = (DensityConverter) composer.consume(CompositionLocals.LocalDensity);
             ObservableState<Object> tabStates = (ObservableState<Object>) ScreenParts.remember(composer,
-                    () -> new uy0(selectedIndex, null));
+                    () -> new SnapshotStateHolder(selectedIndex, null));
             tabStates.setValue(selectedIndex);
             ObservableState<Object> onTabSelect = (ObservableState<Object>) ScreenParts.remember(composer,
-                    () -> new uy0(onSelect, null));
+                    () -> new SnapshotStateHolder(onSelect, null));
             onTabSelect.setValue(onSelect);
             ObservableState<Object> barHeight = (ObservableState<Object>) ScreenParts.remember(composer,
-                    () -> new uy0(0.0F, null));
+                    () -> new SnapshotStateHolder(0.0F, null));
             IndicatorState indicator = (IndicatorState) ScreenParts.remember(composer,
                     () -> new IndicatorState((float) Math.max(selectedIndex, 0)));
             List<?> tabItems = (List<?>) ScreenParts.remember(composer, () -> {

@@ -94,7 +94,7 @@ object ComposeHelpers {
 
     /** mutableStateOf(value), as the screens' state holder. */
     @JvmStatic
-    fun mutableStateOf(value: Any?): MutableState<Any?> = uy0(value, null)
+    fun mutableStateOf(value: Any?): MutableState<Any?> = SnapshotStateHolder(value, null)
 
     /** A server timestamp as Beijing time ("yyyy-MM-dd HH:mm"). */
     @JvmStatic

@@ -8,7 +8,7 @@ package unnamed;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
-public final class DerivedValue implements tg1<Object> {
+public final class DerivedValue implements State<Object> {
     private final State<Object> derived;
 
     public DerivedValue(ValueProvider source) {

@@ -90,17 +90,17 @@ public final class DialogPanels {
             String batchId = batch == null ? "" : batch.optString("id", "");
             CoroutineScope scope = (CoroutineScope) ScreenParts.remember(composer, () -> Effects.rememberScope(composer));
             MutableState running = (MutableState) ScreenParts.remember(composer,
-                    () -> new uy0(Boolean.FALSE, null));
+                    () -> new SnapshotStateHolder(Boolean.FALSE, null));
             MutableState error = (MutableState) ScreenParts.remember(composer, batchId,
-                    () -> new uy0(null, null));
+                    () -> new SnapshotStateHolder(null, null));
             MutableState status = (MutableState) ScreenParts.remember(composer, batchId,
-                    () -> new uy0("", null));
+                    () -> new SnapshotStateHolder("", null));
             MutableState view = (MutableState) ScreenParts.remember(composer, batchId,
                     () -> new PageState(0));
             MutableState editing = (MutableState) ScreenParts.remember(composer, batchId,
-                    () -> new uy0(null, null));
+                    () -> new SnapshotStateHolder(null, null));
             MutableState name = (MutableState) ScreenParts.remember(composer, batchId,
-                    () -> new uy0(viewModel.importName.getValue(), null));
+                    () -> new SnapshotStateHolder(viewModel.importName.getValue(), null));
             boolean busy = Boolean.TRUE.equals(running.getValue()) || viewModel.isBusy();
             ScreenParts.open(composer, NodeUpdater.testTag(SizeModifiers.fillMaxWidth, "import-preview"), "column");
             ScreenParts.text(composer, "导入预览", StudyComponents.getOnSurfaceColor(composer), ObjectUtils.sp(18),

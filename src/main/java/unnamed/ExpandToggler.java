@@ -5,14 +5,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ExpandToggler implements Function1<Object, Object> {
-    public final js0 expanded;
+    public final MutableState expanded;
     public final int kind;
 
-    public ExpandToggler(js0 expanded, int kind) {
+    public ExpandToggler(MutableState expanded, int kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

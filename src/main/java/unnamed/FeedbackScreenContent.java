@@ -7,6 +7,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.LocalDate;
 import java.time.YearMonth;
 import java.util.Collection;
@@ -36,7 +37,7 @@ public final class FeedbackScreenContent implements Function3 {
      */
     public final Object payload;
     /**
-     * Holds a c40 focus in branch 0, and in branch 1 a js0 whose value is read as a YearMonth.
+     * Holds a c40 focus in branch 0, and in branch 1 a MutableState whose value is read as a YearMonth.
      */
     public final Object monthState;
     /**
@@ -61,7 +62,7 @@ public final class FeedbackScreenContent implements Function3 {
      * Calendar constructor; monthState's value is cast to YearMonth on every pass, so it must
      * always hold one.
      */
-    public FeedbackScreenContent(BookViewModel state, int dayOffset, Set payload, js0 monthState, LocalDate selectedValue) {
+    public FeedbackScreenContent(BookViewModel state, int dayOffset, Set payload, MutableState monthState, LocalDate selectedValue) {
         branch = 1;
         this.state = state;
         this.dayOffset = dayOffset;
@@ -85,7 +86,7 @@ public final class FeedbackScreenContent implements Function3 {
     // Monthly check-in calendar: header, weekday row, day grid and, on the stats screen, month navigation.
     private Object calendarContent(ColumnScope scope, Table composer, int changed) {
         Set checkedDays = (Set) this.payload;
-        js0 month = (js0) this.monthState;
+        MutableState month = (MutableState) this.monthState;
         LocalDate selectedDate = (LocalDate) this.selectedValue;
         Modifier2 baseModifier = EmptyModifier.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;

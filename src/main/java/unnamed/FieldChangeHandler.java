@@ -6,14 +6,15 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class FieldChangeHandler implements Function1<Object, Object> {
-    public final js0 state;
+    public final MutableState state;
     public final int kind;
 
-    public FieldChangeHandler(js0 state, int kind) {
+    public FieldChangeHandler(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -9,6 +9,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -47,8 +48,8 @@ public final class HelpResultsContent implements Function3 {
      * Its value, read as a String, is compared with tab ids, "all" and "popular". Those
      * comparisons decide chip selection, the show-all button and the topic grid.
      */
-    public final js0 selectedCategory;
-    public final js0 queryState;
+    public final MutableState selectedCategory;
+    public final MutableState queryState;
     public final String title;
     /**
      * The full question set. It is used only as the show-all button's content and to count each
@@ -65,7 +66,7 @@ public final class HelpResultsContent implements Function3 {
     public final ActionHandler feedbackHandler;
     public final HostContext hostContext;
 
-    public HelpResultsContent(ArrayList questions, String query, List categories, TaskScope scope, ActionHandler categoryHandler, js0 selectedCategory, js0 queryState, String title, ArrayList allQuestions, LinkHandler linkHandler, ActionHandler feedbackHandler, HostContext hostContext) {
+    public HelpResultsContent(ArrayList questions, String query, List categories, TaskScope scope, ActionHandler categoryHandler, MutableState selectedCategory, MutableState queryState, String title, ArrayList allQuestions, LinkHandler linkHandler, ActionHandler feedbackHandler, HostContext hostContext) {
         this.questions = questions;
         this.query = query;
         this.categories = categories;
@@ -150,8 +151,8 @@ public final class HelpResultsContent implements Function3 {
             String query = this.query;
             TaskScope scope = this.scope;
             ActionHandler categoryHandler = this.categoryHandler;
-            js0 selected = this.selectedCategory;
-            js0 queryState = this.queryState;
+            MutableState selected = this.selectedCategory;
+            MutableState queryState = this.queryState;
             // This marker is compared with each nextSlot result to spot a slot that has not been
             // filled yet. Every remembered value below checks against it.
             EmptyMarker empty = ComposerEmpty.EMPTY;
@@ -217,7 +218,7 @@ public final class HelpResultsContent implements Function3 {
             long countSize = ObjectUtils.sp(12);
             TextComposables.text(countLabel, weight, StudyComponents.mutedTextColor(composer), countSize, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24576, 0, 262120);
             ArrayList allQuestions = this.allQuestions;
-            js0 category = selected;
+            MutableState category = selected;
             // The show-all button appears only when there is no query and the selected value is
             // not "all". Selected "popular" shows it; selected "all", or any non-empty query,
             // hides it.
@@ -310,7 +311,7 @@ public final class HelpResultsContent implements Function3 {
                     nextSlot3 = HelpUiUtils.stateOf(Boolean.FALSE);
                     composer.updateRememberedValue(nextSlot3);
                 }
-                js0 expanded = (js0) nextSlot3;
+                MutableState expanded = (MutableState) nextSlot3;
                 // The row tag is help-question- followed by the id, for example help-question-q7.
                 Modifier2 questionTag = ComposeUpdater.testTag(SizeModifiers.fillWidth, "help-question-".concat(DictionaryUtils.optStringOr(question, "id", "")));
                 Object nextSlot4 = composer.nextSlot();

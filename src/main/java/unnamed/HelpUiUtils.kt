@@ -15,6 +15,7 @@ package unnamed
 import android.content.Context
 import android.graphics.Matrix
 import android.text.TextUtils
+import androidx.compose.runtime.MutableState
 import java.io.BufferedReader
 import java.io.Closeable
 import java.io.IOException
@@ -173,9 +174,9 @@ abstract class HelpUiUtils {
         // helpScreen builds its search and selected-category holders with this, and
         // rememberMutableState calls it when its slot is empty.
         @JvmStatic
-        fun newStateHolder(value: Any?): uy0 {
+        fun newStateHolder(value: Any?): SnapshotStateHolder {
             val policy = u71.m
-            return uy0(value, policy)
+            return SnapshotStateHolder(value, policy)
         }
 
         // Branches on the ordinal of R0(): 0 and 3 give None, 2 gives Cancelled, 1 follows the
@@ -756,7 +757,7 @@ abstract class HelpUiUtils {
         fun rememberMutableState(
             value: Any?,
             x: Table
-        ): js0 {
+        ): MutableState<Any?> {
             // Reuses the holder found in the composer slot and creates one through newStateHolder
             // only when rememberedValue returns the ComposerEmpty.EMPTY marker. value is then overwritten on every call, so
             // after each call the holder carries the argument just passed.
@@ -765,7 +766,7 @@ abstract class HelpUiUtils {
                 it = newStateHolder(value)
                 x.updateRememberedValue(it)
             }
-            val js = it as js0
+            val js = it as MutableState<Any?>
             js.value = value
             return js
         }
@@ -1144,7 +1145,7 @@ abstract class HelpUiUtils {
         }
 
         @JvmStatic
-        fun readBoolean(state: js0): Boolean {
+        fun readBoolean(state: MutableState<Any?>): Boolean {
             // The stored value must be a non-null Boolean, or the cast throws.
             return state.value as Boolean
         }
@@ -1561,13 +1562,13 @@ abstract class HelpUiUtils {
                     searchSlot = newStateHolder("")
                     composer.updateRememberedValue(searchSlot)
                 }
-                val searchState = searchSlot as js0
+                val searchState = searchSlot as MutableValue<Any?>
                 var selectedSlot = composer.rememberedValue()
                 if (selectedSlot === empty) {
                     selectedSlot = newStateHolder("popular")
                     composer.updateRememberedValue(selectedSlot)
                 }
-                val selectedCategory = selectedSlot as js0
+                val selectedCategory = selectedSlot as MutableState<Any?>
                 // query comes from searchState through fh1.c0, and both the filter and the title
                 // use that form rather than the raw text.
                 val query = fh1.c0(searchState.value as String).toString()
@@ -1876,11 +1877,11 @@ abstract class HelpUiUtils {
                 val empty = ComposerEmpty.EMPTY
                 if (holderSlot === empty) {
                     val policy = androidx.compose.runtime.structuralEqualityPolicy<Any?>()
-                    val holder = uy0(null, policy)
+                    val holder = SnapshotStateHolder(null, policy)
                     composer.updateRememberedValue(holder)
                     holderSlot = holder
                 }
-                val holder = holderSlot as js0
+                val holder = holderSlot as MutableState<Any?>
                 var factorySlot = composer.rememberedValue()
                 if (factorySlot === empty) {
                     factorySlot = h9(holder, 16)
@@ -2009,26 +2010,26 @@ abstract class HelpUiUtils {
 
         // A remembered flag's value: readBoolean.
         @JvmStatic
-        fun isSet(state: js0): Boolean {
+        fun isSet(state: MutableState<Any?>): Boolean {
             return readBoolean(state)
         }
 
-        // A new snapshot state holding value (the real runtime's mutableStateOf), usable as js0,
+        // A new snapshot state holding value (the real runtime's mutableStateOf), usable as MutableState,
         // MutableValue and StateHolder.
         @JvmStatic
-        fun stateOf(value: Any?): uy0 {
-            return uy0(value, null)
+        fun stateOf(value: Any?): SnapshotStateHolder {
+            return SnapshotStateHolder(value, null)
         }
 
         @JvmStatic
-        fun mutableStateOf(value: Any?): uy0 {
-            return uy0(value, null)
+        fun mutableStateOf(value: Any?): SnapshotStateHolder {
+            return SnapshotStateHolder(value, null)
         }
 
-        // rememberUpdatedState: rememberMutableState (its holder, made by newStateHolder, is a uy0).
+        // rememberUpdatedState: rememberMutableState (its holder, made by newStateHolder, is a SnapshotStateHolder).
         @JvmStatic
-        fun rememberUpdated(value: Any?, composer: Table): uy0 {
-            return rememberMutableState(value, composer) as uy0
+        fun rememberUpdated(value: Any?, composer: Table): SnapshotStateHolder {
+            return rememberMutableState(value, composer) as SnapshotStateHolder
         }
 
         // The help link "反馈": in the page's scope, the feedback section is brought into view,

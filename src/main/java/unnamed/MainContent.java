@@ -152,8 +152,8 @@ public final class MainContent implements ComposableFunction {
         }
     }
 
-    /** A shell state (a MutableState of MainScreens; HelpScreenModel's too) seen under the screens' state name js0. */
-    static final class SharedState implements js0 {
+    /** A shell state (a MutableState of MainScreens; HelpScreenModel's too) seen as a MutableValue. */
+    static final class SharedState implements MutableValue<Object> {
         final MutableState state;
 
         SharedState(MutableState state) {

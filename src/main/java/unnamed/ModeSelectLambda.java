@@ -5,15 +5,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 public final class ModeSelectLambda implements Function1<Object, Object> {
     public final int kind;
-    public final js0 playMode;
-    public final js0 autoContinue;
+    public final MutableState playMode;
+    public final MutableState autoContinue;
 
-    public ModeSelectLambda(int kind, js0 playMode, js0 autoContinue) {
+    public ModeSelectLambda(int kind, MutableState playMode, MutableState autoContinue) {
         this.kind = kind;
         this.playMode = playMode;
         this.autoContinue = autoContinue;

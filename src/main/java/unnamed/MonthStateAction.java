@@ -4,15 +4,16 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.YearMonth;
 
 import kotlin.Unit;
 
 public final class MonthStateAction implements ValueProvider {
-    public final js0 month;
+    public final MutableState month;
     public final int kind;
 
-    public MonthStateAction(js0 month, int kind) {
+    public MonthStateAction(MutableState month, int kind) {
         this.month = month;
         this.kind = kind;
     }

@@ -1,6 +1,6 @@
 /*
  * Join: the BookViewModel URL holders are androidx.compose.runtime.MutableState; ObservableState (made by
- * HelpUiUtils.newStateHolder through uy0) implements this.
+ * HelpUiUtils.newStateHolder through SnapshotStateHolder) implements this.
  */
 package unnamed;
 

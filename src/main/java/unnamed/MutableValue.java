@@ -1,7 +1,7 @@
 /*
  * Join: the remembered states of StudyCardLambda, BottomNavBarContent, HelpSection and
  * ScreenContentRenderer are androidx.compose.runtime.MutableState (ScreenContentRenderer also reads
- * one as a ValueState); ObservableState (made by HelpUiUtils.newStateHolder through uy0)
+ * one as a ValueState); ObservableState (made by HelpUiUtils.newStateHolder through SnapshotStateHolder)
  * implements this.
  */
 package unnamed;

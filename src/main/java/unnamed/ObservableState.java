@@ -1,7 +1,7 @@
 /*
  * Join: a snapshot MutableState made by the real runtime's mutableStateOf(value, policy), to which
  * every call hands on. It carries the renamed MutableState and State names the callers cast to
- * (StateCell, StateValue, MutableValue, MutableStateHolder, tg1, ValueState), so one holder
+ * (StateCell, StateValue, MutableValue, MutableStateHolder, ValueState), so one holder
  * serves all of them. The policy argument is used when it is a real SnapshotMutationPolicy
  * (callers pass their renamed constant), else structural equality.
  */
@@ -13,7 +13,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public class ObservableState<T> implements StateCell<T>, StateValue<T>, MutableValue<T>, MutableStateHolder<T>, tg1<T>, ValueState<T> {
+public class ObservableState<T> implements StateCell<T>, StateValue<T>, MutableValue<T>, MutableStateHolder<T>, ValueState<T> {
     private final MutableState<T> state;
 
     @SuppressWarnings("unchecked")

@@ -71,6 +71,6 @@ public final class PanelViews {
 
     /** A state remembered with the settings object as its key. */
     private static MutableState state(Table composer, JSONObject key, Object initial) {
-        return (MutableState) ScreenParts.remember(composer, key, () -> new uy0(initial, null));
+        return (MutableState) ScreenParts.remember(composer, key, () -> new SnapshotStateHolder(initial, null));
     }
 }

@@ -14,6 +14,8 @@ import kotlin.Unit;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.LocalDate;
@@ -62,8 +64,8 @@ public final class ScreenLambda2 implements Function3 {
      * the state object in first and the gender value in second.
      */
     private final Object voiceButtonLabel(Object scopeArg, Object composerArg, Object flagsArg) {
-        tg1 voiceState = (tg1) this.first;
-        tg1 gender = (js0) second;
+        State voiceState = (State) this.first;
+        State gender = (MutableState) second;
         ModifierScope scope = (ModifierScope) scopeArg;
         Table composer = (Table) composerArg;
         int flags = (Integer) flagsArg;
@@ -113,7 +115,7 @@ public final class ScreenLambda2 implements Function3 {
             derivedSlot = new DerivedValue(source);
             composer.updateRememberedValue(derivedSlot);
         }
-        tg1 derivedState = (tg1) derivedSlot;
+        State derivedState = (State) derivedSlot;
         // The AnimatedValue is built the same way. It is seeded with the derived value read at the
         // moment it is first built, plus MotionDefaults.spec and a PackedValue around
         // MotionDefaults.threshold. The trailing 8 is passed through as given.
@@ -996,8 +998,8 @@ public final class ScreenLambda2 implements Function3 {
                 {
                     // Variant 6: playback settings. first holds the play mode string and second
                     // the auto-continue boolean, both read through getValue.
-                    js0 playMode = (js0) first;
-                    js0 autoContinue = (js0) second;
+                    MutableState playMode = (MutableState) first;
+                    MutableState autoContinue = (MutableState) second;
                     LayoutScope scope = (LayoutScope) receiver;
                     Table composer = (Table) composerArg;
                     int flags = (Integer) flagsArg;
@@ -1068,10 +1070,10 @@ public final class ScreenLambda2 implements Function3 {
                         stateSlot = StateFactory.mutable(null);
                         composer.updateRememberedValue(stateSlot);
                     }
-                    js0 pending = (js0) stateSlot;
+                    MutableState pending = (MutableState) stateSlot;
                     // latestConfig, not config itself, is what the handler captures and what the changed
                     // check below compares.
-                    js0 latestConfig = StateFactory.rememberUpdated(config, composer);
+                    MutableState latestConfig = StateFactory.rememberUpdated(config, composer);
                     boolean keyChanged = composer.changed(key);
                     Object effect = composer.rememberedValue();
                     // ResetEffect is rebuilt when changed reports a change in key. It is registered

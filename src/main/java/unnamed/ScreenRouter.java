@@ -9,6 +9,7 @@
 package unnamed;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -44,13 +45,13 @@ public final class ScreenRouter implements Function3 {
      * Captured by SpeechCallback on the book and study routes but left out of its rebuild check,
      * so a new playbackState or progressState alone leaves the cached callback in place.
      */
-    public final js0 playbackState;
-    public final js0 progressState;
+    public final MutableState playbackState;
+    public final MutableState progressState;
 
     /**
      * Stores every argument as given; nothing is checked here.
      */
-    public ScreenRouter(BookViewModel viewModel, boolean isExpanded, GestureHandler gestureHandler, SingleFlightGate gate, Context context, SpeechPlayer speechPlayer, ls scope, PermissionRequester profilePermission, PermissionRequester settingsPermission, PermissionRequester toolsPermission, ComposableFunction toolsContent, js0 playbackState, js0 progressState) {
+    public ScreenRouter(BookViewModel viewModel, boolean isExpanded, GestureHandler gestureHandler, SingleFlightGate gate, Context context, SpeechPlayer speechPlayer, ls scope, PermissionRequester profilePermission, PermissionRequester settingsPermission, PermissionRequester toolsPermission, ComposableFunction toolsContent, MutableState playbackState, MutableState progressState) {
         this.viewModel = viewModel;
         this.isExpanded = isExpanded;
         this.gestureHandler = gestureHandler;

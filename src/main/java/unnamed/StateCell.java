@@ -1,6 +1,6 @@
 /*
  * Join: the word-entry form fields of DictionaryUtils are androidx.compose.runtime.MutableState; ObservableState (made by
- * HelpUiUtils.newStateHolder through uy0) implements this.
+ * HelpUiUtils.newStateHolder through SnapshotStateHolder) implements this.
  */
 package unnamed;
 

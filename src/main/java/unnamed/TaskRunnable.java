@@ -15,6 +15,8 @@ import android.content.Context;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.KeyEvent;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,7 +178,7 @@ public final class TaskRunnable implements ValueProvider {
             }
             case 7 -> {
                 Context context = (Context)first;
-                js0 flag = (js0)second;
+                MutableState flag = (MutableState)second;
 
                 // Places a fixed plain-text clip with a fixed label, then sets the flag to false.
                 context.getSystemService(ClipboardManager.class)
@@ -196,7 +198,7 @@ public final class TaskRunnable implements ValueProvider {
             }
             case 10 -> {
                 Selection selection = (Selection)first;
-                js0 flag = (js0)second;
+                MutableState flag = (MutableState)second;
                 // Writes the new selection only when its key is not the same or its value is not
                 // equal, so an identical selection causes no extra state write.
                 if (!zn1.same(selection.key, ((Selection)flag.getValue()).key)
@@ -372,7 +374,7 @@ public final class TaskRunnable implements ValueProvider {
             }
             case 21 -> {
                 Session session = (Session)first;
-                ((js0)second).setValue("");
+                ((MutableState)second).setValue("");
                 Session.clearSession(session);
                 yield Unit.INSTANCE;
             }
@@ -383,7 +385,7 @@ public final class TaskRunnable implements ValueProvider {
             case 23 -> {
                 JSONObject source = (JSONObject)first;
                 try {
-                    ((js0)second).setValue(new JSONObject(source.toString()));
+                    ((MutableState)second).setValue(new JSONObject(source.toString()));
                 } catch (JSONException e) {
                     // rethrow never returns; wrapping it in throw only lets this branch end
                     // without yielding.
@@ -472,7 +474,7 @@ public final class TaskRunnable implements ValueProvider {
             }
             case 26 -> {
                 String value = (String)first;
-                tg1 state = (tg1)second;
+                State state = (State)second;
                 String selected;
                 if (value != null) {
                     // Only "female" or "male" are kept; any other string, like null, falls back to
@@ -494,7 +496,7 @@ public final class TaskRunnable implements ValueProvider {
             }
             case 27 -> {
                 String value = (String)first;
-                ((js0)second).setValue(value);
+                ((MutableState)second).setValue(value);
                 yield Unit.INSTANCE;
             }
             case 28 -> {

@@ -14,7 +14,7 @@ public final class UiSupport {
 
     /** mutableStateOf(value). */
     public static MutableState mutableValueOf(Object value) {
-        return new uy0(value, null);
+        return new SnapshotStateHolder(value, null);
     }
 
     /** The match found from index from in input, or null when there is none. */

@@ -3,11 +3,13 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class h9 implements s50 {
-    public final js0 holder;
+    public final MutableState holder;
     public final int code;
 
-    public h9(js0 holder, int code) {
+    public h9(MutableState holder, int code) {
         this.holder = holder;
         this.code = code;
     }

@@ -4,17 +4,18 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class ml0 implements Function2<Object, Object, Object> {
     public final Modifier modifier;
-    public final js0 holder;
+    public final MutableState holder;
     public final lo content;
     public final Object saveable;
     public final s50 factory;
 
-    public ml0(Modifier modifier, js0 holder, lo content, Object saveable, s50 factory) {
+    public ml0(Modifier modifier, MutableState holder, lo content, Object saveable, s50 factory) {
         this.modifier = modifier;
         this.holder = holder;
         this.content = content;

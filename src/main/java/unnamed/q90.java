@@ -6,6 +6,7 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -20,8 +21,8 @@ public final class q90 implements Function3<Object, Object, Object, Object> {
     public final List<Object> categories;
     public final ls scope;
     public final kh faqBringIntoView;
-    public final js0 selectedCategory;
-    public final js0 searchState;
+    public final MutableState selectedCategory;
+    public final MutableState searchState;
     public final String title;
     public final List<JSONObject> items;
     public final xj1 model;
@@ -29,7 +30,7 @@ public final class q90 implements Function3<Object, Object, Object, Object> {
     public final FocusRequester feedbackFocusRequester;
 
     public q90(List<JSONObject> visible, String query, List<Object> categories, ls scope, kh faqBringIntoView,
-               js0 selectedCategory, js0 searchState, String title, List<JSONObject> items, xj1 model,
+               MutableState selectedCategory, MutableState searchState, String title, List<JSONObject> items, xj1 model,
                kh feedbackBringIntoView, FocusRequester feedbackFocusRequester) {
         this.visible = visible;
         this.query = query;

@@ -4,10 +4,11 @@
  */
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import org.json.JSONObject;
 
 public abstract class xj1 {
-    public js0 X;
+    public MutableState X;
 
     public abstract JSONObject v();
 }

@@ -1,5 +1,5 @@
 /*
- * Join: uy0(value, policy), the holder HelpUiUtils.newStateHolder builds and casts to js0, is the
+ * Join: SnapshotStateHolder(value, policy), the holder HelpUiUtils.newStateHolder builds and casts to MutableState, is the
  * real mutableStateOf(value, policy), through ObservableState. It is also the StateHolder
  * StudyUiUtils casts its remembered flags to (HelpUiUtils.stateOf, mutableStateOf, rememberUpdated
  * and StateFactory make it too): its state-flow side reads and writes the same snapshot value;
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-open class uy0(value: Any?, policy: Any?) : ObservableState<Any?>(value, policy), js0, StateHolder {
+open class SnapshotStateHolder(value: Any?, policy: Any?) : ObservableState<Any?>(value, policy), StateHolder {
     override fun compareAndSet(expect: Any?, update: Any?): Boolean {
         if (value != expect) return false
         value = update
