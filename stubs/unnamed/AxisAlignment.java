@@ -2,13 +2,13 @@
  * Stand-in for androidx.compose.ui.Alignment.Horizontal / Alignment.Vertical (BiasAlignment):
  * a bias from -1 (start/top) to 1 (end/bottom). It is every renamed one-axis alignment name at
  * once (ColumnAlignment, HorizontalAlign, EdgeAlignment, bg, CrossAlignment, VerticalAlign,
- * VerticalAlignment, cg), so a constant of this type fits any of them. align is the plain bias
+ * VerticalAlignment), so a constant of this type fits any of them. align is the plain bias
  * arithmetic of Compose; nothing calls it to lay anything out here.
  */
 package unnamed;
 
 public abstract class AxisAlignment implements ColumnAlignment, HorizontalAlign, EdgeAlignment, bg,
-        CrossAlignment, VerticalAlign, VerticalAlignment, cg {
+        CrossAlignment, VerticalAlign, VerticalAlignment {
     public final float bias;
 
     protected AxisAlignment(float bias) {

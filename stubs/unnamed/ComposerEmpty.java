@@ -3,12 +3,12 @@
  * slot never written. One object under every name callers reach it by: ComposerEmpty.EMPTY /
  * empty / INSTANCE / MARKER, Slots.EMPTY, Sentinels.EMPTY, Remembered.empty,
  * ComposerMarkers.EMPTY, ComposerKeys.EMPTY; and of every type they keep it in (EmptyKey,
- * SharedConstant, u71, EmptyMarker, EmptySentinel, EmptySlot, Sentinel).
+ * SharedConstant, EmptyMarker, EmptySentinel, EmptySlot, Sentinel).
  */
 package unnamed;
 
 public final class ComposerEmpty extends Sentinel
-        implements EmptyKey, SharedConstant, u71, EmptyMarker, EmptySentinel, EmptySlot {
+        implements EmptyKey, SharedConstant, EmptyMarker, EmptySentinel, EmptySlot {
 
     public static final ComposerEmpty EMPTY = new ComposerEmpty();
     public static final ComposerEmpty INSTANCE = EMPTY;

@@ -1,5 +1,5 @@
 /*
- * Stand-in for Constraints.maxWidth on the packed value (see lq).
+ * Stand-in for Constraints.maxWidth on the packed value (see Constraints).
  */
 package unnamed;
 
@@ -8,6 +8,6 @@ public final class ConstraintUtils {
     }
 
     public static int maxWidth(long constraints) {
-        return lq.maxWidth(constraints);
+        return Constraints.maxWidth(constraints);
     }
 }

@@ -9,11 +9,11 @@ public final class ConstraintsFactory {
     }
 
     public static long offset(int horizontal, int vertical, long constraints) {
-        return lq.pack(shrink(lq.minWidth(constraints), horizontal), shrink(lq.maxWidth(constraints), horizontal),
-                shrink(lq.minHeight(constraints), vertical), shrink(lq.maxHeight(constraints), vertical));
+        return Constraints.pack(shrink(Constraints.minWidth(constraints), horizontal), shrink(Constraints.maxWidth(constraints), horizontal),
+                shrink(Constraints.minHeight(constraints), vertical), shrink(Constraints.maxHeight(constraints), vertical));
     }
 
     private static int shrink(int value, int amount) {
-        return value == lq.INFINITY ? value : Math.max(0, value - amount);
+        return value == Constraints.INFINITY ? value : Math.max(0, value - amount);
     }
 }

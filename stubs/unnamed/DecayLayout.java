@@ -3,7 +3,7 @@
  * (DictionaryUtils): a composable lambda holding its block, whether it is tracked, and its key.
  * Calling it with (composer, changed), (scope, composer, changed) or more calls the block with the
  * same arguments. It is every composable-lambda type callers keep one in (ComposableLambda,
- * LambdaContent, lo, ComposableFunction); ComposableBlock and ComposableContent are the same under
+ * LambdaContent, ComposableFunction); ComposableBlock and ComposableContent are the same under
  * their names. scope and scopes are the recompose scopes the lambda would invalidate when its block
  * changes; the whole root recomposes here, so none are recorded.
  */
@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class DecayLayout implements ComposableLambda, LambdaContent, lo,
+public class DecayLayout implements ComposableLambda, LambdaContent,
         Function4<Object, Object, Object, Object, Object>, Function5<Object, Object, Object, Object, Object, Object> {
 
     public Object block;

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class EffectBlock extends SuspendBlock implements g60 {
+public class EffectBlock extends SuspendBlock {
 
     public EffectBlock(Object derivedState, Object animated, Resumable completion, int kind) {
         super(derivedState, animated, completion, kind);

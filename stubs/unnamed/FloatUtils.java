@@ -1,6 +1,6 @@
 /*
  * Stand-in for Compose's Constraints.hasBoundedHeight and maxHeight on packed constraints (the
- * packing of lq).
+ * packing of Constraints).
  */
 package unnamed;
 
@@ -9,10 +9,10 @@ public final class FloatUtils {
     }
 
     public static boolean hasBoundedHeight(long constraints) {
-        return lq.maxHeight(constraints) != lq.INFINITY;
+        return Constraints.maxHeight(constraints) != Constraints.INFINITY;
     }
 
     public static int maxHeight(long constraints) {
-        return lq.maxHeight(constraints);
+        return Constraints.maxHeight(constraints);
     }
 }

@@ -4,7 +4,7 @@
  */
 package unnamed;
 
-public class FocusManagerImpl implements c40 {
+public class FocusManagerImpl implements FocusManager {
     public FocusManagerImpl() {
     }
 

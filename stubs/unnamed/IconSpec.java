@@ -3,7 +3,7 @@
  * The real kotlin.Pair is final, so it cannot be joined by a subclass; this class carries the two
  * values under the names its callers read them by: first, key and a are the first value; second
  * and value are the second. It is also a selector Option (key and label), the form
- * StudyComponents.ChoiceSelector reads its choices in. The other renamed pair names (iy0, KeyValue, JsonPair) are IconSpecs.
+ * StudyComponents.ChoiceSelector reads its choices in. The other renamed pair names (KeyValue, JsonPair) are IconSpecs.
  */
 package unnamed;
 

@@ -2,7 +2,7 @@
  * Stand-in for foundation's row, column and box measure policies (RowColumnMeasurePolicy,
  * BoxMeasurePolicy): a plain value keeping the kind, the arrangement, the alignment and the
  * propagate-min-constraints flag; it is never run. It is every renamed policy name at once
- * (RowMeasurePolicy, RowPolicy, p71, ColumnMeasurePolicy, ColumnPolicy, jm, BoxMeasurePolicy,
+ * (RowMeasurePolicy, RowPolicy, ColumnMeasurePolicy, ColumnPolicy, BoxMeasurePolicy,
  * BoxPolicy, LayoutPolicy, LayoutRule, jo0, and ClipFrame), since the callers keep the result of
  * one factory in variables of several of these names. Use row/column/box to make one.
  */
@@ -10,8 +10,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class KeptMeasurePolicy implements MeasurePolicy, RowMeasurePolicy, RowPolicy, p71, ColumnMeasurePolicy,
-        ColumnPolicy, jm, BoxMeasurePolicy, BoxPolicy, LayoutPolicy, LayoutRule, jo0, ClipFrame {
+public final class KeptMeasurePolicy implements MeasurePolicy, RowMeasurePolicy, RowPolicy, ColumnMeasurePolicy,
+        ColumnPolicy, BoxMeasurePolicy, BoxPolicy, LayoutPolicy, LayoutRule, jo0, ClipFrame {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

@@ -1,7 +1,7 @@
 /*
- * Stand-in for foundation's Orientation (Vertical, Horizontal). The renamed names Axis and hx0 are
- * this same value: they extend it (Orientation <- Axis <- hx0), and the two values, hx0 instances,
- * are the constants of all three names, so a value of any name goes where another name is
+ * Stand-in for foundation's Orientation (Vertical, Horizontal). The renamed name Axis is
+ * this same value: it extends it (Orientation <- Axis), and the two values, Axis instances,
+ * are the constants of both names, so a value of any name goes where another name is
  * expected.
  */
 package unnamed;
@@ -27,7 +27,7 @@ public class Orientation {
 
     /** The two values, made once (kept apart so either name may be loaded first). */
     static final class Values {
-        static final hx0 VERTICAL = new hx0("Vertical");
-        static final hx0 HORIZONTAL = new hx0("Horizontal");
+        static final Axis VERTICAL = new Axis("Vertical");
+        static final Axis HORIZONTAL = new Axis("Horizontal");
     }
 }

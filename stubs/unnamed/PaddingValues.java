@@ -1,6 +1,6 @@
 /*
  * Stand-in for foundation's PaddingValues (start, top, end, bottom in dp), under the renamed
- * names EdgeInsets, wp0, ButtonPadding and cy0 too. One caller builds PaddingValues(1f, true) as a
+ * names EdgeInsets, wp0 and ButtonPadding too. One caller builds PaddingValues(1f, true) as a
  * row weight, so it is also a WeightModifier: that form carries the weight and zero padding, the
  * four-value form carries the padding and no weight.
  */

@@ -10,7 +10,7 @@ package unnamed;
 
 public final class ScopeInstance extends gh implements ModifierScope, ColumnScope, ColumnArea, ColumnContentScope,
         ContentScope, RowContentScope, BorderDefaults, yx0, ConstraintsScope, DrawScope, LayoutScope, VisibilityScope {
-    public static final ScopeInstance INSTANCE = new ScopeInstance(Density.DEFAULT, lq.fixed(320, 470));
+    public static final ScopeInstance INSTANCE = new ScopeInstance(Density.DEFAULT, Constraints.fixed(320, 470));
 
     public ScopeInstance(PixelDensity density, long constraints) {
         super(density, constraints);

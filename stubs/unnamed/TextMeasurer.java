@@ -63,7 +63,7 @@ public class TextMeasurer extends LayoutConfig {
         float fontSize = unitValue(style == null ? 0L : style.getFontSize(), 14.0f) * scale();
         float lineHeight = unitValue(style == null ? 0L : style.paragraphStyle.lineHeight, fontSize / scale() * 1.2f)
                 * scale();
-        int maxWidth = constraints == 0L ? Integer.MAX_VALUE : lq.maxWidth(constraints);
+        int maxWidth = constraints == 0L ? Integer.MAX_VALUE : Constraints.maxWidth(constraints);
         if (maxWidth <= 0) {
             maxWidth = Integer.MAX_VALUE;
         }

@@ -13,4 +13,5 @@ public final class UiLocals {
     public static final LocalKey LocalWindowInfo = CompositionLocals.windowInfo;
     public static final LocalKey keyboard = new LocalKey(Keyboard::new, "LocalSoftwareKeyboardController");
     public static final LocalKey focusManager = new LocalKey(f40::new, "LocalFocusManager");
+    public static final LocalKey LocalViewConfiguration = new LocalKey(null, "LocalViewConfiguration");
 }

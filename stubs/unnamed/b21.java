@@ -1,6 +1,6 @@
 /*
  * Stand-in for compose ui's PointerEvent under the renamed name b21: a is its list of changes
- * (i21), e its button flags.
+ * (PointerInputChange), e its button flags.
  */
 package unnamed;
 

@@ -9,15 +9,15 @@ public final class by1 {
     private by1() {
     }
 
-    public static m40 V(m40 node) {
+    public static FocusTargetNode V(FocusTargetNode node) {
         return node.activeChild;
     }
 
-    public static boolean A(i21 change) {
+    public static boolean A(PointerInputChange change) {
         return !change.consumed;
     }
 
-    public static boolean y(i21 change) {
+    public static boolean y(PointerInputChange change) {
         return !change.pressed;
     }
 }

@@ -5,13 +5,13 @@
  */
 package unnamed;
 
-public class f40 implements c40 {
-    public m40 active;
+public class f40 implements FocusManager {
+    public FocusTargetNode active;
 
     public f40() {
     }
 
-    public m40 g() {
+    public FocusTargetNode g() {
         return active;
     }
 

@@ -12,7 +12,7 @@ public final class fu {
     private fu() {
     }
 
-    public static void d(Modifier modifier, lo content, Table composer, int changed) {
+    public static void d(Modifier modifier, ComposableLambda content, Table composer, int changed) {
         composer.startRestartGroup(-1140410578);
         io.node(composer, modifier, content, null);
         RecomposeHandle scope = composer.endRestartGroup();

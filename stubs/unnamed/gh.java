@@ -19,12 +19,12 @@ public class gh extends br {
     }
 
     public float getMaxWidth() {
-        int max = lq.maxWidth(b);
+        int max = Constraints.maxWidth(b);
         return max == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : a.toDp((float) max);
     }
 
     public float getMaxHeight() {
-        int max = lq.maxHeight(b);
+        int max = Constraints.maxHeight(b);
         return max == Integer.MAX_VALUE ? Float.POSITIVE_INFINITY : a.toDp((float) max);
     }
 

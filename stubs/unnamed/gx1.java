@@ -1,5 +1,5 @@
 /*
- * Stand-in for renamed helpers (gx1): the Start arrangement (a), material's Checkbox (c: a
+ * Stand-in for renamed helpers (gx1): material's Checkbox (c: a
  * clickable node with its checked state, its change callback and enabled flag; enabled defaults
  * to true with bit 8 of defaults), and a statistics SDK's log and init calls (l, m: Android log;
  * k: nothing is sent anywhere).
@@ -10,8 +10,6 @@ import android.content.Context;
 import android.util.Log;
 
 public final class gx1 {
-    public static final vc a = Arrangements.start;
-
     private gx1() {
     }
 

@@ -31,7 +31,7 @@ public final class io {
         return ON_SURFACE_VARIANT;
     }
 
-    public static void k(Modifier modifier, long color, float padding, lo content, Table composer, int changed,
+    public static void k(Modifier modifier, long color, float padding, ComposableLambda content, Table composer, int changed,
                          int defaults) {
         composer.startRestartGroup(1560742716);
         node(composer, modifier, content, ScopeInstance.INSTANCE);

@@ -17,8 +17,8 @@ public final class qm0 implements Function1<Object, Object> {
 
     @Override
     public Object invoke(Object change) {
-        if (change instanceof i21) {
-            observer.e(((i21) change).c);
+        if (change instanceof PointerInputChange) {
+            observer.e(((PointerInputChange) change).c);
         }
         return Unit.INSTANCE;
     }

@@ -11,9 +11,9 @@ public final class xn0 {
     private xn0() {
     }
 
-    public static Map<Object, Object> X(iy0... pairs) {
+    public static Map<Object, Object> X(IconSpec... pairs) {
         Map<Object, Object> map = new LinkedHashMap<>();
-        for (iy0 pair : pairs) {
+        for (IconSpec pair : pairs) {
             map.put(pair.first, pair.second);
         }
         return map;

@@ -60,7 +60,7 @@ final class AccountScreens {
             MutableState account = state(composer, "");
             MutableState direction = state(composer, "");
             FocusManager focusManager = (FocusManager) composer.consume(UiLocals.focusManager);
-            c40 focus = focusManager instanceof c40 ? (c40) focusManager : focusManager::clearFocus;
+            FocusManager focus = focusManager instanceof FocusManager ? (FocusManager) focusManager : focusManager::clearFocus;
             // Registration inputs are open only once an age range that may register is chosen.
             String age = (String) ageRange.getValue();
             boolean canEdit = "14_17".equals(age) || "18_PLUS".equals(age);

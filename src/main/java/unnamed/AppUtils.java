@@ -866,7 +866,7 @@ public abstract class AppUtils {
     }
 
     /** MutableStateFlow(value) (the join StateFlowJoin), under the name VoiceModelManager calls it by. */
-    public static wg1 stateFlowOf(Object value) {
+    public static StateFlowImpl stateFlowOf(Object value) {
         return new StateFlowJoin(value);
     }
 

@@ -3,7 +3,7 @@
  * and one of three forms: forgot password, reset password, or the main login/register form. Every
  * field and button handler is read from the composer table and reused, and is rebuilt and stored
  * again only when one of the objects it captures reports a change. Field edits go through the MutableState
- * holders, and submissions go through action objects that capture the c40 scope and the view
+ * holders, and submissions go through action objects that capture the FocusManager scope and the view
  * model. Inputs and buttons are disabled while viewModel.isStudyFinished() returns true.
  */
 package unnamed;
@@ -40,7 +40,7 @@ public final class AuthScreenContent implements Function3 {
      * one form is still present in the other.
      */
     public final MutableState emailState;
-    public final c40 scope;
+    public final FocusManager scope;
     public final MutableState resetTokenState;
     /**
      * Holds the new password on the reset form and also the password on the login/register form,
@@ -73,7 +73,7 @@ public final class AuthScreenContent implements Function3 {
         boolean isRegistering,
         BookViewModel viewModel,
         MutableState emailState,
-        c40 scope,
+        FocusManager scope,
         MutableState resetTokenState,
         MutableState newPasswordState,
         MutableState ageRangeState,
@@ -125,7 +125,7 @@ public final class AuthScreenContent implements Function3 {
         // ComposerEmpty.EMPTY is compared against each value read by table.rememberedValue(). A handler is built fresh when the
         // read value is this marker or any of its dependency checks is true, and it is then
         // written back with table.updateRememberedValue.
-        u71 emptyKey = ComposerEmpty.EMPTY;
+        ComposerEmpty emptyKey = ComposerEmpty.EMPTY;
         // The switcher exists only on the main form. The forgot and reset branches still issue a
         // table.startReplaceGroup call followed by table.end(false), so both branches follow the same call pattern.
         if (isForgotPassword || isResetPassword) {
@@ -184,7 +184,7 @@ public final class AuthScreenContent implements Function3 {
             262058
         );
         MutableState emailState = this.emailState;
-        c40 actionScope = this.scope;
+        FocusManager actionScope = this.scope;
         if (isForgotPassword) {
             table.startReplaceGroup(-1039717699);
             // A missing passwordResetDelivery key yields "", which matches neither case below, so
@@ -447,11 +447,11 @@ public final class AuthScreenContent implements Function3 {
                     String ageRange = (String)ageRangeState.getValue();
                     // The option with the empty value is the prompt entry, so an ageRangeState
                     // still holding "" shows "please select an age range".
-                    List ageOptions = CollectionsKt.listOf(new iy0[]{
-                        new iy0("", "请选择年龄范围"),
-                        new iy0("UNDER_14", "未满14周岁"),
-                        new iy0("14_17", "14—17周岁"),
-                        new iy0("18_PLUS", "18周岁及以上")
+                    List ageOptions = CollectionsKt.listOf(new IconSpec[]{
+                        new IconSpec("", "请选择年龄范围"),
+                        new IconSpec("UNDER_14", "未满14周岁"),
+                        new IconSpec("14_17", "14—17周岁"),
+                        new IconSpec("18_PLUS", "18周岁及以上")
                     });
                     boolean ageChanged = table.changed(ageRangeState) | table.changed(agreedState) | table.changed(directionsState);
                     Object ageHandler = table.rememberedValue();
@@ -626,7 +626,7 @@ public final class AuthScreenContent implements Function3 {
                         for (JSONObject direction : (Iterable<JSONObject>)directionObjects) {
                             String directionValue = DictionaryUtils.optStringOr(direction, "value", "");
                             String directionLabel = DictionaryUtils.optStringOr(direction, "label", "");
-                            directionOptions.add(new iy0(directionValue, directionLabel));
+                            directionOptions.add(new IconSpec(directionValue, directionLabel));
                         }
                         // Built-in directions when the server sends none
                         if (directionOptions.isEmpty()) {
@@ -644,14 +644,14 @@ public final class AuthScreenContent implements Function3 {
                             // the server list produced nothing.
                             directionOptions = new ArrayList(ol.f0(defaultDirections));
                             for (String direction : (Iterable<String>)defaultDirections) {
-                                directionOptions.add(new iy0(direction, direction));
+                                directionOptions.add(new IconSpec(direction, direction));
                             }
                         }
                         String learningDirection = (String)learningDirectionState.getValue();
                         // A prompt option with value "" is combined with the direction options, so
                         // an unset learningDirectionState of "" selects the prompt.
                         ArrayList allDirectionOptions = nl.w0(
-                            CollectionsKt.listOf(new iy0("", "请选择学习方向")),
+                            CollectionsKt.listOf(new IconSpec("", "请选择学习方向")),
                             directionOptions
                         );
                         boolean directionChanged = table.changed(learningDirectionState);
@@ -694,13 +694,13 @@ public final class AuthScreenContent implements Function3 {
                             260074
                         );
                         // Row node holding the agreement checkbox and its text
-                        j20 rowModifier = td1.a;
+                        j20 rowModifier = SizeModifiers.fillMaxWidth;
                         // The row's measure policy, local map, key hash and materialized modifier
                         // are written through ComposeUpdater calls before its children, the checkbox and the
                         // agreement text, are emitted. The row ends at table.end(true) after the
                         // text.
-                        cg verticalAlignment = UiConstants.CENTER_VERTICALLY;
-                        p71 measurePolicy = n71.a(gx1.a, verticalAlignment, table, 48);
+                        VerticalAlignment verticalAlignment = UiConstants.CENTER_VERTICALLY;
+                        MeasurePolicy measurePolicy = RowLayouts.rowMeasurePolicy(Arrangements.start, verticalAlignment, table, 48);
                         int compositeKeyHash = Long.hashCode(table.compoundKeyHash);
                         f01 localMap = table.currentLocalScope();
                         Modifier materializedModifier = Coroutines.materialize(table, rowModifier);

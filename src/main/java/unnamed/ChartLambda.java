@@ -15,9 +15,9 @@ public final class ChartLambda extends ScreenParts.Content {
 
     public final int kind;
     public final SeriesData series;
-    public final lo pager;
+    public final ComposableLambda pager;
 
-    public ChartLambda(int kind, SeriesData series, lo pager) {
+    public ChartLambda(int kind, SeriesData series, ComposableLambda pager) {
         this.kind = kind;
         this.series = series;
         this.pager = pager;

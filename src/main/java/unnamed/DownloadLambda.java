@@ -7,14 +7,15 @@ package unnamed;
 
 import kotlin.Unit;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONObject;
 
 public final class DownloadLambda implements ValueProvider {
-    public final g60 fileActions;
+    public final Function2<Object, Object, Object> fileActions;
     public final JSONObject file;
     public final int kind;
 
-    public DownloadLambda(g60 fileActions, JSONObject file, int kind) {
+    public DownloadLambda(Function2<Object, Object, Object> fileActions, JSONObject file, int kind) {
         this.fileActions = fileActions;
         this.file = file;
         this.kind = kind;

@@ -37,7 +37,7 @@ public final class FeedbackScreenContent implements Function3 {
      */
     public final Object payload;
     /**
-     * Holds a c40 focus in branch 0, and in branch 1 a MutableState whose value is read as a YearMonth.
+     * Holds a FocusManager focus in branch 0, and in branch 1 a MutableState whose value is read as a YearMonth.
      */
     public final Object monthState;
     /**
@@ -49,7 +49,7 @@ public final class FeedbackScreenContent implements Function3 {
      * Feedback constructor; its dayOffset goes straight into the length limit, and its parameter
      * order differs from the calendar constructor's.
      */
-    public FeedbackScreenContent(BookViewModel state, Session session, int dayOffset, c40 focus, ImeActionSink imeSink) {
+    public FeedbackScreenContent(BookViewModel state, Session session, int dayOffset, FocusManager focus, ImeActionSink imeSink) {
         branch = 0;
         this.state = state;
         this.payload = session;
@@ -94,7 +94,7 @@ public final class FeedbackScreenContent implements Function3 {
         // whole calendar is skipped through skipToGroupEnd. scope is never read in this branch.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             j20 headerFill = SizeModifiers.fillMaxWidth;
-            p71 headerPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.center, IdentifierClient.horizontalCenter, composer, 54);
+            MeasurePolicy headerPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.center, IdentifierClient.horizontalCenter, composer, 54);
             int headerKey = Long.hashCode(composer.compoundKeyHash);
             f01 headerLocals = composer.currentLocalScope();
             Modifier2 headerModifier = Coroutines.materialize(composer, headerFill);
@@ -167,7 +167,7 @@ public final class FeedbackScreenContent implements Function3 {
                 composer.startReplaceGroup(-947550870);
             }
             composer.end(false);
-            p71 weekdayPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
+            MeasurePolicy weekdayPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
             int weekdayKey = Long.hashCode(composer.compoundKeyHash);
             f01 weekdayLocals = composer.currentLocalScope();
             Modifier2 weekdayModifier = Coroutines.materialize(composer, baseModifier);
@@ -198,7 +198,7 @@ public final class FeedbackScreenContent implements Function3 {
             int weeks = (((YearMonth) month.getValue()).lengthOfMonth() + this.dayOffset + 6) / 7;
             for (int week = 0; week < weeks; week++) {
                 j20 rowFill = SizeModifiers.fillMaxWidth;
-                p71 rowPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
+                MeasurePolicy rowPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
                 int rowKey = Long.hashCode(composer.compoundKeyHash);
                 f01 rowLocals = composer.currentLocalScope();
                 Modifier2 rowModifier = Coroutines.materialize(composer, rowFill);
@@ -238,7 +238,7 @@ public final class FeedbackScreenContent implements Function3 {
                     // The outer box takes the cell's weighted share and centres an inner box of
                     // size 34.
                     dg center = IdentifierClient.center;
-                    jo0 cellPolicy = ch.c(center, false);
+                    jo0 cellPolicy = KeptMeasurePolicy.box(center, false);
                     int cellKey = Long.hashCode(composer.compoundKeyHash);
                     f01 cellLocals = composer.currentLocalScope();
                     Modifier2 cellModifier = Coroutines.materialize(composer, cellWeight);
@@ -255,7 +255,7 @@ public final class FeedbackScreenContent implements Function3 {
                     // checked-in day, using StudyComponents.ColorAccent at 0.12 through ColorUtils.withAlpha.
                     // Anything else gets ColorUtils.TRANSPARENT. Corners come from Shapes.rounded(8).
                     Modifier2 dayModifier = ChoiceGroups.background(SizeModifiers.size(baseModifier, 34.0F), selected ? StudyComponents.ColorPrimary : checkedIn ? ColorUtils.withAlpha(0.12F, StudyComponents.ColorAccent) : ColorUtils.TRANSPARENT, Shapes.rounded(8.0F));
-                    jo0 dayPolicy = ch.c(center, false);
+                    jo0 dayPolicy = KeptMeasurePolicy.box(center, false);
                     int dayNodeKey = Long.hashCode(composer.compoundKeyHash);
                     f01 dayLocals = composer.currentLocalScope();
                     Modifier2 dayNodeModifier = Coroutines.materialize(composer, dayModifier);
@@ -310,7 +310,7 @@ public final class FeedbackScreenContent implements Function3 {
             if (ObjectUtils.areEqual(this.state.currentScreen(), "stats")) {
                 composer.startReplaceGroup(1216396565);
                 j20 navFill = SizeModifiers.fillMaxWidth;
-                p71 navPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.center, IdentifierClient.horizontalStart, composer, 6);
+                MeasurePolicy navPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.center, IdentifierClient.horizontalStart, composer, 6);
                 int navKey = Long.hashCode(composer.compoundKeyHash);
                 f01 navLocals = composer.currentLocalScope();
                 Modifier2 navModifier = Coroutines.materialize(composer, navFill);
@@ -355,7 +355,7 @@ public final class FeedbackScreenContent implements Function3 {
     // Feedback form: type chips, description field with character counter, privacy notice and submit button.
     private Object feedbackContent(ColumnScope scope, Table composer, int changed) {
         Session session = (Session) this.payload;
-        c40 focus = (c40) this.monthState;
+        FocusManager focus = (FocusManager) this.monthState;
         ImeActionSink imeSink = (ImeActionSink) this.selectedValue;
         Modifier2 baseModifier = EmptyModifier.INSTANCE;
         Object empty = ComposerEmpty.EMPTY;
@@ -374,7 +374,7 @@ public final class FeedbackScreenContent implements Function3 {
             // The chip row uses a vc arrangement with spacing 6 and a modifier from
             // ChoiceGroups.horizontalScroll.
             Modifier2 chipsScroll = ChoiceGroups.horizontalScroll(SizeModifiers.fillMaxWidth);
-            p71 chipsPolicy = ColumnLayouts.columnMeasurePolicy(new vc(6.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
+            MeasurePolicy chipsPolicy = ColumnLayouts.columnMeasurePolicy(new vc(6.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
             int chipsKey = Long.hashCode(composer.compoundKeyHash);
             f01 chipsLocals = composer.currentLocalScope();
             Modifier2 chipsModifier = Coroutines.materialize(composer, chipsScroll);
@@ -437,7 +437,7 @@ public final class FeedbackScreenContent implements Function3 {
             // The text field also receives a remembered ScreenContentRenderer built from state and
             // 15 under key -225861215.
             ff.a(text, (Function1) onValueChange, fieldModifier, enabled, textStyle, null, null, false, 0, 0, null, null, null, null, DictionaryUtils.rememberDisposableState(-225861215, new ScreenContentRenderer(this.state, 15), composer), composer, 0, 196608, 32720);
-            p71 counterPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
+            MeasurePolicy counterPolicy = ColumnLayouts.columnMeasurePolicy(ScopeUtils.top, IdentifierClient.horizontalStart, composer, 0);
             int counterKey = Long.hashCode(composer.compoundKeyHash);
             f01 counterLocals = composer.currentLocalScope();
             Modifier2 counterModifier = Coroutines.materialize(composer, fill);
@@ -472,7 +472,7 @@ public final class FeedbackScreenContent implements Function3 {
             // Closes the counter row.
             composer.end(true);
             // The notice row uses vc spacing 7 and puts the mark icon, sized 14, before the text.
-            p71 noticePolicy = ColumnLayouts.columnMeasurePolicy(new vc(7.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
+            MeasurePolicy noticePolicy = ColumnLayouts.columnMeasurePolicy(new vc(7.0F, new TransferFunctions(0)), IdentifierClient.horizontalStart, composer, 6);
             int noticeKey = Long.hashCode(composer.compoundKeyHash);
             f01 noticeLocals = composer.currentLocalScope();
             Modifier2 noticeModifier = Coroutines.materialize(composer, baseModifier);

@@ -96,10 +96,10 @@ public final class HelpResultsContent implements Function3 {
         ContentScope contentScope = (ContentScope) obj;
         Table composer = (Table) obj2;
         int intValue = (Integer) obj3;
-        cg top = BuildHelpers.top;
+        VerticalAlignment top = BuildHelpers.top;
         bg start = BuildHelpers.start;
         wc columnArrangement = ScopeUtils.columnArrangement;
-        cg centerVertically = BuildHelpers.centerVertically;
+        VerticalAlignment centerVertically = BuildHelpers.centerVertically;
         // getClass() throws NullPointerException on a null scope. The scope is not used anywhere
         // else.
         contentScope.getClass();
@@ -109,7 +109,7 @@ public final class HelpResultsContent implements Function3 {
         // pass stays in place.
         if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             Modifier2 scrollModifier = ChoiceGroups.decorate(ObjectUtils.scroll(SizeModifiers.fillWidth, ObjectUtils.rememberScroll(composer), false));
-            p71 tabsPolicy = Layouts.columnLayout(new Spacing(4.0f, new TransferFunctions(0)), top, composer, 6);
+            MeasurePolicy tabsPolicy = Layouts.columnLayout(new Spacing(4.0f, new TransferFunctions(0)), top, composer, 6);
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             f01 currentCompositionLocalMap = composer.currentCompositionLocalMap();
             Modifier2 materialize = Coroutines.materialize(composer, scrollModifier);
@@ -184,7 +184,7 @@ public final class HelpResultsContent implements Function3 {
             composer.endGroup(true);
             StudyComponents.divider(null, composer, 0, 1);
             FillModifier fillWidth = SizeModifiers.fillWidth;
-            p71 headerPolicy = Layouts.columnLayout(new Spacing(6.0f, new TransferFunctions(0)), centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = Layouts.columnLayout(new Spacing(6.0f, new TransferFunctions(0)), centerVertically, composer, 54);
             int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
             f01 currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
             Modifier2 materialize2 = Coroutines.materialize(composer, fillWidth);
@@ -233,7 +233,7 @@ public final class HelpResultsContent implements Function3 {
                     composer.updateRememberedValue(nextSlot2);
                 }
                 ValueProvider showAll = (ValueProvider) nextSlot2;
-                cy0 padding = new cy0(0.0f, 0.0f, 0.0f, 0.0f);
+                PaddingValues padding = new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f);
                 // The button's content is built from SupplementSectionLambda over allQuestions and wrapped as
                 // a composable lambda under a fixed key.
                 LambdaContent content = DictionaryUtils.composableLambda(-368921096, new SupplementSectionLambda(0, allQuestions), composer);
@@ -246,7 +246,7 @@ public final class HelpResultsContent implements Function3 {
             }
             composer.endGroup(false);
             composer.endGroup(true);
-            jm listPolicy = RowLayouts.rowLayout(columnArrangement, start, composer, 0);
+            MeasurePolicy listPolicy = RowLayouts.rowLayout(columnArrangement, start, composer, 0);
             int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
             f01 currentCompositionLocalMap3 = composer.currentCompositionLocalMap();
             Modifier2 materialize3 = Coroutines.materialize(composer, fill);
@@ -331,7 +331,7 @@ public final class HelpResultsContent implements Function3 {
                 // 62 and padding of 12 are then added.
                 Modifier2 rowModifier = ObjectUtils.paddingXY(SizeModifiers.minHeight(CoroutineBuilder.clickable(semantics, false, null, null, (ValueProvider) nextSlot5, 15), 62.0f, 0.0f, 2), 0.0f, 12.0f, 1);
                 // This node holds the question text block and the chevron, spaced 10 apart.
-                p71 questionPolicy = Layouts.columnLayout(new Spacing(10.0f, new TransferFunctions(0)), centerVertically, composer, 54);
+                MeasurePolicy questionPolicy = Layouts.columnLayout(new Spacing(10.0f, new TransferFunctions(0)), centerVertically, composer, 54);
                 int compoundKeyHash4 = Long.hashCode(composer.compoundKeyHash);
                 f01 currentCompositionLocalMap4 = composer.currentCompositionLocalMap();
                 Modifier2 materialize4 = Coroutines.materialize(composer, rowModifier);
@@ -347,7 +347,7 @@ public final class HelpResultsContent implements Function3 {
                 StringUtils2.updateNode(compoundKeyHash4, composer, composeKey2, composer);
                 ComposeUpdater.set(composeKey, composer, materialize4);
                 WeightModifier weight2 = new WeightModifier(1.0f, true);
-                jm textPolicy = RowLayouts.rowLayout(columnArrangement, start, composer, 0);
+                MeasurePolicy textPolicy = RowLayouts.rowLayout(columnArrangement, start, composer, 0);
                 int compoundKeyHash5 = Long.hashCode(composer.compoundKeyHash);
                 f01 currentCompositionLocalMap5 = composer.currentCompositionLocalMap();
                 Modifier2 materialize5 = Coroutines.materialize(composer, weight2);
@@ -405,7 +405,7 @@ public final class HelpResultsContent implements Function3 {
                 if ((Boolean) expanded.getValue()) {
                     composer.startReplaceGroup(-2037265995);
                     Modifier2 answerModifier = ObjectUtils.paddingEach(fill, 0.0f, 0.0f, 0.0f, 18.0f, 7);
-                    jm answerPolicy = RowLayouts.rowLayout(new Spacing(8.0f, new TransferFunctions(0)), start, composer, 6);
+                    MeasurePolicy answerPolicy = RowLayouts.rowLayout(new Spacing(8.0f, new TransferFunctions(0)), start, composer, 6);
                     int compoundKeyHash6 = Long.hashCode(composer.compoundKeyHash);
                     f01 currentCompositionLocalMap6 = composer.currentCompositionLocalMap();
                     Modifier2 materialize6 = Coroutines.materialize(composer, answerModifier);
@@ -435,7 +435,7 @@ public final class HelpResultsContent implements Function3 {
                             nextSlot6 = new MultiActionTask(question, linkHandler, scope, feedbackHandler, hostContext, 1);
                             composer.updateRememberedValue(nextSlot6);
                         }
-                        ComposeUpdater.button((ValueProvider) nextSlot6, null, false, null, null, new cy0(0.0f, 0.0f, 0.0f, 0.0f),
+                        ComposeUpdater.button((ValueProvider) nextSlot6, null, false, null, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f),
                                 DictionaryUtils.composableLambda(398292149, new SwitchLambda(5, question), composer), composer, 817889280, 382);
                         composer.endGroup(false);
                     } else {
@@ -470,7 +470,7 @@ public final class HelpResultsContent implements Function3 {
                 composer.startReplaceGroup(-1171424365);
                 Modifier2 emptyModifier = ObjectUtils.paddingXY(SizeModifiers.fillWidth, 0.0f, 20.0f, 1);
                 bg centerHorizontally = BuildHelpers.centerHorizontally;
-                jm emptyPolicy = RowLayouts.rowLayout(new Spacing(10.0f, new TransferFunctions(0)), centerHorizontally, composer, 54);
+                MeasurePolicy emptyPolicy = RowLayouts.rowLayout(new Spacing(10.0f, new TransferFunctions(0)), centerHorizontally, composer, 54);
                 int compoundKeyHash7 = Long.hashCode(composer.compoundKeyHash);
                 f01 currentCompositionLocalMap7 = composer.currentCompositionLocalMap();
                 Modifier2 materialize7 = Coroutines.materialize(composer, emptyModifier);
@@ -516,7 +516,7 @@ public final class HelpResultsContent implements Function3 {
             if (query.length() == 0 && ObjectUtils.equal((String) category.getValue(), "popular")) {
                 composer.startReplaceGroup(-1170865280);
                 FillModifier topicsWidth = SizeModifiers.fillWidth;
-                p71 topicsHeaderPolicy = Layouts.columnLayout(ScopeUtils.rowArrangement, centerVertically, composer, 48);
+                MeasurePolicy topicsHeaderPolicy = Layouts.columnLayout(ScopeUtils.rowArrangement, centerVertically, composer, 48);
                 int compoundKeyHash8 = Long.hashCode(composer.compoundKeyHash);
                 f01 currentCompositionLocalMap8 = composer.currentCompositionLocalMap();
                 Modifier2 materialize8 = Coroutines.materialize(composer, topicsWidth);
@@ -551,7 +551,7 @@ public final class HelpResultsContent implements Function3 {
                     Object rowItem = rows.get(rowIndex);
                     rowIndex++;
                     List row = (List) rowItem;
-                    p71 rowPolicy = Layouts.columnLayout(new Spacing(9.0f, new TransferFunctions(0)), top, composer, 6);
+                    MeasurePolicy rowPolicy = Layouts.columnLayout(new Spacing(9.0f, new TransferFunctions(0)), top, composer, 6);
                     int compoundKeyHash9 = Long.hashCode(composer.compoundKeyHash);
                     f01 currentCompositionLocalMap9 = composer.currentCompositionLocalMap();
                     Modifier2 materialize9 = Coroutines.materialize(composer, fill);
@@ -584,7 +584,7 @@ public final class HelpResultsContent implements Function3 {
                         // The clickable card gets a minimum height of 68 and padding of 10 on all
                         // sides.
                         Modifier2 topicCard = ObjectUtils.paddingAll(SizeModifiers.minHeight(CoroutineBuilder.clickable(topicModifier, false, null, null, (ValueProvider) nextSlot8, 15), 68.0f, 0.0f, 2), 10.0f);
-                        p71 topicPolicy = Layouts.columnLayout(new Spacing(8.0f, new TransferFunctions(0)), centerVertically, composer, 54);
+                        MeasurePolicy topicPolicy = Layouts.columnLayout(new Spacing(8.0f, new TransferFunctions(0)), centerVertically, composer, 54);
                         int compoundKeyHash10 = Long.hashCode(composer.compoundKeyHash);
                         f01 currentCompositionLocalMap10 = composer.currentCompositionLocalMap();
                         Modifier2 materialize10 = Coroutines.materialize(composer, topicCard);
@@ -603,7 +603,7 @@ public final class HelpResultsContent implements Function3 {
                         // the primary color.
                         HelpUiUtils.icon(DictionaryUtils.optStringOr(topic, "icon", ""), SizeModifiers.size(fill, 17.0f), ((ThemeColors) composer.consume(ThemeCompat.colors)).primary, composer, 48, 0);
                         WeightModifier weight4 = new WeightModifier(1.0f, true);
-                        jm topicTextPolicy = RowLayouts.rowLayout(columnArrangement, start, composer, 0);
+                        MeasurePolicy topicTextPolicy = RowLayouts.rowLayout(columnArrangement, start, composer, 0);
                         int compoundKeyHash11 = Long.hashCode(composer.compoundKeyHash);
                         f01 currentCompositionLocalMap11 = composer.currentCompositionLocalMap();
                         Modifier2 materialize11 = Coroutines.materialize(composer, weight4);
@@ -668,7 +668,7 @@ public final class HelpResultsContent implements Function3 {
             // The footer always appears, after a divider, whatever the query, category or result
             // count.
             StudyComponents.divider(null, composer, 0, 1);
-            p71 footerPolicy = Layouts.columnLayout(new Spacing(6.0f, new TransferFunctions(0)), centerVertically, composer, 54);
+            MeasurePolicy footerPolicy = Layouts.columnLayout(new Spacing(6.0f, new TransferFunctions(0)), centerVertically, composer, 54);
             int compoundKeyHash12 = Long.hashCode(composer.compoundKeyHash);
             f01 currentCompositionLocalMap12 = composer.currentCompositionLocalMap();
             Modifier2 materialize12 = Coroutines.materialize(composer, fill);
@@ -697,7 +697,7 @@ public final class HelpResultsContent implements Function3 {
             }
             // This button reuses the empty-state pattern but passes 2 to FeedbackAction, with zero
             // padding and shared footer content.
-            ComposeUpdater.button((ValueProvider) nextSlot9, null, false, null, null, new cy0(0.0f, 0.0f, 0.0f, 0.0f), Coroutines.footerButtonContent, composer, 817889280, 382);
+            ComposeUpdater.button((ValueProvider) nextSlot9, null, false, null, null, new PaddingValues(0.0f, 0.0f, 0.0f, 0.0f), Coroutines.footerButtonContent, composer, 817889280, 382);
             composer.endGroup(true);
         } else {
             // Skipping leaves every node from the previous pass unchanged.

@@ -7,11 +7,11 @@ package unnamed;
 
 final class HelpTopicElement extends gq0 {
     public final TopicLayout topicLayout;
-    public final hx0 orientation;
+    public final Orientation orientation;
     public final ResultCallback resultCallback;
     public final boolean useActiveSource;
 
-    public HelpTopicElement(TopicLayout topicLayout, hx0 orientation, ResultCallback resultCallback, boolean useActiveSource) {
+    public HelpTopicElement(TopicLayout topicLayout, Orientation orientation, ResultCallback resultCallback, boolean useActiveSource) {
         this.topicLayout = topicLayout;
         this.orientation = orientation;
         this.resultCallback = resultCallback;

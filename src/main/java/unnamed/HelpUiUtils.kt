@@ -175,22 +175,22 @@ abstract class HelpUiUtils {
         // rememberMutableState calls it when its slot is empty.
         @JvmStatic
         fun newStateHolder(value: Any?): SnapshotStateHolder {
-            val policy = u71.m
+            val policy = UiConstants.STATE_POLICY
             return SnapshotStateHolder(value, policy)
         }
 
         // Branches on the ordinal of R0(): 0 and 3 give None, 2 gives Cancelled, 1 follows the
-        // child from by1.V, and any other value calls vo1.b and returns null. For ordinal 1, a
+        // child from by1.V, and any other value throws NoWhenBranchMatchedException and returns null. For ordinal 1, a
         // child result other than None is returned as is, and only a None from the child makes
         // this node run its own check. A missing child is reported through sc.m and gives null.
         @JvmStatic
-        fun checkFocusEnter(m: m40): CustomDestinationResult? {
+        fun checkFocusEnter(m: FocusTargetNode): CustomDestinationResult? {
             val ordinal = m.R0().ordinal
             val none = CustomDestinationResult.None
             if (ordinal != 0) {
                 val cancelled = CustomDestinationResult.Cancelled
                 if (ordinal == 1) {
-                    val child: m40? = by1.V(m)
+                    val child: FocusTargetNode? = by1.V(m)
                     if (child != null) {
                         val childResult = checkFocusEnter(child)
                         val result: CustomDestinationResult? = if (childResult != none) childResult else null
@@ -207,8 +207,8 @@ abstract class HelpUiUtils {
                                     // or the second is null, None is returned; otherwise comparing
                                     // FocusRequester.Cancel with FocusRequester.Default picks Cancelled or Redirected.
                                     val focusOwner = mq1.a0(m).focusOwner as f40
-                                    val originalFocusedNode: m40? = focusOwner.g()
-                                    val dispatchedFocusedNode: m40? = focusOwner.g()
+                                    val originalFocusedNode: FocusTargetNode? = focusOwner.g()
+                                    val dispatchedFocusedNode: FocusTargetNode? = focusOwner.g()
                                     if (originalFocusedNode == dispatchedFocusedNode || dispatchedFocusedNode == null) {
                                         return none
                                     }
@@ -231,7 +231,7 @@ abstract class HelpUiUtils {
                     return cancelled
                 }
                 if (ordinal != 3) {
-                    vo1.b()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
             }
@@ -242,14 +242,14 @@ abstract class HelpUiUtils {
         // so an exit check can run on a node whose t flag is set. A re-entrant call returns None,
         // as does a check in which the g() reads agree or the second is null.
         @JvmStatic
-        fun checkFocusExit(m: m40): CustomDestinationResult {
+        fun checkFocusExit(m: FocusTargetNode): CustomDestinationResult {
             if (!m.u) {
                 m.u = true
                 try {
                     m.O0()
                     val focusOwner = mq1.a0(m).focusOwner as f40
-                    val originalFocusedNode: m40? = focusOwner.g()
-                    val dispatchedFocusedNode: m40? = focusOwner.g()
+                    val originalFocusedNode: FocusTargetNode? = focusOwner.g()
+                    val dispatchedFocusedNode: FocusTargetNode? = focusOwner.g()
                     if (originalFocusedNode != dispatchedFocusedNode && dispatchedFocusedNode != null) {
                         if (FocusRequester.Cancel == FocusRequester.Default) {
                             return CustomDestinationResult.Cancelled
@@ -264,7 +264,7 @@ abstract class HelpUiUtils {
         }
 
         // Runs one press-and-drag selection gesture from the first change in b1. When bit 0 of
-        // b1.e is set, the first branch starts with the default adjustment u71.i and no click
+        // b1.e is set, the first branch starts with the default adjustment SelectionAdjustment.Character and no click
         // bookkeeping; otherwise the click count in clicks picks the adjustment. Each branch first
         // checks whether the state in od.d can start and returns without any effect when it
         // cannot, then hands control to dy.e. od.b() sits in finally, so it runs even when the
@@ -276,8 +276,8 @@ abstract class HelpUiUtils {
             clicks: b7,
             b1: b21
         ) {
-            val defaultAdjustment = u71.i
-            val down = b1.a[0] as i21
+            val defaultAdjustment = SelectionAdjustment.Character
+            val down = b1.a[0] as PointerInputChange
             if ((b1.e and 1) != 0) {
                 val position = down.c
                 val state = od.d as sm1
@@ -291,7 +291,7 @@ abstract class HelpUiUtils {
                     if (requester != null) {
                         FocusRequester.requestFocus(requester)
                     }
-                    od.c(state.l(), position, false, u71.i)
+                    od.c(state.l(), position, false, SelectionAdjustment.Character)
                     started = true
                 } else {
                     started = false
@@ -311,7 +311,7 @@ abstract class HelpUiUtils {
                         val changes = vi.i.x.a
                         val size = changes.size
                         for (index in 0 until size) {
-                            val change = changes[index] as i21
+                            val change = changes[index] as PointerInputChange
                             if (by1.A(change)) {
                                 change.a()
                             }
@@ -322,10 +322,10 @@ abstract class HelpUiUtils {
                 }
             } else {
                 val clickCount = clicks.a
-                // A click count of 1 keeps u71.i and 2 selects u71.j. Every other count, including
-                // 0 and anything from 3 up, selects u71.k.
+                // A click count of 1 keeps SelectionAdjustment.Character and 2 selects SelectionAdjustment.Word. Every other count, including
+                // 0 and anything from 3 up, selects SelectionAdjustment.Paragraph.
                 val adjustment = if (clickCount != 1) {
-                    if (clickCount != 2) u71.k else u71.j
+                    if (clickCount != 2) SelectionAdjustment.Paragraph else SelectionAdjustment.Word
                 } else {
                     defaultAdjustment
                 }
@@ -360,7 +360,7 @@ abstract class HelpUiUtils {
                 }
                 try {
                     val consumeOnUp = d51()
-                    // consumeOnUp starts true only when the adjustment differs from u71.i, that
+                    // consumeOnUp starts true only when the adjustment differs from SelectionAdjustment.Character, that
                     // is, for click counts other than 1. The same d51 goes into y9, so the value
                     // read after the loop is whatever it holds by then.
                     consumeOnUp.a = adjustment != defaultAdjustment
@@ -370,7 +370,7 @@ abstract class HelpUiUtils {
                         val changes = vi.i.x.a
                         val size = changes.size
                         for (index in 0 until size) {
-                            val change = changes[index] as i21
+                            val change = changes[index] as PointerInputChange
                             if (by1.A(change)) {
                                 change.a()
                             }
@@ -383,15 +383,15 @@ abstract class HelpUiUtils {
         }
 
         // Ordinals 0 and 2 give None, 1 delegates to checkFocusEnter on the child from by1.V, and
-        // 3 searches the ancestors. Any other ordinal calls vo1.b and returns null. A missing
+        // 3 searches the ancestors. Any other ordinal throws NoWhenBranchMatchedException and returns null. A missing
         // child is reported through sc.m and gives null.
         @JvmStatic
-        fun visitActiveChildren(m: m40): CustomDestinationResult? {
+        fun visitActiveChildren(m: FocusTargetNode): CustomDestinationResult? {
             val ordinal = m.R0().ordinal
             val none = CustomDestinationResult.None
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    val child: m40? = by1.V(m)
+                    val child: FocusTargetNode? = by1.V(m)
                     if (child != null) {
                         return checkFocusEnter(child)
                     }
@@ -424,7 +424,7 @@ abstract class HelpUiUtils {
                                         descendant = link
                                         var stack: ls0? = null
                                         while (descendant != null) {
-                                            if (descendant is m40) {
+                                            if (descendant is FocusTargetNode) {
                                                 break@searchLoop
                                             }
                                             // A ku node is expanded into its t chain. With exactly
@@ -432,7 +432,7 @@ abstract class HelpUiUtils {
                                             // straight into it. With two or more, the pending node
                                             // and each such delegate are pushed onto an ls0 backed
                                             // by a 16-slot array, and the next candidate comes
-                                            // from mq1.V(stack). The first m40 reached ends the
+                                            // from mq1.V(stack). The first FocusTargetNode reached ends the
                                             // whole search.
                                             if ((descendant.c and 0x400) != 0 && descendant is ku) {
                                                 var delegate: bq0? = descendant.t
@@ -473,8 +473,8 @@ abstract class HelpUiUtils {
                         // For the node found, ordinal 0 runs checkFocusExit, 1 recurses into
                         // visitActiveChildren and 2 gives Cancelled. Ordinal 3 recurses first and
                         // falls back to checkFocusExit only when the recursion yields None. Any
-                        // other ordinal calls vo1.b and returns null.
-                        val captured = descendant as m40? ?: return none
+                        // other ordinal throws NoWhenBranchMatchedException and returns null.
+                        val captured = descendant as FocusTargetNode? ?: return none
                         val capturedOrdinal = captured.R0().ordinal
                         if (capturedOrdinal != 0) {
                             if (capturedOrdinal != 1) {
@@ -487,7 +487,7 @@ abstract class HelpUiUtils {
                                         }
                                         return result
                                     }
-                                    vo1.b()
+                                    throw NoWhenBranchMatchedException()
                                     return null
                                 }
                                 return CustomDestinationResult.Cancelled
@@ -496,7 +496,7 @@ abstract class HelpUiUtils {
                         }
                         return checkFocusExit(captured)
                     }
-                    vo1.b()
+                    throw NoWhenBranchMatchedException()
                     return null
                 }
             }
@@ -567,7 +567,7 @@ abstract class HelpUiUtils {
                 val changes = event.a
                 val size = changes.size
                 for (index in 0 until size) {
-                    if (!by1.y(changes[index] as i21)) {
+                    if (!by1.y(changes[index] as PointerInputChange)) {
                         event = timedScope.a(c21.Main) as b21
                         continue@outer
                     }
@@ -583,15 +583,15 @@ abstract class HelpUiUtils {
             event: b21,
             clickCount: Int
         ) {
-            // The adjustment is u71.j for up to two clicks and u71.k for three or more. A null
+            // The adjustment is SelectionAdjustment.Word for up to two clicks and SelectionAdjustment.Paragraph for three or more. A null
             // result from vi.i counts as Timeout. Cancel ends with onCancel and Up ends with a(),
             // while Drag first reports dragPosition.a through e; both Drag and Timeout then
             // continue into dy.e with a qm0 built with 2. The cast requires vi.i to return a tw or
             // null.
             try {
-                val down = nl.n0(event.a) as i21
+                val down = nl.n0(event.a) as PointerInputChange
                 val pointerId = down.a
-                observer.d(down.c, if (clickCount > 2) u71.k else u71.j)
+                observer.d(down.c, if (clickCount > 2) SelectionAdjustment.Paragraph else SelectionAdjustment.Word)
                 val dragPosition = g51()
                 // NaN in both halves: no drag position yet
                 dragPosition.a = 9205357640488583168L
@@ -619,7 +619,7 @@ abstract class HelpUiUtils {
                     val changes = vi.i.x.a
                     val size = changes.size
                     for (index in 0 until size) {
-                        val change = changes[index] as i21
+                        val change = changes[index] as PointerInputChange
                         if (by1.A(change)) {
                             change.a()
                         }
@@ -643,23 +643,23 @@ abstract class HelpUiUtils {
             // Follows the down pointer with dy.c, and a null result returns at once without any
             // observer call. The value wu0.c(wu0.d(down.c, position)) must stay below the slop
             // from dy.h; a value equal to or above it also returns without notifying observer.
-            // Otherwise observer.d receives the new position with ab1.a, and the drag runs with a
+            // Otherwise observer.d receives the new position with SelectionAdjustment.None, and the drag runs with a
             // qm0 built with 1.
             try {
-                val down = nl.n0(event.a) as i21
-                val change = dy.c(vi, down.a) as i21? ?: return
+                val down = nl.n0(event.a) as PointerInputChange
+                val change = dy.c(vi, down.a) as PointerInputChange? ?: return
                 val position = change.c
                 val slop = dy.h(vi.f(), down.i)
                 if (!(wu0.c(wu0.d(down.c, position)) < slop)) {
                     return
                 }
-                observer.d(position, ab1.a)
+                observer.d(position, SelectionAdjustment.None)
                 val dragged = dy.e(vi, change.a, qm0(observer, 1))
                 if (dragged as Boolean) {
                     val changes = vi.i.x.a
                     val size = changes.size
                     for (index in 0 until size) {
-                        val pending = changes[index] as i21
+                        val pending = changes[index] as PointerInputChange
                         if (by1.A(pending)) {
                             pending.a()
                         }
@@ -690,7 +690,7 @@ abstract class HelpUiUtils {
         @JvmStatic
         fun computeDirectionalOffset(
             jc: jc0,
-            hx: hx0?,
+            hx: Orientation?,
             ic: ic0,
             includeConsumed: Boolean
         ): Long {
@@ -714,7 +714,7 @@ abstract class HelpUiUtils {
                     }
                     val low: Long
                     val high: Long
-                    if (hx == hx0.Horizontal) {
+                    if (hx == Orientation.Horizontal) {
                         val bits = primary.toRawBits().toLong()
                         low = 0.0f.toRawBits().toLong()
                         high = bits shl 32
@@ -818,7 +818,7 @@ abstract class HelpUiUtils {
         @JvmStatic
         fun computeOffsetInDirection(
             jc: jc0,
-            hx1: hx0?,
+            hx1: Orientation?,
             ic: ic0
         ): Long {
             // A null hx1, or an axis other than 1 or 2, returns jc.c unchanged. Otherwise jc.c
@@ -839,7 +839,7 @@ abstract class HelpUiUtils {
             }
             val low: Long
             val high: Long
-            if (hx1 == hx0.Horizontal) {
+            if (hx1 == Orientation.Horizontal) {
                 val bits = primary.toRawBits().toLong()
                 low = 0.0f.toRawBits().toLong()
                 high = bits shl 32
@@ -855,8 +855,8 @@ abstract class HelpUiUtils {
         fun newEntry(
             s: String,
             o: Any?
-        ): iy0 {
-            return iy0(s, o)
+        ): IconSpec {
+            return IconSpec(s, o)
         }
 
         @JvmStatic
@@ -874,17 +874,17 @@ abstract class HelpUiUtils {
 
         @JvmStatic
         fun deactivateIfNoChild(
-            m: m40,
+            m: FocusTargetNode,
             z: Boolean
         ): Boolean {
             // Ordinals 0 and 3 return true, and 2 returns z. For ordinal 1 the focused child is
             // handled first; this node moves from ActiveParent to Inactive only when the child
             // reports true or there is no child. A false from the child leaves this node unchanged
-            // and returns false. Other ordinals call vo1.b and return false.
+            // and returns false. Other ordinals throw NoWhenBranchMatchedException and return false.
             val ordinal = m.R0().ordinal
             if (ordinal != 0) {
                 if (ordinal == 1) {
-                    val child: m40? = by1.V(m)
+                    val child: FocusTargetNode? = by1.V(m)
                     if (if (child != null) deactivateIfNoChild(child, z) else true) {
                         m.N0(l40.ActiveParent, l40.Inactive)
                         return true
@@ -895,7 +895,7 @@ abstract class HelpUiUtils {
                     return z
                 }
                 if (ordinal != 3) {
-                    vo1.b()
+                    throw NoWhenBranchMatchedException()
                     return false
                 }
             }
@@ -1138,7 +1138,7 @@ abstract class HelpUiUtils {
         }
 
         @JvmStatic
-        fun launchBringIntoView(scope: ls, requester: kh, focusRequester: FocusRequester) {
+        fun launchBringIntoView(scope: ls, requester: ActionHandler, focusRequester: FocusRequester) {
             // The value kz1.H returns is discarded; the d passed to it carries both requesters
             // along with 13.
             kz1.H(scope, null, d(requester, focusRequester, null, 13), 3)
@@ -1154,7 +1154,7 @@ abstract class HelpUiUtils {
         fun categoryChip(
             label: String,
             selected: Boolean,
-            onClick: s50,
+            onClick: Function0<Any?>,
             modifier: Modifier?,
             bordered: Boolean,
             composer: Table,
@@ -1228,18 +1228,18 @@ abstract class HelpUiUtils {
                 }
                 composer.end(false)
                 // The or0 is created once, when rememberedValue returns ComposerEmpty.EMPTY, and is passed with selected and
-                // onClick to co0.J; td1.e and ObjectUtils.padding then size and pad the result.
+                // onClick to co0.J; SizeModifiers.heightIn and ObjectUtils.padding then size and pad the result.
                 var interactions = composer.rememberedValue()
                 if (interactions === ComposerEmpty.EMPTY) {
                     interactions = or0()
                     composer.updateRememberedValue(interactions)
                 }
                 val clickable = ObjectUtils.padding(
-                    td1.e(co0.J(styled, selected, interactions as or0, null, true, d71(4), onClick), 40.0f, 0.0f, 2),
+                    SizeModifiers.heightIn(co0.J(styled, selected, interactions as or0, null, true, d71(4), onClick), 40.0f, 0.0f, 2),
                     10.0f,
                     8.0f
                 )
-                val boxPolicy = ch.c(UiConstants.CENTER, false)
+                val boxPolicy = KeptMeasurePolicy.box(UiConstants.CENTER, false)
                 // This sequence builds one box node: hash, locals and materialised modifier are
                 // taken, startReusableNode is called, then createNode with LayoutNode.CONSTRUCTOR when inserting is set or useNode otherwise, followed
                 // by the ComposeUpdater.set setters. The end(true) after the text closes it, and the same
@@ -1370,7 +1370,7 @@ abstract class HelpUiUtils {
                 if (paths.isEmpty()) {
                     paths = n5.T(json, "help")
                 }
-                val sized = td1.i(iconModifier, 20.0f)
+                val sized = SizeModifiers.size(iconModifier, 20.0f)
                 // invalid combines whether paths changed with a colour test. The colour counts as
                 // changed unless both hold: its bits are not 256, and either (flags and 0x380) xor
                 // 0x180 is at most 256 or composer.changed(color) is false.
@@ -1492,7 +1492,7 @@ abstract class HelpUiUtils {
         @JvmStatic
         fun helpScreen(model: xj1, composer: Table, changed: Int) {
             // Builds the whole help page. Slots hold a coroutine scope, the parsed help.json, two
-            // focus requesters, two kh holders, the search text (initially empty) and the selected
+            // focus requesters, two ActionHandler holders, the search text (initially empty) and the selected
             // category (initially popular). On each pass the items are copied with their
             // placeholders filled in, filtered, and given a title. The page then lays out a header
             // row, four sections and a footer, and the feedback form receives a character budget
@@ -1509,8 +1509,8 @@ abstract class HelpUiUtils {
                     composer.updateRememberedValue(scopeSlot)
                 }
                 val coroutineScope = scopeSlot as ls
-                val focusController = composer.consume(zp.i) as c40
-                val keyboardController = composer.consume(zp.q) as gf1
+                val focusController = composer.consume(UiLocals.focusManager) as FocusManager
+                val keyboardController = composer.consume(UiLocals.keyboard) as gf1
                 // composer.changed on the constant file name, together with an empty slot, decides
                 // whether help.json is read again. Reading follows the same close-on-both-paths
                 // pattern as helpIcon.
@@ -1547,16 +1547,16 @@ abstract class HelpUiUtils {
                 val feedbackFocusRequester = feedbackFocusSlot as FocusRequester
                 var faqScrollSlot = composer.rememberedValue()
                 if (faqScrollSlot === empty) {
-                    faqScrollSlot = kh()
+                    faqScrollSlot = ActionHandler()
                     composer.updateRememberedValue(faqScrollSlot)
                 }
-                val faqBringIntoView = faqScrollSlot as kh
+                val faqBringIntoView = faqScrollSlot as ActionHandler
                 var feedbackScrollSlot = composer.rememberedValue()
                 if (feedbackScrollSlot === empty) {
-                    feedbackScrollSlot = kh()
+                    feedbackScrollSlot = ActionHandler()
                     composer.updateRememberedValue(feedbackScrollSlot)
                 }
-                val feedbackBringIntoView = feedbackScrollSlot as kh
+                val feedbackBringIntoView = feedbackScrollSlot as ActionHandler
                 var searchSlot = composer.rememberedValue()
                 if (searchSlot === empty) {
                     searchSlot = newStateHolder("")
@@ -1587,9 +1587,9 @@ abstract class HelpUiUtils {
                     val item = JSONObject(raw.toString())
                     var answer = n5.Z(item, "a", "")
                     val placeholders = arrayOf(
-                        iy0("freeDailyNew", business.optInt("freeDailyNew", 20)),
-                        iy0("freeMonthlyGeneration", business.optInt("freeMonthlyGeneration", 3)),
-                        iy0("roundSize", 20)
+                        IconSpec("freeDailyNew", business.optInt("freeDailyNew", 20)),
+                        IconSpec("freeMonthlyGeneration", business.optInt("freeMonthlyGeneration", 3)),
+                        IconSpec("roundSize", 20)
                     )
                     for (entry in xn0.X(*placeholders).entries) {
                         val key = entry.key as String
@@ -1680,9 +1680,9 @@ abstract class HelpUiUtils {
                 // Feedback length budget, minus the category prefix when one is added
                 val remainingLength = 3000 - (if (ObjectUtils.areEqual(category.value as String, "\u4f7f\u7528\u95ee\u9898")) 0
                 else ("\u3010" + (category.value as String) + "\u3011\n").length)
-                val fillWidth = td1.a
+                val fillWidth = SizeModifiers.fillMaxWidth
                 val verticalCenter = UiConstants.CENTER_VERTICALLY
-                val rowPolicy = n71.a(vc(8.0f, sc(0)), verticalCenter, composer, 54)
+                val rowPolicy = RowLayouts.rowMeasurePolicy(vc(8.0f, sc(0)), verticalCenter, composer, 54)
                 val hash = composer.compoundKeyHash.hashCode()
                 val locals = composer.currentLocalScope()
                 val rowModifier = Coroutines.materialize(composer, fillWidth)
@@ -1714,7 +1714,7 @@ abstract class HelpUiUtils {
                 // ComposeUpdater.textButton receives onFeedback and ScreenLambda(11), and the end(true) after it closes the header
                 // row opened above. j90 is rebuilt only when the scope or feedbackBringIntoView
                 // reports changed.
-                ComposeUpdater.textButton(onFeedback as s50, null, false, null, null, null, ScreenLambda(11), composer, 805306368, 510)
+                ComposeUpdater.textButton(onFeedback as Function0<Any?>, null, false, null, null, null, ScreenLambda(11), composer, 805306368, 510)
                 composer.end(true)
                 // The search section's HelpSection receives searchFocusRequester and searchState, the same
                 // holder from which query is derived above.
@@ -1778,7 +1778,7 @@ abstract class HelpUiUtils {
             // skip.
             if (composer.shouldExecute(changed and 1, (changed and 0x93) != 146)) {
                 val verticalCenter = UiConstants.CENTER_VERTICALLY
-                val rowPolicy = n71.a(vc(10.0f, sc(0)), verticalCenter, composer, 54)
+                val rowPolicy = RowLayouts.rowMeasurePolicy(vc(10.0f, sc(0)), verticalCenter, composer, 54)
                 val rowHash = composer.compoundKeyHash.hashCode()
                 val rowLocals = composer.currentLocalScope()
                 val base = EmptyModifier.INSTANCE
@@ -1800,10 +1800,10 @@ abstract class HelpUiUtils {
                 ComposeUpdater.applyKeyHash(composer)
                 val setModifier = UiConstants.SET_MODIFIER
                 ComposeUpdater.set(setModifier, composer, rowModifier)
-                val iconBoxSize = td1.i(base, 44.0f)
+                val iconBoxSize = SizeModifiers.size(base, 44.0f)
                 val iconColor = io.g
                 val iconBox = Backgrounds.background(iconBoxSize, ColorUtils.copyWithAlpha(0.12f, iconColor), Shapes.rounded(14.0f))
-                val boxPolicy = ch.c(UiConstants.CENTER, false)
+                val boxPolicy = KeptMeasurePolicy.box(UiConstants.CENTER, false)
                 val boxHash = composer.compoundKeyHash.hashCode()
                 val boxLocals = composer.currentLocalScope()
                 val boxModifier = Coroutines.materialize(composer, iconBox)
@@ -1821,7 +1821,7 @@ abstract class HelpUiUtils {
                 // back to EmptyModifier.INSTANCE for its modifier. The colour is passed explicitly.
                 helpIcon(icon, null, iconColor, composer, 6, 2)
                 composer.end(true)
-                val columnPolicy = im.a(vc(3.0f, sc(0)), UiConstants.START, composer, 6)
+                val columnPolicy = ColumnLayouts.columnMeasurePolicy(vc(3.0f, sc(0)), UiConstants.START, composer, 6)
                 val columnHash = composer.compoundKeyHash.hashCode()
                 val columnLocals = composer.currentLocalScope()
                 val columnModifier = Coroutines.materialize(composer, base)
@@ -1858,7 +1858,7 @@ abstract class HelpUiUtils {
         }
 
         @JvmStatic
-        fun providedLocalsBox(modifier: Modifier, content: lo, composer: Table, changed: Int) {
+        fun providedLocalsBox(modifier: Modifier, content: ComposableLambda, composer: Table, changed: Int) {
             // localsBox calls this when neither local is present. It keeps a holder of null with
             // policy structuralEqualityPolicy() and an h9 factory over it in slots, and derives saveable and registry
             // from them. Both are provided through dx1.i, with an ml0 built from modifier, holder,
@@ -1887,7 +1887,7 @@ abstract class HelpUiUtils {
                     factorySlot = h9(holder, 16)
                     composer.updateRememberedValue(factorySlot)
                 }
-                val factory = factorySlot as s50
+                val factory = factorySlot as Function0<Any?>
                 val defaultHolder: v21 = fu.a
                 val saveable = dx1.t(bf0.b, composer, 6)
                 val registry = hz1.y(factory, composer, 2)
@@ -1903,7 +1903,7 @@ abstract class HelpUiUtils {
         }
 
         @JvmStatic
-        fun localsBox(modifier: Modifier, content: lo, composer: Table, changed: Int) {
+        fun localsBox(modifier: Modifier, content: ComposableLambda, composer: Table, changed: Int) {
             // Picks one of four paths depending on whether rl1.a and rl1.b resolve to non-null
             // values. With both present, content is drawn directly in a box; only rl1.a goes
             // through hz1.e, only rl1.b through fu.d, and neither through providedLocalsBox. Each
@@ -1922,7 +1922,7 @@ abstract class HelpUiUtils {
                 val hasSecondLocal = composer.consume(rl1.b) != null
                 if (hasFirstLocal && hasSecondLocal) {
                     composer.startReplaceGroup(-1977187922)
-                    val boxPolicy = ch.c(UiConstants.TOP_START, true)
+                    val boxPolicy = KeptMeasurePolicy.box(UiConstants.TOP_START, true)
                     val hash = composer.compoundKeyHash.hashCode()
                     val locals = composer.currentLocalScope()
                     val boxModifier = Coroutines.materialize(composer, modifier)
@@ -1940,7 +1940,7 @@ abstract class HelpUiUtils {
                     // content's dirty bits sit in 0x30, and shifting right by 3 then masking with
                     // 0xe moves them into the first-argument slot. For example, dirty 0x30 gives
                     // (0x30 shr 3) and 0xe = 6.
-                    content.f(composer, (dirty shr 3) and 0xe)
+                    content.invoke(composer, (dirty shr 3) and 0xe)
                     composer.end(true)
                     composer.end(false)
                 } else if (hasFirstLocal) {
@@ -2002,7 +2002,7 @@ abstract class HelpUiUtils {
         // A selectable chip (the feedback type): categoryChip, its click handed on to onClick.
         @JvmStatic
         fun a(label: String, selected: Boolean, onClick: ValueProvider, modifier: Modifier?, bordered: Boolean, composer: Table, changed: Int, defaults: Int) {
-            val click = onClick as? s50 ?: object : s50 {
+            val click = onClick as? Function0<Any?> ?: object : Function0<Any?> {
                 override fun invoke(): Any? = onClick.getValue()
             }
             categoryChip(label, selected, click, modifier as Modifier?, bordered, composer, changed, defaults)

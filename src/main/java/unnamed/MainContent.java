@@ -129,7 +129,7 @@ public final class MainContent implements ComposableFunction {
      * action ("view", "share", "print" or "save") as a view model request; a saved file's name and
      * bytes go to saved, and the export launcher asks where to write them.
      */
-    static final class FileActions implements ComposableFunction, g60 {
+    static final class FileActions implements ComposableFunction {
         final BookViewModel viewModel;
         final PermissionRequester saveRequester;
         final Context context;

@@ -10,6 +10,7 @@ package unnamed;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public final class ModalSheetState {
@@ -43,7 +44,7 @@ public final class ModalSheetState {
         // Passes the current drag velocity into the animation block. A COROUTINE_SUSPENDED result
         // is handed back to the caller, and any other completion becomes Unit.INSTANCE.
         Object result = modalSheetState.anchoredState.dragTo(sheetValue, DispatchMode.Default, new SheetAnimateBlock(modalSheetState, modalSheetState.anchoredState.velocity.floatValue(), spec, null), continuation);
-        return result == ms.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
+        return result == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : Unit.INSTANCE;
     }
 
     public final Object expand(qi1 continuation) {

@@ -15,7 +15,7 @@ public abstract class PlaybackController {
 
     public static volatile boolean serviceRunning = false;
     
-    public static final wg1 playbackState = AppUtils.stateFlowOf(new PlaybackState(false, 0, null, null, null, 127));
+    public static final StateFlowImpl playbackState = AppUtils.stateFlowOf(new PlaybackState(false, 0, null, null, null, 127));
 
     public static void startPlayback(Context context, String base, String media, String book, JSONObject round, int index, JSONObject prefs, String bookName) {
         // The getClass calls serve as null checks, throwing before any intent is built; bookName
@@ -36,13 +36,13 @@ public abstract class PlaybackController {
         context.getClass();
         Intent intent = new Intent(context, ListeningService.class);
         context.stopService(intent);
-        wg1 state = playbackState;
+        StateFlowImpl state = playbackState;
         // Retry until the state update is applied atomically
         while (true) {
             Object obj = state.getValue();
             // If h rejects the update because the value changed after it was read, the copy is
             // rebuilt from the fresh value and tried again.
-            if (state.h(obj, PlaybackState.copyWith((PlaybackState) obj, false, 0L, 94))) {
+            if (state.compareAndSet(obj, PlaybackState.copyWith((PlaybackState) obj, false, 0L, 94))) {
                 return;
             }
         }

@@ -26,7 +26,7 @@ public final class ScreenLambda implements Function3 {
     }
 
     /**
-     * The third argument must be a non-null Integer for the rendering cases and an lq for cases 1
+     * The third argument must be a non-null Integer for the rendering cases and a Constraints for cases 1
      * and 2; unboxing a null Integer throws NullPointerException.
      */
     @Override // kotlin.jvm.functions.Function3
@@ -61,7 +61,7 @@ public final class ScreenLambda implements Function3 {
             case 1: {
                 lo0 measureScope = (lo0) first;
                 MeasurableScope measurable = (MeasurableScope) second;
-                lq constraints = (lq) third;
+                Constraints constraints = (Constraints) third;
                 // padding is T's result for 10.0f, and the measure step uses twice that amount.
                 // Example: if T returns 25, doublePadding is 50.
                 int padding = measureScope.T(10.0f);
@@ -78,7 +78,7 @@ public final class ScreenLambda implements Function3 {
             case 2: {
                 lo0 measureScope = (lo0) first;
                 MeasurableScope measurable = (MeasurableScope) second;
-                lq constraints = (lq) third;
+                Constraints constraints = (Constraints) third;
                 int padding = measureScope.T(10.0f);
                 long constraintsValue = constraints.a;
                 int doublePadding = padding * 2;

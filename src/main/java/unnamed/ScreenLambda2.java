@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import org.json.JSONObject;
@@ -139,7 +140,7 @@ public final class ScreenLambda2 implements Function3 {
             effect = new EffectBlock(derivedState, animated, null, 17);
             composer.updateRememberedValue(effect);
         }
-        DictionaryUtils.launchedEffect((g60) effect, composer, Unit.INSTANCE);
+        DictionaryUtils.launchedEffect((Function2<Object, Object, Object>) effect, composer, Unit.INSTANCE);
         ValueState state = animated.state;
         // A ValueReader over animated.state is rebuilt when changed reports a change in that state. It
         // is the only value transform receives, so transform sees the animated value rather than
@@ -216,12 +217,12 @@ public final class ScreenLambda2 implements Function3 {
         SlotKey setKeyHash = IdentifierClient.setKeyHash;
         SlotKey setLocals = IdentifierClient.setLocals;
         SlotKey setPolicy = IdentifierClient.setPolicy;
-        g60 onSpeak = (g60) this.first;
+        Function2<Object, Object, Object> onSpeak = (Function2<Object, Object, Object>) this.first;
         JSONObject word = (JSONObject) second;
         gh scope = (gh) scopeArg;
         Table composer = (Table) composerArg;
         int flags = (Integer) flagsArg;
-        cg centerVertically = IdentifierClient.alignCenterY;
+        VerticalAlignment centerVertically = IdentifierClient.alignCenterY;
         scope.getClass();
         // If neither bit 2 nor bit 4 is set yet, flags records whether scope changed: 4 when
         // changed(scope) is true, otherwise 2. For example, flags 0 with an unchanged scope becomes 2.
@@ -235,7 +236,7 @@ public final class ScreenLambda2 implements Function3 {
             // rememberScroll, so content wider than the viewport can be scrolled.
             Modifier rowModifier = ObjectUtils.scroll(SizeModifiers.widthOf(scope.b() + 32.0F).c(new sd1(0.0F, 44.0F, 0.0F, 44.0F, false, 5)), ObjectUtils.rememberScroll(composer), false);
             // Items are spaced 12 apart and centred on the vertical axis.
-            p71 rowPolicy = Layouts.rowPolicy(new SpacingSpec(12.0F, new TransferFunctions(1)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = Layouts.rowPolicy(new SpacingSpec(12.0F, new TransferFunctions(1)), centerVertically, composer, 54);
             // This node setup repeats for every layout node in the class. The composer's 64-bit
             // keyHash is folded to an int by Long.hashCode, and locals and the materialized
             // modifier are taken before startNode. The test on inserting then chooses between createNode(factory)
@@ -280,7 +281,7 @@ public final class ScreenLambda2 implements Function3 {
                 // for "uk" and another for every other accent value.
                 Modifier itemModifier = StudyComponents.describe(CoroutineBuilder.clickable(itemHeight, false, null, null, (ValueProvider) onClick, 15),
                         ObjectUtils.equal(accent, "uk") ? "\u82f1\u5f0f\u53d1\u97f3" : "\u7f8e\u5f0f\u53d1\u97f3");
-                p71 itemPolicy = Layouts.rowPolicy(new SpacingSpec(8.0F, new TransferFunctions(0)), centerVertically, composer, 54);
+                MeasurePolicy itemPolicy = Layouts.rowPolicy(new SpacingSpec(8.0F, new TransferFunctions(0)), centerVertically, composer, 54);
                 int itemHash = Long.hashCode(composer.keyHash);
                 f01 itemLocals = composer.currentLocalScope();
                 Modifier itemMaterialized = Coroutines.withModifier(composer, itemModifier);
@@ -362,7 +363,7 @@ public final class ScreenLambda2 implements Function3 {
                         // are aligned to the bottom.
                         StudyComponents.sectionHeader("\u8fd17\u5929\u7684\u79ef\u7d2f", "\u65b0\u8bcd / \u590d\u4e60", composer, 54, 0);
                         Modifier chartModifier = SizeModifiers.height(SizeModifiers.fillWidth, 150.0F);
-                        p71 rowPolicy = Layouts.rowPolicy(ScopeUtils.spaced, IdentifierClient.alignBottom, composer, 54);
+                        MeasurePolicy rowPolicy = Layouts.rowPolicy(ScopeUtils.spaced, IdentifierClient.alignBottom, composer, 54);
                         int keyHash = Long.hashCode(composer.keyHash);
                         f01 locals = composer.currentLocalScope();
                         Modifier materialized = Coroutines.withModifier(composer, chartModifier);
@@ -463,17 +464,17 @@ public final class ScreenLambda2 implements Function3 {
                     // state drives the list, and second is the action object passed to every
                     // file's buttons.
                     BookViewModel viewModel = (BookViewModel) first;
-                    g60 fileActions = (g60) second;
+                    Function2<Object, Object, Object> fileActions = (Function2<Object, Object, Object>) second;
                     LayoutScope scope = (LayoutScope) receiver;
                     Table composer = (Table) composerArg;
                     int flags = (Integer) flagsArg;
-                    cg alignTop = IdentifierClient.alignTop;
+                    VerticalAlignment alignTop = IdentifierClient.alignTop;
                     scope.getClass();
                     if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
                         WidthModifier fillWidth = SizeModifiers.fillWidth;
                         // Header row with a title and a refresh button; the endGroup(true) after
                         // the refresh button closes it.
-                        p71 headerPolicy = Layouts.rowPolicy(ScopeUtils.spaced, alignTop, composer, 6);
+                        MeasurePolicy headerPolicy = Layouts.rowPolicy(ScopeUtils.spaced, alignTop, composer, 6);
                         int keyHash = Long.hashCode(composer.keyHash);
                         f01 locals = composer.currentLocalScope();
                         Modifier materialized = Coroutines.withModifier(composer, fillWidth);
@@ -545,7 +546,7 @@ public final class ScreenLambda2 implements Function3 {
                                 composer.startGroup(-1533611821);
                             }
                             composer.endGroup(false);
-                            p71 actionsPolicy = Layouts.rowPolicy(ScopeUtils.start, alignTop, composer, 0);
+                            MeasurePolicy actionsPolicy = Layouts.rowPolicy(ScopeUtils.start, alignTop, composer, 0);
                             int actionsHash = Long.hashCode(composer.keyHash);
                             f01 actionsLocals = composer.currentLocalScope();
                             Modifier actionsMaterialized = Coroutines.withModifier(composer, base);
@@ -674,9 +675,9 @@ public final class ScreenLambda2 implements Function3 {
                             composer.updateRememberedValue(onOpen);
                         }
                         Modifier rowModifier = CoroutineBuilder.clickable(fillWidth, false, null, null, (ValueProvider) onOpen, 15);
-                        cg centerVertically = IdentifierClient.alignCenterY;
+                        VerticalAlignment centerVertically = IdentifierClient.alignCenterY;
                         RowArrangement start = ScopeUtils.start;
-                        p71 rowPolicy = Layouts.rowPolicy(start, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = Layouts.rowPolicy(start, centerVertically, composer, 48);
                         int keyHash = Long.hashCode(composer.keyHash);
                         f01 locals = composer.currentLocalScope();
                         Modifier materialized = Coroutines.withModifier(composer, rowModifier);
@@ -833,7 +834,7 @@ public final class ScreenLambda2 implements Function3 {
                         // The toggle row gets a container-coloured background with 12-rounded
                         // corners and 3 padding on all sides.
                         Modifier actionsModifier = ObjectUtils.padding(ChoiceGroups.background(fillWidth, ((ThemeColors) composer.readLocal(colorsKey)).container, CornerShape.rounded(12.0F)), 3.0F);
-                        p71 actionsPolicy = Layouts.rowPolicy(start, IdentifierClient.alignTop, composer, 0);
+                        MeasurePolicy actionsPolicy = Layouts.rowPolicy(start, IdentifierClient.alignTop, composer, 0);
                         int actionsHash = Long.hashCode(composer.keyHash);
                         f01 actionsLocals = composer.currentLocalScope();
                         Modifier actionsMaterialized = Coroutines.withModifier(composer, actionsModifier);
@@ -887,7 +888,7 @@ public final class ScreenLambda2 implements Function3 {
                     // Variant 3: a chart card sized from the receiver's constraints, whose content
                     // is a ChartLambda with selector 14 over the series and pager.
                     SeriesData series = (SeriesData) first;
-                    lo pager = (lo) second;
+                    ComposableLambda pager = (ComposableLambda) second;
                     gh scope = (gh) receiver;
                     Table composer = (Table) composerArg;
                     int flags = (Integer) flagsArg;

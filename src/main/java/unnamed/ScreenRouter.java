@@ -95,7 +95,7 @@ public final class ScreenRouter implements Function3 {
             Integer questionKey = ObjectUtils.areEqual(store.currentScreen(), "quiz") ? store.questionIndex.g() : -1;
             boolean scrollChanged = composer.changed(scrollState);
             Object effect = composer.rememberedValue();
-            u71 empty = ComposerEmpty.EMPTY;
+            ComposerEmpty empty = ComposerEmpty.EMPTY;
             // Reuses the object from composer.rememberedValue() unless the scroll state check reports a change
             // or that object is the empty marker; in that case a new RefreshDelay goes to
             // composer.updateRememberedValue. The same reuse pattern recurs for each callback below.
@@ -108,7 +108,7 @@ public final class ScreenRouter implements Function3 {
             DictionaryUtils.rememberEffectKeys(route, retryKey, questionKey, (ComposableFunction) effect, composer);
             Modifier fillModifier = SizeModifiers.fillSize;
             Modifier boxModifier = HelpUiUtils.withKeyHandler(ObjectUtils.D(fillModifier, boxScope), boxScope);
-            jo0 boxPolicy = ch.c(IdentifierClient.topStart, false);
+            jo0 boxPolicy = KeptMeasurePolicy.box(IdentifierClient.topStart, false);
             // The box node is set up in a fixed order. Key hash, locals and materialized modifier
             // are gathered first. Then a node is made with nodeFactory when composer.inserting is true, or
             // composer.useNode() runs otherwise. Last, policy, locals, key hash and modifier are
@@ -159,11 +159,11 @@ public final class ScreenRouter implements Function3 {
             float topPadding = store.isBusy() ? 12.0F : 20.0F;
             float bottomPadding;
             // Expanded bottom padding is 88.0F or 76.0F plus 40.0F. That gives 128.0F when the
-            // value from zp.h is above 1.2 and 116.0F otherwise; the compact layout uses 24.0F.
+            // value from UiLocals.LocalDensity is above 1.2 and 116.0F otherwise; the compact layout uses 24.0F.
             // Each branch pairs its composer.startReplaceGroup key with composer.end(false).
             if (expanded) {
                 composer.startReplaceGroup(-301647399);
-                bottomPadding = (((uu) composer.consume(zp.h)).n() > 1.2F ? 88.0F : 76.0F) + 40.0F;
+                bottomPadding = (((uu) composer.consume(UiLocals.LocalDensity)).n() > 1.2F ? 88.0F : 76.0F) + 40.0F;
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-301646210);
@@ -173,7 +173,7 @@ public final class ScreenRouter implements Function3 {
             // Only the top and bottom paddings are set here, on top of contentModifier.
             Modifier columnModifier = ObjectUtils.padding(contentModifier, 0.0F, topPadding, 0.0F, bottomPadding, 5);
             // Children are spaced 16.0F apart and aligned with IdentifierClient.verticalTop.
-            jm columnPolicy = im.a(new vc(16.0F, new TransferFunctions(0)), IdentifierClient.verticalTop, composer, 6);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new vc(16.0F, new TransferFunctions(0)), IdentifierClient.verticalTop, composer, 6);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             f01 columnLocals = composer.currentLocalScope();
             Modifier columnMaterialized = Coroutines.materialize(composer, columnModifier);

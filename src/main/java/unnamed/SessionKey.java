@@ -1,5 +1,5 @@
 /*
- * Value key over a Context, a uu, a duration and a cy0. equals and hashCode both cover all four
+ * Value key over a Context, a uu, a duration and a PaddingValues. equals and hashCode both cover all four
  * fields, so two keys match only when every field matches.
  */
 package unnamed;
@@ -14,9 +14,9 @@ public final class SessionKey {
 
     public final long durationMillis;
 
-    public final cy0 settings;
+    public final PaddingValues settings;
 
-    public SessionKey(Context drawableInflater, uu provider, long duration, cy0 snapshotClock) {
+    public SessionKey(Context drawableInflater, uu provider, long duration, PaddingValues snapshotClock) {
         this.context = drawableInflater;
         this.repository = provider;
         this.durationMillis = duration;

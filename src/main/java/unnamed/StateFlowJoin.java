@@ -1,6 +1,6 @@
 /*
  * Join helper: a real kotlinx MutableStateFlow(value), to which every call hands on (the shared-flow
- * members through SharedBufferFlow), under the renamed state-flow names (wg1, StateFlowImpl,
+ * members through SharedBufferFlow), under the renamed state-flow names (StateFlowImpl,
  * StateHolder, StateFlowSink, MutableFlow); as a StateHolder it also reads and writes the flow's
  * value as a MutableState.
  */
@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class StateFlowJoin extends SharedBufferFlow implements wg1, StateHolder, StateFlowSink, MutableFlow {
+public final class StateFlowJoin extends SharedBufferFlow implements StateFlowImpl, StateHolder, StateFlowSink, MutableFlow {
     private final MutableStateFlow<Object> stateFlow;
 
     public StateFlowJoin(Object value) {

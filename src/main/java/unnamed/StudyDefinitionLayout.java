@@ -15,7 +15,7 @@ public final class StudyDefinitionLayout {
     public static ArrayList measureLineCounts(List definitions, TextMeasurer textMeasurer, Measurable density,
                                               DrawScope scope, TextStyle style, int reserve) {
         int width = (int) scope.maxWidth() - reserve;
-        long constraints = width > 0 && width < lq.INFINITY ? lq.fixed(width, lq.INFINITY) : 0L;
+        long constraints = width > 0 && width < Constraints.INFINITY ? Constraints.fixed(width, Constraints.INFINITY) : 0L;
         ArrayList<Integer> counts = new ArrayList<>();
         for (Object definition : definitions) {
             String text = String.valueOf(definition);

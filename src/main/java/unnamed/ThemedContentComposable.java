@@ -1,5 +1,5 @@
 /*
- * Composable lambda that provides theme through zp.t.a and renders a remembered ThemedContentBody
+ * Composable lambda that provides theme through UiLocals.LocalViewConfiguration.provides and renders a remembered ThemedContentBody
  * built from startTime, showPreview, modifier and navigator.
  */
 package unnamed;
@@ -36,7 +36,7 @@ public final class ThemedContentComposable implements ComposableFunction {
             // The remembered body is keyed by 1260045569 in
             // DictionaryUtils.rememberDisposableState, so that key must stay stable across
             // compositions.
-            ComposeUtils.SetupRememberedState(zp.t.a(this.theme), DictionaryUtils.rememberDisposableState(1260045569, new ThemedContentBody(this.startTime, this.showPreview, this.modifier, this.navigator), table), table, 56);
+            ComposeUtils.SetupRememberedState(UiLocals.LocalViewConfiguration.provides(this.theme), DictionaryUtils.rememberDisposableState(1260045569, new ThemedContentBody(this.startTime, this.showPreview, this.modifier, this.navigator), table), table, 56);
         } else {
             table.skipToGroupEnd();
         }

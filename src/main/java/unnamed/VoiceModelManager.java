@@ -44,7 +44,7 @@ public final class VoiceModelManager {
     public volatile HttpURLConnection connection;
     public final AccessLock fileLock;
     public final TaskScope scope;
-    public final wg1 stateFlow;
+    public final StateFlowImpl stateFlow;
     public ng1 job;
 
     public VoiceModelManager(Context context) {
@@ -219,10 +219,10 @@ public final class VoiceModelManager {
                         throw new IllegalStateException("\u4e0b\u8f7d\u5927\u5c0f\u5f02\u5e38");
                     }
                     fileOutputStream.write(buffer, 0, read);
-                    wg1 stateFlow = this.stateFlow;
+                    StateFlowImpl stateFlow = this.stateFlow;
                     Object value;
                     // retry until the progress update is swapped in
-                    while (!stateFlow.h(value = stateFlow.getValue(), ListeningVoiceState.copy((ListeningVoiceState) value, null, null, baseOffset + written, 0L, null, 111))) {
+                    while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ListeningVoiceState.copy((ListeningVoiceState) value, null, null, baseOffset + written, 0L, null, 111))) {
                     }
                 }
             }
@@ -251,11 +251,11 @@ public final class VoiceModelManager {
      */
     public final void markEligible() {
         this.prefs.edit().putBoolean("eligible", true).apply();
-        wg1 stateFlow;
+        StateFlowImpl stateFlow;
         Object value;
         do {
             stateFlow = this.stateFlow;
-        } while (!stateFlow.h(value = stateFlow.getValue(), ListeningVoiceState.copy((ListeningVoiceState) value, null, null, 0L, 0L, null, 126)));
+        } while (!stateFlow.compareAndSet(value = stateFlow.getValue(), ListeningVoiceState.copy((ListeningVoiceState) value, null, null, 0L, 0L, null, 126)));
     }
 
     public final void selectVoice(final String voice) {
@@ -265,7 +265,7 @@ public final class VoiceModelManager {
             TransferFunctions.throwIllegalArgumentMessage("Failed requirement.");
             return;
         }
-        wg1 stateFlow = this.stateFlow;
+        StateFlowImpl stateFlow = this.stateFlow;
         // Choosing a voice requires the ready state; the preference is saved before the state copy
         // takes the new voice.
         if (!((ListeningVoiceState) stateFlow.getValue()).ready) {
@@ -275,7 +275,7 @@ public final class VoiceModelManager {
             Object value;
             do {
                 value = stateFlow.getValue();
-            } while (!stateFlow.h(value, ListeningVoiceState.copy((ListeningVoiceState) value, voice, null, 0L, 0L, "", 59)));
+            } while (!stateFlow.compareAndSet(value, ListeningVoiceState.copy((ListeningVoiceState) value, voice, null, 0L, 0L, "", 59)));
         }
     }
 

@@ -9,12 +9,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class d implements Function2<Object, Object, Object> {
-    public final kh requester;
+    public final ActionHandler requester;
     public final FocusRequester focusRequester;
     public final Object continuation;
     public final int code;
 
-    public d(kh requester, FocusRequester focusRequester, Object continuation, int code) {
+    public d(ActionHandler requester, FocusRequester focusRequester, Object continuation, int code) {
         this.requester = requester;
         this.focusRequester = focusRequester;
         this.continuation = continuation;
@@ -23,7 +23,7 @@ public final class d implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        requester.a();
+        requester.bringIntoView(null);
         FocusRequester.requestFocus(focusRequester);
         return Unit.INSTANCE;
     }

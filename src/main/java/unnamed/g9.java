@@ -8,11 +8,11 @@ import kotlin.Unit;
 
 public final class g9 implements ComposableFunction {
     public final Modifier modifier;
-    public final lo content;
+    public final ComposableLambda content;
     public final int changed;
     public final int code;
 
-    public g9(Modifier modifier, lo content, int changed, int code) {
+    public g9(Modifier modifier, ComposableLambda content, int changed, int code) {
         this.modifier = modifier;
         this.content = content;
         this.changed = changed;

@@ -4,8 +4,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 
-public final class h9 implements s50 {
+public final class h9 implements Function0<Object> {
     public final MutableState holder;
     public final int code;
 

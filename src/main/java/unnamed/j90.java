@@ -5,14 +5,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class j90 implements s50 {
+public final class j90 implements Function0<Object> {
     public final ls scope;
-    public final kh feedbackBringIntoView;
+    public final ActionHandler feedbackBringIntoView;
     public final FocusRequester feedbackFocusRequester;
     public final int code;
 
-    public j90(ls scope, kh feedbackBringIntoView, FocusRequester feedbackFocusRequester, int code) {
+    public j90(ls scope, ActionHandler feedbackBringIntoView, FocusRequester feedbackFocusRequester, int code) {
         this.scope = scope;
         this.feedbackBringIntoView = feedbackBringIntoView;
         this.feedbackFocusRequester = feedbackFocusRequester;

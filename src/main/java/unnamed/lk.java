@@ -5,17 +5,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class lk implements ComposableFunction {
     public final String label;
     public final boolean selected;
-    public final s50 onClick;
+    public final Function0<Object> onClick;
     public final Modifier modifier;
     public final boolean bordered;
     public final int changed;
     public final int defaults;
 
-    public lk(String label, boolean selected, s50 onClick, Modifier modifier, boolean bordered, int changed, int defaults) {
+    public lk(String label, boolean selected, Function0<Object> onClick, Modifier modifier, boolean bordered, int changed, int defaults) {
         this.label = label;
         this.selected = selected;
         this.onClick = onClick;

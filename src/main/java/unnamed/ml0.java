@@ -6,16 +6,17 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 public final class ml0 implements Function2<Object, Object, Object> {
     public final Modifier modifier;
     public final MutableState holder;
-    public final lo content;
+    public final ComposableLambda content;
     public final Object saveable;
-    public final s50 factory;
+    public final Function0<Object> factory;
 
-    public ml0(Modifier modifier, MutableState holder, lo content, Object saveable, s50 factory) {
+    public ml0(Modifier modifier, MutableState holder, ComposableLambda content, Object saveable, Function0<Object> factory) {
         this.modifier = modifier;
         this.holder = holder;
         this.content = content;
@@ -27,7 +28,7 @@ public final class ml0 implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object changed) {
         Table table = (Table) composer;
         table.openNode(Coroutines.materialize(table, modifier));
-        content.f(table, 0);
+        content.invoke(table, 0);
         table.closeNode();
         return Unit.INSTANCE;
     }

@@ -54,7 +54,7 @@ public final class n5 {
         return new ls(((UiComposer) composer).applyCoroutineContext);
     }
 
-    public static lo S(int key, Object block, Table composer) {
+    public static ComposableLambda S(int key, Object block, Table composer) {
         return AppThemeKt.rememberDisposableState(key, block, composer);
     }
 }

@@ -20,18 +20,18 @@ public final class q90 implements Function3<Object, Object, Object, Object> {
     public final String query;
     public final List<Object> categories;
     public final ls scope;
-    public final kh faqBringIntoView;
+    public final ActionHandler faqBringIntoView;
     public final MutableState selectedCategory;
     public final MutableState searchState;
     public final String title;
     public final List<JSONObject> items;
     public final xj1 model;
-    public final kh feedbackBringIntoView;
+    public final ActionHandler feedbackBringIntoView;
     public final FocusRequester feedbackFocusRequester;
 
-    public q90(List<JSONObject> visible, String query, List<Object> categories, ls scope, kh faqBringIntoView,
+    public q90(List<JSONObject> visible, String query, List<Object> categories, ls scope, ActionHandler faqBringIntoView,
                MutableState selectedCategory, MutableState searchState, String title, List<JSONObject> items, xj1 model,
-               kh feedbackBringIntoView, FocusRequester feedbackFocusRequester) {
+               ActionHandler feedbackBringIntoView, FocusRequester feedbackFocusRequester) {
         this.visible = visible;
         this.query = query;
         this.categories = categories;

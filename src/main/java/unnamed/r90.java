@@ -12,10 +12,10 @@ public final class r90 implements Function3<Object, Object, Object, Object> {
     public final xj1 model;
     public final FocusRequester focusRequester;
     public final int remainingLength;
-    public final c40 focusController;
+    public final FocusManager focusController;
     public final gf1 keyboardController;
 
-    public r90(xj1 model, FocusRequester focusRequester, int remainingLength, c40 focusController, gf1 keyboardController) {
+    public r90(xj1 model, FocusRequester focusRequester, int remainingLength, FocusManager focusController, gf1 keyboardController) {
         this.model = model;
         this.focusRequester = focusRequester;
         this.remainingLength = remainingLength;

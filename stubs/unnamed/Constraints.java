@@ -1,18 +1,18 @@
 /*
- * Stand-in for androidx.compose.ui.unit.Constraints under the renamed name lq: a holds the packed
+ * Stand-in for androidx.compose.ui.unit.Constraints: a holds the packed
  * value. Packing here is plain (not Compose's): min width, max width, min height, max height, 16
  * bits each from the high end, 0xFFFF meaning unbounded (Integer.MAX_VALUE). Nothing is measured;
  * the helpers only pack and read.
  */
 package unnamed;
 
-public final class lq {
+public final class Constraints {
     public static final int INFINITY = Integer.MAX_VALUE;
     private static final int UNBOUNDED = 0xFFFF;
 
     public final long a;
 
-    public lq(long value) {
+    public Constraints(long value) {
         this.a = value;
     }
 
@@ -51,7 +51,7 @@ public final class lq {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof lq && ((lq) other).a == a;
+        return other instanceof Constraints && ((Constraints) other).a == a;
     }
 
     @Override

@@ -1,19 +1,19 @@
 /*
- * Stand-in for compose ui's FocusTargetNode under the renamed name m40: R0 is its focus state,
+ * Stand-in for compose ui's FocusTargetNode: R0 is its focus state,
  * N0 moves it from one state to another, O0 fetches its focus properties (none here); t and u
  * guard the enter and exit checks; a is the node itself.
  */
 package unnamed;
 
-public class m40 extends BaseNode {
+public class FocusTargetNode extends BaseNode {
     public bq0 a = this;
     public boolean t;
     public boolean u;
     public l40 focusState = l40.Inactive;
     /** The focused child while this node is an active parent. */
-    public m40 activeChild;
+    public FocusTargetNode activeChild;
 
-    public m40() {
+    public FocusTargetNode() {
     }
 
     public l40 R0() {
